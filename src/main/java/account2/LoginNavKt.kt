@@ -1,0 +1,27 @@
+package account2
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import app.nav.directions.MainNavDirections
+import app.viewmodel.DataViewModel
+import com.dragon.island.R
+
+fun Fragment.requireLogin(viewModel: DataViewModel, action: () -> Unit) {
+   // Without ready config the action is skipped and the user goes to login instead.
+   if (viewModel.isConfigReady()) {
+      action()
+   } else {
+      navigateToLogin()
+   }
+}
+
+fun Fragment.navigateToLogin() {
+   findNavController().navigate(MainNavDirections.toLogin())
+}
+
+fun FragmentActivity.navigateToLoginInHost() {
+   // Looks up the controller by host container id, for callers outside a fragment.
+   Navigation.findNavController(this, R.id.nav_host_container).navigate(MainNavDirections.toLogin())
+}

@@ -1,0 +1,67 @@
+package airdrop
+
+import android.view.View
+import app.binding2.ItemAirdropBinding
+import app.util.TimeFormatter
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.melnorel.dxrepository.data.model.Airdrop
+import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
+import com.dragon.island.R
+import java.util.HashMap
+import timer.ListenableCountDownTimer
+
+class AirdropAdapter : BaseQuickAdapter<Airdrop, CountdownDataBindingHolder<ItemAirdropBinding>>(
+    R.layout.item_airdrop
+),
+    LoadMoreModule {
+
+    /**
+     * Latest timer per item position; entries are replaced but never removed here.
+     */
+    val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
+
+    override fun convert(holder: CountdownDataBindingHolder<ItemAirdropBinding>, item: Airdrop) {
+        holder.dataBinding?.airdrop = item
+
+        val expireTime = item.expireTimeAlt
+
+        val status = item.status
+        // Only status 1 with an expiry still in the future shows a countdown.
+        if (status == null || status != 1 || expireTime <= System.currentTimeMillis()) {
+            holder.dataBinding?.timeText?.visibility = View.INVISIBLE
+            return
+        } else {
+            holder.dataBinding?.timeText?.visibility = View.VISIBLE
+        }
+
+        val countdownMillis = expireTime - System.currentTimeMillis()
+        // Holders are recycled, so the previous item's timer is stopped before a new one is bound.
+        holder.countdown?.cancel()
+        // Ticks every 1000 ms from now until expireTime.
+        holder.countdown = ListenableCountDownTimer(
+            countdownMillis, 1000, CountdownListener(holder, this)
+        )
+        holder.countdown?.start()
+        countdownTimers[getItemPosition(item)] = holder.countdown
+    }
+
+    /**
+     * 倒计时时间监听器
+     */
+    class CountdownListener(
+        private val holder: CountdownDataBindingHolder<ItemAirdropBinding>,
+        private val adapter: AirdropAdapter
+    ) : ListenableCountDownTimer.TimerListener {
+        override fun onTick2(millisUntilFinished: Long) {
+            holder.dataBinding?.timeText?.text = adapter.context.getString(
+                R.string.txt_airdrop_assist_expire_time,
+                TimeFormatter.formatDaysHms(millisUntilFinished)
+            )
+        }
+
+        override fun onFinish2() {
+            holder.dataBinding?.timeText?.visibility = View.INVISIBLE
+        }
+    }
+}

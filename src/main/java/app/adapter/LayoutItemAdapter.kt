@@ -1,0 +1,21 @@
+package app.adapter
+
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import h9.inflate
+
+/**
+ * Every view type inflates the same layout, so subclasses with several row kinds must branch
+ * inside the bound view.
+ */
+abstract class LayoutItemAdapter<T> : BaseItemAdapter<T, BaseViewHolder>() {
+
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
+
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        return BaseViewHolder(parent.inflate(getLayoutRes()))
+    }
+}

@@ -1,0 +1,19 @@
+package app.banner
+
+import android.widget.ImageView
+import com.youth.banner.adapter.BannerImageAdapter
+import com.youth.banner.holder.BannerImageHolder
+import imagebinding.loadUrlImage
+
+/**
+ * Each item is an image URL string, loaded into the holder's built-in image view.
+ */
+class UrlBannerAdapter : BannerImageAdapter<String>(null) {
+
+    override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
+        holder.run {
+            val image: ImageView = imageView
+            image.loadUrlImage(data)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.binding2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
+import com.dragon.island.R;
+
+/**
+ * Binding for item_game_detail_scale_image_page. Its only view is the scale image, and the
+ * imagePath variable drives what that image shows.
+ */
+public abstract class ItemGameDetailScaleImagePageBinding extends ViewDataBinding {
+  @f.m0_2
+  public final SubsamplingScaleImageView image;
+
+  /**
+   * This is the field that getImagePath reads. Writing it directly skips the rebind that
+   * setImagePath schedules, so change it through the setter.
+   */
+  @Bindable
+  public String imagePath;
+
+  public ItemGameDetailScaleImagePageBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, SubsamplingScaleImageView image) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.image = image;
+  }
+
+  public static ItemGameDetailScaleImagePageBinding bind(@f.m0_2 View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGameDetailScaleImagePageBinding bind(@f.m0_2 View view,
+      @f.o0_2 Object component) {
+    return (ItemGameDetailScaleImagePageBinding)bind(component, view, R.layout.item_game_detail_scale_image_page);
+  }
+
+  @f.m0_2
+  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @f.m0_2
+  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater,
+      @f.o0_2 ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @f.m0_2
+  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater,
+      @f.o0_2 ViewGroup root, boolean attachToRoot, @f.o0_2 Object component) {
+    return (ItemGameDetailScaleImagePageBinding)inflateInternal(inflater, R.layout.item_game_detail_scale_image_page, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @f.m0_2
+  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater,
+      @f.o0_2 Object component) {
+    return (ItemGameDetailScaleImagePageBinding)inflateInternal(inflater, R.layout.item_game_detail_scale_image_page, null, false, component);
+  }
+
+  @f.o0_2
+  public String getImagePath() {
+    return imagePath;
+  }
+
+  /**
+   * The subclass marks the binding dirty and requests a rebind. A null path is accepted.
+   */
+  public abstract void setImagePath(@f.o0_2 String imagePath);
+}

@@ -1,0 +1,321 @@
+package app.collect
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.ui.BaseFragment
+import app.pager.MainViewModel
+import app.binding2.LayoutHomeListBinding
+import app.binding2.EmptyDataBinding
+import app.dialog2.LoadingDialog
+import app.dialog2.NeedLoginDialog
+import app.nav.directions.MainNavDirections
+import app.remote.api.ApiService
+import decoration.GridSpacingItemDecoration
+import account.navigateToLogin
+import di.provideViewModelFactory
+import widget.setDrawableTop
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.melnorel.dxrepository.data.network.request.NftOuterReq
+import com.dragon.island.R
+import adapter.loadPageData
+import adapter.replacePageDataOnly
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+
+class CollectListFragment: BaseFragment() {
+    companion object {
+        const val KEY_TYPE_ID = "key_type_id"
+
+        fun newInstance(themeId: String?): CollectListFragment {
+            val args = Bundle().apply {
+                putString(KEY_TYPE_ID, themeId)
+            }
+
+            return CollectListFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+    private var _binding: LayoutHomeListBinding? = null
+    /**
+     * This is valid only between onCreateView and onDestroyView. Using it outside that span
+     * throws.
+     */
+    private val binding get() = _binding!!
+
+    private val adapter by lazy {
+        CollectionProductAdapter()
+    }
+
+    private val request by lazy {
+        NftOuterReq(arguments?.getString(KEY_TYPE_ID))
+    }
+
+    /**
+     * The ViewModel is scoped to the app_navigation graph, so the order level and refresh signal
+     * are shared with other destinations in that graph.
+     */
+    private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
+        provideViewModelFactory(this)
+    }
+    /**
+     * This lives as long as the fragment, not the view. It is reused for every empty, loading and
+     * error state.
+     */
+    private val emptyViewBinding by lazy {
+        EmptyDataBinding.inflate(layoutInflater)
+    }
+
+    private var signOutDialog: NeedLoginDialog? = null
+    private var cancelDialog: LoadingDialog? = null
+
+    private var loadPending = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+
+        // The listeners are set in onCreate because the adapter outlives each view.
+        adapter.loadMoreModule.setOnLoadMoreListener {
+            refreshList()
+        }
+
+        adapter.addChildClickViewIds(R.id.tv_self_down)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            when (view.id) {
+                R.id.tv_self_down -> {
+                    // Items without a sid are ignored.
+                    adapter.getItem(position).sidValue?.let {
+                        cancelCollect(it)
+                    }
+                }
+            }
+        }
+
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.getItem(position)
+            if (item.isNft) {
+                // NFT items with an empty DDC id do not navigate.
+                if (!item.isDdcIdEmpty) {
+                    findNavController().navigate(MainNavDirections.toProductNav(ApiService.webUrls.nftDetailUrl(item.sidValue)))
+                }
+            } else {
+                findNavController().navigate(MainNavDirections.toProductNav(ApiService.webUrls.productDetailUrl(item.nidValue)))
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        _binding = LayoutHomeListBinding.inflate(inflater,container,false)
+
+        // The two columns must match the span count of 2 given to the GridLayoutManager.
+        binding.recyclerView.addItemDecoration(
+            GridSpacingItemDecoration(
+                SizeUtils.dp2px(20f),
+                2
+            )
+        )
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(),2)
+        binding.recyclerView.adapter = adapter
+
+        emptyViewBinding.butActionRetry.setOnClickListener {
+            loadData()
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        updateEmptyView()
+
+        lifecycleScope.launch {
+            // This reads the stored order level once, without loading, so the RESUMED collector
+            // below sees the same value and does not trigger a reload for it. A level of 0 or
+            // below, or null, keeps the request's own order.
+            val level = viewModel.getCollectOrderLevel().first() ?: 0
+            if (level > 0) {
+                if (request.orderBy != level) {
+                    request.orderBy = level
+                }
+            }
+        }
+
+        viewModel.getCollectRefreshed().observe(viewLifecycleOwner) {
+            // The LiveData can deliver its last value again when a new view observes it.
+            // loadPending stops that repeat from starting a second load while one is running.
+            if (it && !loadPending) {
+                loadPending = true
+                loadData()
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // The collector is restarted each time the fragment resumes. It reloads only when
+                // the level is positive and differs from the request's current orderBy.
+                viewModel.getCollectOrderLevel().collect {
+                    if (it > 0) {
+                        if (request.orderBy != it) {
+                            request.orderBy = it
+                            loadData()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun loadData() {
+        if (viewModel.isLoggedIn()) {
+            showLoadingState()
+            // A full load starts paging over and replaces the adapter data. Load-more goes through
+            // refreshList instead, which calls request.refresh() and pages with loadPageData.
+            request.reset()
+            // Each call adds a new observer tied to the view lifecycle.
+            viewModel.getNftOuterList(request).observe(viewLifecycleOwner) { response ->
+                adapter.replacePageDataOnly(response)
+                // loadPending is cleared 1000 ms after the response arrives, so refresh signals in
+                // that window after a load finishes are still ignored.
+                binding.recyclerView.postDelayed({
+                    loadPending = false
+                }, 1000)
+                if (response.isSuccess) {
+                    if (response.data?.list.isNullOrEmpty()) {
+                        updateEmptyView()
+                    }
+                } else {
+                    // 10040 is handled like an empty list
+                    if (response.code == 10040) {
+                        updateEmptyView()
+                    } else {
+                        showErrorState()
+                    }
+                }
+            }
+        } else  {
+            updateEmptyView()
+        }
+    }
+
+    private fun refreshList() {
+        request.refresh()
+        viewModel.getNftOuterList(request).observe(viewLifecycleOwner) { response ->
+            adapter.loadPageData(response, request)
+        }
+    }
+
+    private fun cancelCollect(sid: String) {
+        cancelDialog = LoadingDialog.show(parentFragmentManager)
+        viewModel.getCancelCollectSellBeforeHint(sid).observe(viewLifecycleOwner) { response ->
+            cancelDialog?.dismiss()
+            if (response.isSuccess) {
+                response.data?.let {
+                    // Both hint lines are joined with a newline into a single dialog message.
+                    showCancelDialog(sid, "${it.info1Alt}\n${it.info2Alt}")
+                }
+            } else {
+                ToastUtils.W(response.message)
+            }
+        }
+    }
+
+    private fun showCancelDialog(sid: String, message: String?) {
+        // Any earlier dialog is dismissed first so that confirmations do not stack.
+        signOutDialog?.dismiss()
+
+        signOutDialog = NeedLoginDialog(
+            StringUtils.getString(R.string.title_setting_sign_out),
+            message ?: ""
+        ) {
+            cancelDialog = LoadingDialog.show(parentFragmentManager)
+            viewModel.cancelCollectSell(sid).observe(viewLifecycleOwner) { response ->
+                cancelDialog?.dismiss()
+                if (response.isSuccess) {
+                    ToastUtils.W("操作成功")
+                    // On success the list is reloaded from the first page.
+                    loadData()
+                } else {
+                    ToastUtils.W(response.message)
+                }
+            }
+        }.also {
+            it.show(childFragmentManager)
+        }
+    }
+
+    private fun updateEmptyView() {
+        // Logged-out users see a login prompt in place of the empty-data text.
+        if (!viewModel.isLoggedIn()) {
+            emptyViewBinding.run {
+                butActionRetry.visibility = View.GONE
+                txtPrompt.visibility = View.GONE
+                parentActionPrompt.visibility = View.VISIBLE
+                vGif.visibility = View.GONE
+                actionPromptText.setText(R.string.prompt_need_login)
+                actionButton.setText(R.string.action_to_login)
+                actionButton.setOnClickListener {
+                    navigateToLogin()
+                }
+            }
+            adapter.setEmptyView(emptyViewBinding.root)
+        } else {
+            emptyViewBinding.run {
+                butActionRetry.visibility = View.GONE
+                txtPrompt.visibility = View.VISIBLE
+                vGif.visibility = View.GONE
+                parentActionPrompt.visibility = View.GONE
+            }
+
+            adapter.setEmptyView(emptyViewBinding.root)
+        }
+    }
+
+    private fun showErrorState() {
+        emptyViewBinding.run {
+            txtPrompt.setDrawableTop(R.drawable.ic_data_error)
+            txtPrompt.text = getString(R.string.prompt_empty_data_loading)
+            txtPrompt.visibility = View.VISIBLE
+            vGif.visibility = View.GONE
+            // The retry button is shown only in the error state. Its click runs loadData.
+            butActionRetry.visibility = View.VISIBLE
+            parentActionPrompt.visibility = View.GONE
+        }
+        adapter.setEmptyView(emptyViewBinding.root)
+    }
+
+    private fun showLoadingState() {
+        emptyViewBinding.run {
+            txtPrompt.visibility = View.GONE
+            butActionRetry.visibility = View.GONE
+            Glide.with(vGif).load(R.raw.loading).into(vGif)
+            vGif.visibility = View.VISIBLE
+            parentActionPrompt.visibility = View.GONE
+        }
+        adapter.setEmptyView(emptyViewBinding.root)
+    }
+}

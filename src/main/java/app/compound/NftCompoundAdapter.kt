@@ -1,0 +1,83 @@
+package app.compound
+
+import android.annotation.SuppressLint
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melnorel.dxrepository.data.model.NftCompound
+import com.dragon.island.R
+import app.binding2.HomeMergeItemBinding
+import app.nav2.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class NftCompoundAdapter :
+    BaseQuickAdapter<NftCompound, BaseDataBindingHolder<HomeMergeItemBinding>>(
+        R.layout.item_home_merge
+    ) {
+
+    /**
+     * The locale is captured once, when the adapter is built. The formatter is shared by every
+     * bind.
+     */
+    @SuppressLint("ConstantLocale")
+    val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+
+    override fun convert(
+        holder: BaseDataBindingHolder<HomeMergeItemBinding>,
+        item: NftCompound
+    ) {
+        holder.dataBinding?.compound = item
+        // Any type other than 1 or 2 clears both text and icon. Rows are recycled, so leaving them
+        // would show a previous item's flag.
+        when (item.readActivityType()) {
+            1 -> {
+                holder.dataBinding?.msg?.text = context.getString(R.string.txt_home_merge_flag_merge)
+                holder.dataBinding?.msg?.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.ic_home_merge_flag,
+                    0,
+                    0,
+                    0
+                )
+            }
+
+            2 -> {
+                holder.dataBinding?.msg?.text =
+                    context.getString(R.string.txt_home_merge_flag_melting)
+                holder.dataBinding?.msg?.setCompoundDrawablesWithIntrinsicBounds(
+                    R.drawable.ic_home_melting_flag,
+                    0,
+                    0,
+                    0
+                )
+            }
+
+            else -> {
+                holder.dataBinding?.msg?.text = ""
+                holder.dataBinding?.msg?.setCompoundDrawablesWithIntrinsicBounds(
+                    0,
+                    0,
+                    0,
+                    0,
+                )
+            }
+        }
+
+        // progress
+        val already = item.readAlreadyCompoundCnt()
+        val stock = item.readStock()
+        // This is float division: 3 of 8 gives 37.5, which shows as 37. A zero stock throws
+        // nothing, because 0 of 0 is NaN and toInt turns that into 0.
+        holder.dataBinding?.merge?.progress = ((already.toFloat() / stock) * 100).toInt()
+
+        // time flag
+        val start = item.readStartTime()?.let { DateUtils.parse(it, dateFormat) } ?: 0L
+        // A missing start time counts as 0, so now is always later and the end time is shown.
+        val now = System.currentTimeMillis()
+        holder.dataBinding?.time?.text = if (now > start) {
+            context.getString(R.string.txt_home_merge_end_time, item.readEndTime())
+        } else {
+            context.getString(R.string.txt_home_merge_start_time, item.readStartTime())
+        }
+
+    }
+}

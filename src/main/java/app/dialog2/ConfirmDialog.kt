@@ -1,0 +1,70 @@
+package app.dialog2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.binding2.DialogConfirmBinding
+import app.dialog.BaseDialog
+
+/**
+ * These values live only in the constructor, not in arguments. After the system recreates the
+ * fragment through the default no-arg path, all three are null: the content is empty, the button
+ * keeps its label and no callback runs.
+ */
+class ConfirmDialog(
+    private val content: String? = null,
+    private val positiveText: String? = null,
+    private val positiveCallback: (() -> Unit)? = null
+) : BaseDialog() {
+
+    private var binding: DialogConfirmBinding? = null
+
+    private val Confirmbinding: DialogConfirmBinding
+        get() = binding!!
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DialogConfirmBinding.inflate(inflater, container, false)
+        Confirmbinding.ivClose.setOnClickListener(this::onCancelClicked)
+        Confirmbinding.btnCancel.setOnClickListener(this::onCloseClicked)
+        // Null keeps the label from the layout.
+        positiveText?.let {
+            Confirmbinding.btnConfirm.text = it
+        }
+        Confirmbinding.btnConfirm.setOnClickListener(this::onPositiveClicked)
+        return Confirmbinding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        bindContent()
+    }
+
+    private fun bindContent() {
+        Confirmbinding.tvContent.text = content
+    }
+
+    private fun onPositiveClicked(view: View) {
+        // The callback runs before dismiss, while the dialog is still attached.
+        positiveCallback?.invoke()
+        dismiss()
+    }
+
+    private fun onCancelClicked(view: View){
+        dismiss()
+    }
+
+    private fun onCloseClicked(view: View) {
+        dismiss()
+    }
+
+}

@@ -1,0 +1,157 @@
+package app.mall
+
+import android.view.View
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.adapter.BaseSortAdapter
+import app.binding2.ItemMallSortLabelBinding
+import app.delegate.ItemTypeAdapter
+import com.blankj.utilcode.util.StringUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxrepository.data.model.TreeCategory
+import com.melnorel.dxui.label.LabelView
+import com.dragon.island.R
+
+/**
+ * Each item is an Int that is its own view type, so the data list is typically [TYPE_THEME,
+ * TYPE_SERIES].
+ */
+class MallSortAdapter : BaseSortAdapter() {
+    private var categories: List<TreeCategory>? = null
+    private var labelChangedListener: ((TreeCategory) -> Unit)? = null
+    private var selectedTheme: TreeCategory? = null
+    private var selectedName: String? = null
+    private var selectedSeries: TreeCategory? = null
+
+    companion object {
+        const val TYPE_THEME = 0
+        const val TYPE_SERIES = 1
+    }
+
+    init {
+        // Both types share one layout and differ only in how convert fills it.
+        setItemTypeDelegate(object : ItemTypeAdapter<Int>() {
+            init {
+                addItemType(TYPE_THEME, R.layout.item_mall_sort_label)
+                addItemType(TYPE_SERIES, R.layout.item_mall_sort_label)
+            }
+
+            override fun getItemType(data: List<Int>, position: Int): Int {
+                return data[position]
+            }
+        })
+    }
+
+
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
+        super.onItemViewHolderCreated(viewHolder, viewType)
+        DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: Int) {
+        when (holder.itemViewType) {
+            TYPE_THEME -> {
+                val binding = DataBindingUtil.h<ItemMallSortLabelBinding>(holder.itemView)
+                binding?.tvTitle?.text = StringUtils.getString(R.string.title_mall_sort_theme)
+                val label = binding?.labelView as LabelView<TreeCategory>
+                val themes = getCategories()
+                // selectedName is matched against categoryId. With no match, the first theme is
+                // preselected. An empty list gives no selection.
+                val theme = themes.firstOrNull { it.categoryId == selectedName }
+                val selectedList = if (theme != null) {
+                    listOf(theme)
+                } else {
+                    themes.getOrNull(0)?.let { listOf(it) }
+                }
+                label.setLabels(themes, selectedList) { item, holder ->
+                    holder.getView<TextView>(android.R.id.text1).apply {
+                        this.text = item.categoryName
+                        this.isSelected = label.getSelectedList().contains(item)
+                    }
+                }
+                label.setLabelChangedListener(object : LabelView.OnLabelChangedListener<TreeCategory> {
+                    override fun onSelectionChanged(labels: List<TreeCategory>) {
+                        // An empty selection is ignored, so the last theme stays selected.
+                        val item = labels.getOrNull(0) ?: return
+                        selectedTheme = item
+                        // Clearing the series makes getSelectedName fall back to the new theme's
+                        // id.
+                        selectedSeries = null
+                        getLabelChangedListener()?.invoke(item)
+                    }
+                })
+            }
+            TYPE_SERIES -> {
+                val binding = DataBindingUtil.h<ItemMallSortLabelBinding>(holder.itemView)
+                val theme = selectedTheme
+                val themeId = theme?.categoryId
+                // The series row stays hidden until a theme with an id has been chosen.
+                if (theme == null || themeId == null) {
+                    binding?.labelView?.visibility = View.GONE
+                    binding?.tvTitle?.visibility = View.GONE
+                    return
+                }
+                binding?.tvTitle?.visibility = View.VISIBLE
+                binding?.labelView?.visibility = View.VISIBLE
+                val seriesList = mutableListOf<TreeCategory>().apply {
+                    // The leading entry carries the theme's own id, so choosing it selects the
+                    // whole theme.
+                    add(TreeCategory(themeId, "全部"))
+                    theme.childList?.let { addAll(it) }
+                }
+                binding?.tvTitle?.text = StringUtils.getString(R.string.title_mall_sort_series)
+                val label = binding?.labelView as LabelView<TreeCategory>
+                // Every rebind resets the series selection to the leading entry.
+                label.clearSelection()
+                val selectedItem = seriesList.getOrNull(0)
+                val selectList = selectedItem?.let { listOf(it) }
+                label.updateLabels(seriesList, selectList) { item, holder ->
+                    holder.getView<TextView>(android.R.id.text1).apply {
+                        this.text = item.categoryName
+                        this.isSelected = label.getSelectedList().contains(item)
+                    }
+                }
+                label.setLabelChangedListener(object : LabelView.OnLabelChangedListener<TreeCategory> {
+                    override fun onSelectionChanged(labels: List<TreeCategory>) {
+                        selectedSeries = labels.getOrNull(0)
+                    }
+                })
+            }
+        }
+    }
+
+    /**
+     * Throws until setCategories has been called, so categories must be set before the theme row
+     * is bound.
+     */
+    fun getCategories(): List<TreeCategory> = categories!!
+    fun getLabelChangedListener() = labelChangedListener
+    fun getSelectedName(): String? {
+        // The series id wins over the theme id. With theme "10" and series "12" the result is
+        // "12". With no series picked it is "10".
+        val ts = selectedSeries?.categoryId ?: selectedTheme?.categoryId
+        return ts
+    }
+    fun getSelectedSeries() = selectedSeries
+    fun getSelectedTheme() = selectedTheme
+    fun setCategories(categories: List<TreeCategory>) {
+        this.categories = categories
+    }
+
+    fun setLabelChangedListener(listener: ((TreeCategory) -> Unit)?) {
+        labelChangedListener = listener
+    }
+
+    fun setSelectedName(name: String?) { selectedName = name }
+    /**
+     * Position 1 is taken to be the series row. Failures are only printed.
+     */
+    fun refreshSeriesItem() {
+        try {
+            notifyItemChanged(1)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.mall
+
+import android.widget.FrameLayout
+import android.widget.ImageView
+import app.adapter.BaseQuickAdapter
+import app.binding2.ItemMainMallProductBinding
+import app.image.setUrl
+import app.loadmore.LoadMoreProvider
+import com.blankj.utilcode.util.g1_2
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melnorel.dxrepository.data.model.NFTProduct
+import com.lanlalor.nft.ui.view.MyRoundedImageView
+import com.dragon.island.R
+
+class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMainMallProductBinding>>(
+    R.layout.item_main_mall_product
+), LoadMoreProvider {
+    override fun convert(
+        holder: BaseDataBindingHolder<ItemMainMallProductBinding>,
+        item: NFTProduct
+    ) {
+        holder.dataBinding?.product = item
+        // Holders are recycled, so old images are removed before new ones are added.
+        holder.dataBinding?.progressContainer?.removeAllViews()
+        when (item.hasDetailImages) {
+            true -> {
+                // One full-size image per detail image, stacked in the container. If detailImages
+                // is null, none are added.
+                item.detailImages?.forEach {
+                    holder.dataBinding?.progressContainer?.let { parent ->
+                        val imageView = MyRoundedImageView(context, null, g1_2.b(12.0f))
+                        imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                        imageView.setUrl(it)
+                        parent.addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                    }
+                }
+            }
+            else -> {
+                holder.dataBinding?.progressContainer?.let { parent ->
+                    val imageView = MyRoundedImageView(context, null, g1_2.b(12.0f))
+                    imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                    imageView.setUrl(item.coverUrl)
+                    parent.addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                }
+            }
+        }
+        // Rarity 1 to 6 maps to a flag. Any other value sets resource 0, which leaves the image
+        // empty.
+        holder.dataBinding?.thumbImage?.setImageResource(
+            when (item.rarity) {
+                1 -> R.drawable.ic_digital_flag_ur
+                2 -> R.drawable.ic_digital_flag_ssr
+                3 -> R.drawable.ic_digital_flag_sr
+                4 -> R.drawable.ic_digital_flag_s
+                5 -> R.drawable.ic_digital_flag_r
+                6 -> R.drawable.ic_digital_flag_n
+                else -> 0
+            }
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package app.network
+
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import java.io.File
+
+object ImagePartBuilder {
+    /**
+     * Returns the whole multipart form body, with the file under the field name "file".
+     */
+    fun buildFilePart(picture: String): RequestBody {
+        val file = File(picture)
+        val requestBody = RequestBody.create(MediaType.get("image/*"), file)
+        return MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("file", file.name, requestBody)
+            .build()
+    }
+}

@@ -1,0 +1,28 @@
+package app.order
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.dragon.island.R
+
+class OrderListDirections {
+  data class ActionOrderFragmentToOrderDetailFragment(
+    val orderId: String
+  ) : NavDirections {
+    /**
+     * The action must be reachable from the current destination, or navigation fails.
+     */
+    override val actionId: Int = R.id.action_orderFragment_to_orderDetailFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        // Key must match the argument name the detail destination reads.
+        result.putString("orderId", this.orderId)
+        return result
+      }
+  }
+
+  companion object {
+    fun actionToOrderDetail(orderId: String): NavDirections = ActionOrderFragmentToOrderDetailFragment(orderId)
+  }
+}

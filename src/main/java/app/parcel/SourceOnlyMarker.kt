@@ -1,0 +1,8 @@
+package app.parcel
+
+/**
+ * Source-only marker for types.
+ */
+@Target(AnnotationTarget.TYPE)
+@Retention(AnnotationRetention.SOURCE)
+annotation class SourceOnlyMarker

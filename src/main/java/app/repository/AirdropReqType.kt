@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.AirdropReq
+
+/**
+ * Private and empty; the only thing it supplies is the AirdropReq type argument.
+ */
+private class AirdropReqType : qh.a_2<AirdropReq>()

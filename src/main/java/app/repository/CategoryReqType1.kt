@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.CategoryReq
+
+/**
+ * CategoryReqType2 has the same supertype; this one is the first of the pair.
+ */
+private class CategoryReqType1 : qh.a_2<CategoryReq>()

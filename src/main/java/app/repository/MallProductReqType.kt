@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.MallProductReq
+
+/**
+ * Private and empty; the only thing it supplies is the MallProductReq type argument.
+ */
+private class MallProductReqType : qh.a_2<MallProductReq>()

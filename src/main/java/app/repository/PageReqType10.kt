@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * One more identical PageReq binding; it is private, so it is visible only here.
+ */
+private class PageReqType10 : qh.a_2<PageReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * It is the thirteenth identical PageReq subclass in this package.
+ */
+private class PageReqType13 : qh.a_2<PageReq>()

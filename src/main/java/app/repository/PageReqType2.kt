@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * Has the same supertype as PageReqType1; the two stay separate classes.
+ */
+private class PageReqType2 : qh.a_2<PageReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * Another PageReq binding; private, so it cannot be used outside this file.
+ */
+private class PageReqType4 : qh.a_2<PageReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * Has the same shape as the other PageReq classes; only the name differs.
+ */
+private class PageReqType5 : qh.a_2<PageReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * Yet another PageReq binding; it is identical to the others except for its name.
+ */
+private class PageReqType8 : qh.a_2<PageReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+
+/**
+ * A private PageReq subclass with no body, one of thirteen in this package.
+ */
+private class PageReqType9 : qh.a_2<PageReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.ResellRecordReq
+
+/**
+ * ResellRecordReqType2 has the same supertype; keep both in mind when changing one.
+ */
+private class ResellRecordReqType1 : qh.a_2<ResellRecordReq>()

@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.ResellRecordReq
+
+/**
+ * It duplicates ResellRecordReqType1 exactly, with the same supertype and no body.
+ */
+private class ResellRecordReqType2 : qh.a_2<ResellRecordReq>()

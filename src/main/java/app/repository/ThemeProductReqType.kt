@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.ThemeProductReq
+
+/**
+ * Private and empty; the only thing it supplies is the ThemeProductReq type argument.
+ */
+private class ThemeProductReqType : qh.a_2<ThemeProductReq>()

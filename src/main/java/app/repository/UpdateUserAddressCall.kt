@@ -1,0 +1,10 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.AddressReq
+
+/**
+ * Takes the same AddressReq type as AddUserAddressCall but calls updateAddress instead.
+ */
+internal class UpdateUserAddressCall(private val repository: ApiRepository, private val req: AddressReq) {
+    suspend operator fun invoke() = repository.getApiCall().getApiService().updateAddress(req)
+}

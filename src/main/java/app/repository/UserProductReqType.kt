@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.UserProductReq
+
+/**
+ * A bodyless private subclass that binds qh.a_2 to UserProductReq and nothing else.
+ */
+private class UserProductReqType : qh.a_2<UserProductReq>()

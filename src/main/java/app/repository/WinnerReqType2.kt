@@ -1,0 +1,8 @@
+package app.repository
+
+import com.melnorel.dxrepository.data.network.request.WinnerReq
+
+/**
+ * It duplicates WinnerReqType1 with the same supertype and an empty body.
+ */
+private class WinnerReqType2 : qh.a_2<WinnerReq>()

@@ -1,0 +1,9 @@
+package app.status
+
+object CodeUtils {
+    /**
+     * Uses only isSuccess; the instance's own code is never returned.
+     */
+    @JvmStatic
+    fun codeOf(d:StatusCode) = if(d.isSuccess) StatusCode.CODE_SUCCESS else StatusCode.CODE_FAILURE
+}

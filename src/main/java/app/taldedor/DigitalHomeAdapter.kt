@@ -1,0 +1,192 @@
+package app.taldedor
+
+import android.annotation.SuppressLint
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnorel.dxrepository.data.model.TaldeDorContent
+import com.melnorel.dxui.label.LabelView
+import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
+import com.lanlalor.nft.ui.view.MyRoundedImageView
+import com.dragon.island.R
+import app.binding.BindingDataAdapter
+import app.nav2.TimeParser
+import app.util.TimeFormatter
+import app.binding2.HomeDigitalItemBinding
+import module.AnimationModule
+import timer.ListenableCountDownTimer
+import adapter.OnItemClickListener
+import java.text.SimpleDateFormat
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Locale
+
+class DigitalHomeAdapter :
+    OnItemClickListener<TaldeDorContent, CountdownDataBindingHolder<HomeDigitalItemBinding>>(R.layout.item_home_digital),
+    AnimationModule {
+
+    private val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
+
+    /**
+     * Locale and default time zone are fixed when the adapter is created. Times are parsed in that
+     * zone.
+     */
+    @SuppressLint("ConstantLocale")
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+
+    override fun convert(
+        holder: CountdownDataBindingHolder<HomeDigitalItemBinding>,
+        item: TaldeDorContent
+    ) {
+        holder.dataBinding?.setContent(item)
+
+        // Holders are reused, so the previous item's images must be removed first or they stack in
+        // the container.
+        holder.dataBinding?.container?.removeAllViews()
+        // When W0() is true, one full-size image is added per entry of T0(). Otherwise a single
+        // image from F0() is added.
+        if (item.W0()) {
+            item.T0()?.forEach {
+                holder.dataBinding?.container?.apply {
+                    val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f))
+                    imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                    BindingDataAdapter.setUrl(imageView, it)
+                    // -1 is MATCH_PARENT, so each image fills the container and later ones draw
+                    // over earlier ones.
+                    addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                }
+            }
+
+        } else {
+            holder.dataBinding?.container?.apply {
+                val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f))
+                imageView.scaleType = ImageView.ScaleType.CENTER_CROP
+                BindingDataAdapter.setUrl(imageView, item.F0())
+                addView(imageView, FrameLayout.LayoutParams(-1, -1))
+            }
+        }
+
+        if (item.U0()) {
+            holder.dataBinding?.badge?.setImageResource(R.drawable.ic_digital_flag_box)
+        } else {
+            // D0() values 1 to 6 pick a flag. Any other value passes 0, so no flag drawable is
+            // set.
+            val flag = when (item.D0()) {
+                1 -> R.drawable.ic_digital_flag_ur
+                2 -> R.drawable.ic_digital_flag_ssr
+                3 -> R.drawable.ic_digital_flag_sr
+                4 -> R.drawable.ic_digital_flag_s
+                5 -> R.drawable.ic_digital_flag_r
+                6 -> R.drawable.ic_digital_flag_n
+                else -> 0
+            }
+            holder.dataBinding?.badge?.setImageResource(flag)
+        }
+
+        // 存储时间毫秒值
+        var endTime: Long? = null
+        // A missing M0() leaves 0, so the sale counts as already started and the price text is
+        // hidden.
+        var saleTime = 0L
+        item.J0()?.let { endTime = TimeParser.parse(it, dateFormat) }
+        item.M0()?.let { saleTime = TimeParser.parse(it, dateFormat) }
+        // A passed end time takes priority over the sold-out and pre-sale states. A missing J0()
+        // never counts as ended.
+        if (endTime != null && System.currentTimeMillis() > endTime!!) {
+            // The reused holder may still run a timer from another item. Its ticks would overwrite
+            // this text.
+            holder.countdown?.cancel()
+            holder.dataBinding?.priceText?.apply {
+                visibility = View.VISIBLE
+                // Clears the start icon the pre-sale branch sets on the same view.
+                setCompoundDrawables(null, null, null, null)
+                setBackgroundResource(R.drawable.shape_round_rect_gray_4d_10)
+            }
+            holder.dataBinding?.priceText?.text = StringUtils.getString(R.string.txt_sale_end)
+        } else {
+            if (item.N0()) {
+                holder.countdown?.cancel()
+                holder.dataBinding?.priceText?.apply {
+                    visibility = View.VISIBLE
+                    setCompoundDrawables(null, null, null, null)
+                    setBackgroundResource(R.drawable.shape_round_rect_gray_4d_10)
+                }
+                holder.dataBinding?.priceText?.text = StringUtils.getString(R.string.txt_sold_out)
+            } else {
+                if (saleTime > System.currentTimeMillis()) {
+                    holder.dataBinding?.priceText?.apply {
+                        visibility = View.VISIBLE
+                        setBackgroundResource(R.drawable.shape_round_rect_primary_10)
+                        BindingDataAdapter.setDrawableStart(this, R.drawable.ic_home_sale_flag)
+                    }
+
+
+                    // For example, a sale 90 s away gives 90000 ms, ticking 90 times at 1000 ms.
+                    val time = saleTime - System.currentTimeMillis()
+
+                    // Only one timer per holder may write to its views, so the old one stops
+                    // before being replaced.
+                    holder.countdown?.cancel()
+                    holder.countdown =
+                        ListenableCountDownTimer(
+                            time,
+                            1000L,
+                            object : ListenableCountDownTimer.TimerListener {
+                                override fun onFinish2() {
+                                    // Once the countdown ends, the label stays hidden until the
+                                    // item is bound again.
+                                    holder.dataBinding?.priceText?.visibility = View.GONE
+                                }
+
+                                override fun onTick2(millisUntilFinished: Long) {
+                                    holder.dataBinding?.priceText?.text =
+                                        context.getString(
+                                            R.string.txt_sale_countdown,
+                                            TimeFormatter.formatDaysHms(millisUntilFinished)
+                                        )
+                                }
+                            })
+                    holder.countdown?.start()
+                    // A later bind at the same position replaces this entry.
+                    countdownTimers[getItemPosition(item)] = holder.countdown
+                } else {
+                    holder.countdown?.cancel()
+                    holder.dataBinding?.priceText?.visibility = View.GONE
+                }
+            }
+
+        }
+
+        // 显示标签
+        (holder.dataBinding?.label as LabelView<String>).setData(ArrayList<String>().apply {
+            // Building a fresh list each time clears previous tags. A null R0() yields an empty
+            // list.
+            item.R0()?.let { addAll(it) }
+        }, convert = TagRenderer)
+    }
+
+    /**
+     * A single stateless instance is shared by every bind.
+     */
+    object TagRenderer : (String, com.chad.library.adapter.base.viewholder.BaseViewHolder) -> Unit {
+        override fun invoke(tag: String, holder: BaseViewHolder) {
+            holder.renderTag(tag)
+        }
+
+        private fun BaseViewHolder.renderTag(tag: String) {
+            val tvName = getView<TextView>(R.id.tv_name)
+            getView<TextView>(R.id.tv_stock).visibility = View.GONE
+            tvName.text = tag
+            // Position refers to the tag list, so only the first tag gets the gold background.
+            if (adapterPosition == 0) {
+                tvName.setBackgroundResource(R.drawable.shape_round_digital_gold_8)
+            } else {
+                tvName.setBackgroundResource(R.drawable.shape_round_digital_black_8)
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.taldedor
+
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+
+class HomePagerAdapter(
+    fragment: Fragment,
+    private val fragments: List<Fragment>
+) : FragmentStateAdapter(fragment) {
+    /**
+     * The position must be within fragments. Item count always equals the list size.
+     */
+    override fun createFragment(position: Int): Fragment {
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return fragments.size
+    }
+}

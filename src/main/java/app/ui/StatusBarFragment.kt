@@ -1,0 +1,15 @@
+package app.ui
+
+import android.os.Bundle
+import android.view.View
+import com.blankj.utilcode.util.BarUtils
+
+abstract class StatusBarFragment:PageTrackingFragment(){
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        activity?.let {
+            // Runs after the parent resets system UI, so transparency is applied last.
+            BarUtils.transparentStatusBar(it)
+        }
+    }
+}

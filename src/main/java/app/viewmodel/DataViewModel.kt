@@ -1,0 +1,178 @@
+package app.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewModelScope
+import app.account.User
+import app.data.DataComponent
+import app.prefs.ToggleStore
+import app.repository.DxApiService
+import app.repository.GameApi
+import account.UserApi
+import com.melnorel.dxrepository.data.model.Link
+import com.melnorel.dxrepository.data.network.request.TagReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * 通过DataComponent统一访问数据的ViewModel
+ */
+class DataViewModel(
+    private val dataManager: DataComponent
+) : ViewModel() {
+
+    /**
+     * Stays null until initLinkConfig's request completes, so getLinks can return null before
+     * then.
+     */
+    private var links: List<Link>? = null
+
+    /**
+     * 按类型获取链接配置
+     */
+    fun getLinkConfig(type : Int = 1): LiveData<ApiResp<List<Link>>> {
+        // Each call starts its own request; observers get no value until the response is set on
+        // the main thread.
+        val liveData = MutableLiveData<ApiResp<List<Link>>>()
+        viewModelScope.launch {
+            val response = getRepository().getLinkConfig(type)
+            liveData.value = response
+        }
+        return liveData
+    }
+
+    fun getSettings(): UserApi {
+        return dataManager.getDataSource()
+    }
+
+    fun getRepository() : DxApiService{
+        return dataManager.getCacheManager()
+    }
+
+    fun getDataManager() : DataComponent{
+        return dataManager
+    }
+
+    fun getPreferences(): GameApi{
+        return dataManager.getRepositoryProvider()
+    }
+
+    fun getLaunchStore() : ToggleStore{
+        return dataManager.getImageLoader()
+    }
+
+    /**
+     * 加载默认类型的链接配置并缓存
+     */
+    fun initLinkConfig() {
+        viewModelScope.launch {
+            val response = getRepository().getLinkConfig()
+            links = response.data
+        }
+    }
+
+    /**
+     * 返回用户设置中的登录状态
+     */
+    fun isConfigReady(): Boolean {
+        return getSettings().isLoggedIn()
+    }
+
+
+    /**
+     * 标记首次启动已完成
+     */
+    fun makeFirstLaunched() {
+        viewModelScope.launch {
+            // Runs asynchronously; returning from this method does not mean the store was reset.
+            getLaunchStore().reset()
+        }
+    }
+
+    /**
+     * 获取用户登录信息
+     */
+    fun getUserInfo(): User?{
+        val dataSource = getSettings().getUserInfo()
+        return dataSource
+    }
+
+    /**
+     * Initialized during construction, so the data source must already be usable when the factory
+     * builds this model.
+     */
+    private val stateFlow = getSettings().getUserInfoFlow()
+
+    /**
+     * 需要收集StateFlow<User>
+     */
+    fun getUserInfoFlow(): StateFlow<User> {
+        return stateFlow
+    }
+
+    /**
+     * 上报进入标记，失败时重试一次
+     */
+    fun taggingEnter(productId: String, tag: Int) {
+        viewModelScope.launch {
+            val tags = TagReq(tag,productId)
+            val response = getRepository().updateTags(tags)
+            // Only one retry; the second response is not checked.
+            if (!response.isSuccess) {
+                getRepository().updateTags(tags)
+            }
+        }
+    }
+
+    /**
+     * 计算并上报停留时长，失败时重试一次
+     */
+    fun taggingStayLength(req: TagReq) {
+        viewModelScope.launch {
+            // Computed once before sending; the retry resends the same request without
+            // recomputing.
+            req.calculateStayLength()
+            val response = getRepository().updateTags(req)
+            if (!response.isSuccess) {
+                getRepository().updateTags(req)
+            }
+        }
+    }
+
+    /**
+     * 缓存的链接配置
+     */
+    fun getLinks(): List<Link>?{
+        return links
+    }
+
+    companion object Factory{
+        /**
+         * 通过工厂创建DataViewModel
+         */
+        fun createDataViewModel(
+            owner: ViewModelStoreOwner,
+            dataFactory: DataFactory
+        ): DataViewModel {
+            return create(owner, dataFactory, DataViewModel::class.java)
+        }
+
+        fun <VM : ViewModel> create(
+            owner: ViewModelStoreOwner,
+            dataFactory: DataFactory,
+            modelClass: Class<VM>
+        ): VM{
+            // Returns the instance the owner already holds for this class; dataFactory is used
+            // only when none exists.
+            val provider = ViewModelProvider(owner,dataFactory)
+            return provider.get(modelClass)
+        }
+
+    }
+
+
+}

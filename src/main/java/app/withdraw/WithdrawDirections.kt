@@ -1,0 +1,44 @@
+package app.withdraw
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.dragon.island.R
+
+/**
+ * Both actions send the same "id" argument. The one to use depends on the current destination,
+ * because Navigation rejects an action that is not defined there.
+ */
+class WithdrawDirections private constructor() {
+  private data class ActionToWithdrawScheduleFragment(val id: String) : NavDirections {
+    override val actionId: Int = R.id.action_to_withdrawScheduleFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("id", this.id)
+        return result
+      }
+  }
+
+  private data class ActionWithdrawRecordFragmentToWithdrawScheduleFragment(val id: String) : NavDirections {
+    override val actionId: Int = R.id.action_withdrawRecordFragment_to_withdrawScheduleFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("id", this.id)
+        return result
+      }
+  }
+
+  /**
+   * The constructor is private, so these factories are the only way to build the actions.
+   */
+  companion object DirectionsFactory {
+    fun toActionToWithdrawSchedule(id: String): NavDirections =
+        ActionToWithdrawScheduleFragment(id)
+
+    fun toActionWithdrawRecordToWithdrawSchedule(id: String): NavDirections =
+        ActionWithdrawRecordFragmentToWithdrawScheduleFragment(id)
+  }
+}

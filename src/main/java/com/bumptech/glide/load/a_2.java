@@ -1,0 +1,223 @@
+package com.bumptech.glide.load;
+
+import android.os.Build;
+
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+
+import f.NonNull;
+import f.Nullable;
+import f.RequiresApi;
+
+import f8.b0_2;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+import y7.b_2;
+
+/**
+ * Static helpers that ask each parser in list order and keep the first definite answer; later
+ * parsers are not consulted.
+ */
+public final class a_2 {
+
+    // Read limit used when marking a stream so that every parser can reset it.
+    public static final int a = 5 * 1024 * 1024;
+
+    /**
+     * Returns the orientation from the first parser that gives one, or -1 when the stream is null
+     * or no parser can tell.
+     */
+    public static int b(@NonNull List<ImageHeaderParser> parsers,
+        @Nullable InputStream is, @NonNull final b_2 byteArrayPool)
+        throws IOException {
+        if (is == null) {
+            return -1;
+        }
+
+        // Every parser must read from the same start, so the stream needs mark and reset; a stream
+        // without them is wrapped first.
+        if (!is.markSupported()) {
+            is = new b0_2(is, byteArrayPool);
+        }
+
+        // The mark covers up to the limit above; a parser reading past it may make the following
+        // reset fail.
+        is.mark(a);
+        final InputStream finalIs = is;
+        return c(parsers, new f_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                try {
+                    return parser.c(finalIs, byteArrayPool);
+                } finally {
+                    // Reset runs even when the parser throws, so the stream is back at the mark
+                    // for the next parser or for the caller.
+                    finalIs.reset();
+                }
+            }
+        });
+    }
+
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    public static int a(@NonNull List<ImageHeaderParser> parsers,
+        @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
+        @NonNull final b_2 byteArrayPool) throws IOException {
+
+        // A descriptor cannot be marked, so each parser gets a new stream over it and the
+        // descriptor is rewound afterwards.
+        return c(parsers, new f_2() {
+            @Override
+            public int a(ImageHeaderParser parser) throws IOException {
+                InputStream is = null;
+                try {
+                    is = new b0_2(
+                        new FileInputStream(
+                            parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
+                    return parser.c(is, byteArrayPool);
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            // Ignored.
+                        }
+                    }
+                    // The stream is closed before the descriptor is rewound.
+                    parcelFileDescriptorRewinder.a();
+                }
+            }
+        });
+    }
+
+    /**
+     * Stops at the first result other than -1. An empty list yields -1, and an exception from any
+     * parser ends the search.
+     */
+    public static int c(@NonNull List<ImageHeaderParser> parsers,
+        f_2 callback) throws IOException {
+        //noinspection ForLoopReplaceableByForEach
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            int orientation = callback.a(parser);
+            // -1 means this parser could not determine the orientation.
+            if (orientation != -1) {
+                return orientation;
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Same search as the orientation lookup, with UNKNOWN in place of -1.
+     */
+    @NonNull
+    public static ImageHeaderParser.ImageType e(
+        @NonNull List<ImageHeaderParser> parsers,
+        @Nullable InputStream is,
+        @NonNull final b_2 byteArrayPool)
+        throws IOException {
+        if (is == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+
+        if (!is.markSupported()) {
+            is = new b0_2(is, byteArrayPool);
+        }
+
+        is.mark(a);
+        final InputStream finalIs = is;
+        return g(parsers, new g_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser)
+                throws IOException {
+                try {
+                    return parser.d(finalIs);
+                } finally {
+                    finalIs.reset();
+                }
+            }
+        });
+    }
+
+    @NonNull
+    public static ImageHeaderParser.ImageType f(
+        @NonNull List<ImageHeaderParser> parsers, @Nullable final ByteBuffer buffer)
+        throws IOException {
+        // A null buffer gives UNKNOWN without asking any parser.
+        if (buffer == null) {
+            return ImageHeaderParser.ImageType.UNKNOWN;
+        }
+        return g(parsers, new g_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                // The same buffer object goes to every parser, with no rewind between calls.
+                return parser.a(buffer);
+            }
+        });
+    }
+
+    /**
+     * Stops at the first type other than UNKNOWN; an empty list yields UNKNOWN.
+     */
+    @NonNull
+    public static ImageHeaderParser.ImageType g(
+        @NonNull List<ImageHeaderParser> parsers,
+        g_2 callback) throws IOException {
+        //noinspection ForLoopReplaceableByForEach
+        for (int i = 0, size = parsers.size(); i < size; i++) {
+            ImageHeaderParser parser = parsers.get(i);
+            ImageHeaderParser.ImageType type = callback.a(parser);
+            if (type != ImageHeaderParser.ImageType.UNKNOWN) {
+                return type;
+            }
+        }
+
+        return ImageHeaderParser.ImageType.UNKNOWN;
+    }
+
+    @NonNull
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
+    public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
+        @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
+        @NonNull final b_2 byteArrayPool) throws IOException {
+        return g(parsers, new g_2() {
+            @Override
+            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+                InputStream is = null;
+                try {
+                    is = new b0_2(
+                        new FileInputStream(
+                            parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
+                    return parser.d(is);
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            // Ignored.
+                        }
+                    }
+                    parcelFileDescriptorRewinder.a();
+                }
+            }
+        });
+    }
+
+    /**
+     * Lets one loop serve both stream and descriptor sources; -1 means no answer.
+     */
+    public interface f_2 {
+
+        int a(ImageHeaderParser parser) throws IOException;
+    }
+
+    public interface g_2 {
+
+        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    }
+}

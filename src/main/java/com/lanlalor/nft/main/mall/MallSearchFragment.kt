@@ -1,0 +1,370 @@
+package com.lanlalor.nft.main.mall
+
+import app.mall.NftProductAdapter
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.remote.api.ApiService
+import app.ui.BaseFragment
+import com.blankj.utilcode.util.ColorUtils
+import com.blankj.utilcode.util.KeyboardUtils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.melnorel.dxrepository.data.model.NFTProduct
+import com.melnorel.dxrepository.data.model.TaldeDorContent
+import com.melnorel.dxrepository.data.network.request.CategoryReq
+import com.melnorel.dxrepository.data.network.request.NftMallListReq
+import com.melnorel.dxrepository.data.network.response.ApiPageResp
+import com.lanlalor.nft.R
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import databinding.FragmentMallSearchBinding
+import di.provideViewModelFactory
+import dialog.CategoryFilterDialog
+import ext.appendPageData
+import ext.setPageData
+import app.nav.directions.MainNavDirections
+import ui.setPageResp
+import viewmodel.MallViewModel
+
+class MallSearchFragment : BaseFragment() {
+
+    private var _binding: FragmentMallSearchBinding? = null
+    /**
+     * Throws outside the span between onCreateView and onDestroyView, so view code must not run
+     * after the view is destroyed.
+     */
+    private val binding get() = _binding!!
+    private var categoryDialog: CategoryFilterDialog? = null
+    private var needScrollToTop = true
+
+    private var priceSortDesc: Boolean? = null
+    private var increaseSortDesc: Boolean? = null
+    private var timeSortDesc: Boolean? = null
+    private var sortIndex = 0
+
+    // true while a category filter is applied
+    private var sortDesc = false
+
+    /**
+     * Created once per fragment, not per view, so loaded items and the listeners set in onCreate
+     * survive the view being rebuilt, such as after returning from a product detail.
+     */
+    private val productAdapter by lazy { NftProductAdapter() }
+    private val listReq by lazy { NftMallListReq() }
+    private val viewModel by navGraphViewModels<MallViewModel>(R.id.app_navigation) {
+        provideViewModelFactory(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registered here rather than in onCreateView because the adapter outlives each view.
+        productAdapter.loadMoreModule.setOnLoadMoreListener(::onNeedLoadMore)
+        productAdapter.setOnItemClickListener(::onProductClick)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentMallSearchBinding.inflate(inflater, container, false)
+        binding.ivBack.setOnClickListener(::onBackClick)
+        binding.refreshLayout.setOnRefreshListener(::onRefresh)
+        binding.rvProduct.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvProduct.adapter = productAdapter
+        binding.tvSearch.setOnClickListener(::onSearchClick)
+        binding.etSearch.setOnKeyListener(::onSearchKey)
+        binding.tvSortCategory.setOnClickListener(::onCategoryClick)
+        binding.tvSortIncrease.setOnClickListener(::onIncreaseSortClick)
+        binding.tvSortPrice.setOnClickListener(::onPriceSortClick)
+        binding.tvSortTime.setOnClickListener(::onTimeSortClick)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Must run before _binding is cleared, since binding throws afterwards; any failure is
+        // swallowed so the view reference is still released.
+        runCatching {
+            KeyboardUtils.hideSoftInput(binding.etSearch)
+        }
+
+        _binding = null
+    }
+
+    private fun refreshSortStyle() {
+        if (sortDesc) {
+            binding.tvSortCategory.setBackgroundResource(R.drawable.shape_mall_sort_hover)
+            binding.tvSortCategory.setSortIcon(
+                R.color.color_text,
+                R.drawable.ic_mall_search_sort_hover
+            )
+        } else {
+            binding.tvSortCategory.setBackgroundResource(R.drawable.shape_mall_sort_normal)
+            binding.tvSortCategory.setSortIcon(
+                R.color.color_content_minor,
+                R.drawable.ic_mall_search_sort
+            )
+        }
+    }
+
+    /**
+     * sortIndex 1, 2 and 3 mean increase, price and time; any other index highlights nothing.
+     * isDesc null shows the neutral icon.
+     */
+    private fun updateSortState(index: Int = 0, isDesc: Boolean? = null) {
+        sortIndex = index
+        val imgId = when (isDesc) {
+            true -> R.drawable.ic_sort_desc
+            false -> R.drawable.ic_sort_asc
+            else -> R.drawable.ic_sort_default_gray
+        }
+        val sortView = when (sortIndex) {
+            1 -> binding.tvSortIncrease
+            2 -> binding.tvSortPrice
+            3 -> binding.tvSortTime
+            else -> null
+        }
+        sortView?.run {
+            setSortIcon(R.color.color_text, imgId)
+            setBackgroundResource(R.drawable.shape_mall_sort_hover)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The sort fields outlive the view, so a rebuilt view takes its highlight and icons from
+        // them.
+        refreshSortStyle()
+        updateSortState(
+            sortIndex, when (sortIndex) {
+                1 -> increaseSortDesc
+                2 -> priceSortDesc
+                3 -> timeSortDesc
+                else -> null
+            }
+        )
+        // Skips the request when items are kept from an earlier view, which keeps the list where
+        // it was after coming back.
+        loadIfEmpty()
+    }
+
+    /**
+     * The page is always reset. reset only decides whether the empty view shows its loading state;
+     * pull-to-refresh passes false because the refresh layout has its own indicator.
+     */
+    private fun loadProducts(reset: Boolean = true) {
+        if (reset) {
+            binding.emptyView.showLoading()
+        }
+
+        listReq.resetPage()
+
+        viewModel.nftMallList(listReq)
+            .observe(viewLifecycleOwner, ::onCategoryPageResult)
+    }
+
+    /**
+     * Clears every sort key so the request carries at most one sort. Callers call this before
+     * updateSortState, which then highlights the chosen tab.
+     */
+    private fun resetSortState() {
+        listReq.sortIncrease = null
+        listReq.sortPrice = null
+        listReq.sortTime = null
+        binding.tvSortTime.setBackgroundResource(R.drawable.shape_mall_sort_normal)
+        binding.tvSortPrice.setBackgroundResource(R.drawable.shape_mall_sort_normal)
+        binding.tvSortIncrease.setBackgroundResource(R.drawable.shape_mall_sort_normal)
+        binding.tvSortIncrease.setSortIcon(R.color.color_content_minor, R.drawable.ic_sort_default_gray)
+        binding.tvSortPrice.setSortIcon(R.color.color_content_minor, R.drawable.ic_sort_default_gray)
+        binding.tvSortTime.setSortIcon(R.color.color_content_minor, R.drawable.ic_sort_default_gray)
+    }
+
+
+    private fun onSearch() {
+        binding.etSearch.clearFocus()
+        KeyboardUtils.hideSoftInput(binding.etSearch)
+        listReq.keyword = binding.etSearch.text?.toString()
+        loadProducts()
+    }
+
+    private fun TextView.setSortIcon(@ColorRes color: Int, @DrawableRes icon: Int) {
+        // Does nothing while the fragment has no context.
+        this@MallSearchFragment.context?.run {
+            setTextColor(ColorUtils.getColor(color))
+            ContextCompat.getDrawable(this, icon)?.let {
+                // setCompoundDrawables draws nothing without bounds, so they are set to the
+                // drawable's minimum size. The icon goes at the end of the text.
+                it.setBounds(0, 0, it.minimumWidth, it.minimumHeight)
+                setCompoundDrawables(null, null, it, null)
+            }
+        }
+
+    }
+
+    private fun showCategoryFilter() {
+        // Does nothing until categories have loaded.
+        val list = viewModel.categories.value ?: return
+
+        categoryDialog?.F2()
+        CategoryFilterDialog(list, listReq.categoryId) { category, cancel ->
+            if (cancel) {
+                needScrollToTop = true
+                sortDesc = false
+                refreshSortStyle()
+                listReq.categoryId = null
+                loadProducts()
+            } else {
+                needScrollToTop = true
+                sortDesc = true
+                refreshSortStyle()
+                listReq.categoryId = category
+                loadProducts()
+            }
+        }.also {
+            it.X2(t(), "CategoryFilterDialog")
+            categoryDialog = it
+        }
+    }
+
+    private fun loadIfEmpty() {
+        if (productAdapter.data.isEmpty()) {
+            loadProducts()
+            loadCategories()
+        }
+    }
+
+    private fun onCategoryPageResult(resp: ApiPageResp<NFTProduct>) {
+        productAdapter.setPageData(resp, binding.refreshLayout)
+        binding.emptyView.setPageResp(resp)
+
+        if (needScrollToTop) {
+            // Posted so the scroll runs after the adapter has laid out the new page.
+            binding.rvProduct.post(::scrollToTop)
+        }
+    }
+
+    private fun scrollToTop() {
+        binding.rvProduct.scrollToPosition(0)
+    }
+
+    private fun onLoadMorePageResult(resp: ApiPageResp<NFTProduct>) {
+        productAdapter.appendPageData(resp, listReq)
+    }
+
+    private fun loadMore() {
+        listReq.nextPage()
+
+        viewModel.nftMallList(listReq)
+            .observe(viewLifecycleOwner, Observer(::onLoadMorePageResult))
+    }
+
+    private fun onNeedLoadMore() {
+        loadMore()
+    }
+
+    private fun onProductClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val nftProduct =
+            productAdapter.getItem(position)
+        findNavController()
+            .navigate(
+                MainNavDirections.actionGlobalNftDetail(
+                    TaldeDorContent(
+                        nftImageUrl = nftProduct.image,
+                        nftName = nftProduct.name,
+                        from = nftProduct.from,
+                        // fall back to zero when the value cannot be read
+                        price = try {
+                            nftProduct.price
+                        } catch (e: Exception) {
+                            0.0
+                        },
+                        tokenId = try {
+                            nftProduct.tokenId
+                        } catch (e: Exception) {
+                            0
+                        },
+                        type = nftProduct.type
+                    ), ApiService.fullUrl(nftProduct.image)
+                )
+            )
+        // Later page results no longer scroll to the top until a sort or category change sets this
+        // again.
+        needScrollToTop = false
+    }
+
+    private fun onIncreaseSortClick(it: View) {
+        needScrollToTop = true
+        priceSortDesc = null
+        timeSortDesc = null
+        // Each click steps through null, false, true, false and so on, so the first click sorts
+        // ascending. The other two sorts are cleared so only one is active.
+        increaseSortDesc = if (increaseSortDesc == null) false else !increaseSortDesc!!
+        resetSortState()
+        updateSortState(1, increaseSortDesc)
+        // The request uses 1 for ascending and 2 for descending. For example, the first click
+        // sends 1 and the second sends 2.
+        listReq.sortIncrease = if (increaseSortDesc == true) 2 else 1
+        loadProducts()
+    }
+
+    private fun onPriceSortClick(it: View) {
+        needScrollToTop = true
+        timeSortDesc = null
+        increaseSortDesc = null
+        // Same stepping as the increase sort, starting ascending.
+        priceSortDesc = if (priceSortDesc == null) false else !priceSortDesc!!
+        resetSortState()
+        updateSortState(2, priceSortDesc)
+        listReq.sortPrice = if (priceSortDesc == true) 2 else 1
+        loadProducts()
+    }
+
+    private fun onTimeSortClick(it: View) {
+        needScrollToTop = true
+        priceSortDesc = null
+        increaseSortDesc = null
+        // Same stepping as the increase sort, starting ascending.
+        timeSortDesc = if (timeSortDesc == null) false else !timeSortDesc!!
+        resetSortState()
+        updateSortState(3, timeSortDesc)
+        listReq.sortTime = if (timeSortDesc == true) 2 else 1
+        loadProducts()
+    }
+
+    private fun loadCategories() {
+        viewModel.loadCategories(CategoryReq(type = 8))
+    }
+
+    private fun onBackClick(v: View) {
+        findNavController().q0()
+    }
+
+    private fun onSearchClick(v: View) = onSearch()
+
+    private fun onCategoryClick(v: View) = showCategoryFilter()
+
+    private fun onRefresh(it: RefreshLayout) {
+        loadProducts(false)
+        loadCategories()
+    }
+
+    private fun onSearchKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
+        // Matching only ACTION_UP runs one search per Enter press instead of one on key down and
+        // another on key up.
+        if (keyCode == KeyEvent.KEYCODE_ENTER && event.action == KeyEvent.ACTION_UP) {
+            onSearch()
+            return true
+        }
+        return false
+    }
+}

@@ -1,0 +1,126 @@
+package com.lanlalor.nft.splash
+
+import ui.PrivacyPolicyDialog
+import ui.SplashFragmentDirections
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import app.binding2.FragmentSplashBinding
+import app.nav.directions.AppViewModel
+import app.ui.StatusBarFragment
+import app.util.UmengManager
+import startup.StartupInitializer
+import com.blankj.utilcode.util.f_2
+import factory.ViewModelUtils
+import fragmentresult.setFragmentResultListener
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/**
+ * The fragment that displayed after the application start.
+ */
+class SplashFragment : StatusBarFragment() {
+
+    private var _binding: FragmentSplashBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tied to this fragment's lifecycle, so back presses are ignored only while the splash
+        // fragment exists.
+        requireActivity().onBackPressedDispatcher.addCallback(
+            this,
+            onBackPressed = BackPressConsumer::handleBackPress,
+        )
+    }
+    private fun startBackgroundInit() {
+        StartupInitializer.initialize(requireContext())
+        // Runs off the main thread. requireActivity inside throws if the fragment is detached by
+        // the time the thread runs.
+        Thread { initializeSdk(this@SplashFragment) }.start()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        _binding = FragmentSplashBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Drops the view reference once the view is gone.
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        f_2.S(requireActivity())
+        subscribeUi()
+    }
+
+    private fun initializeSdk(context: Fragment) {
+        UmengManager.init(context.requireActivity())
+    }
+
+    private val viewModel by activityViewModels<AppViewModel>(
+        factoryProducer = { ViewModelUtils.activityFactory(this) },
+    )
+
+    /**
+     * Valid only between onCreateView and onDestroyView. It throws outside that window.
+     */
+    private val binding get() = checkNotNull(_binding)
+
+    /**
+     * Shows the privacy policy dialog when required; otherwise navigates on after a short delay.
+     */
+    private fun subscribeUi() {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // repeatOnLifecycle stops collection below STARTED and collectLatest cancels the
+                // pending delay, so the 1500 ms wait restarts after returning to the foreground or
+                // on a new value.
+                viewModel.getPrivacyState().flow.collectLatest { showPrivacy ->
+                    if (showPrivacy) {
+                        PrivacyPolicyDialog.show(childFragmentManager)
+                        // Consent is recorded before background init and navigation, so init only
+                        // follows acceptance.
+                        setFragmentResultListener("com.lanlalor.nft.splash.PrivacyPolicyDialog") { requestKey, _ ->
+                            if (requestKey == "com.lanlalor.nft.splash.PrivacyPolicyDialog") {
+                                viewModel.markPrivacyAccepted()
+                                startBackgroundInit()
+                                navigateToMain()
+                            }
+                        }
+                    } else {
+                        startBackgroundInit()
+                        // Keeps the splash visible briefly when no dialog is needed.
+                        delay(1500L)
+                        navigateToMain()
+                    }
+                }
+            }
+        }
+    }
+
+    private fun navigateToMain() {
+        findNavController().navigate(SplashFragmentDirections.actionSplashToMain())
+    }
+
+    /** Swallows back presses while the splash screen is shown. */
+    private object BackPressConsumer {
+        fun handleBackPress(callback: OnBackPressedCallback) = Unit
+    }
+}

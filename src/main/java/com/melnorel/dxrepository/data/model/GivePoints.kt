@@ -1,0 +1,17 @@
+package com.melnorel.dxrepository.data.model
+
+import kh.c_2
+
+/**
+ * desc   : 赠送积分
+ */
+data class GivePoints(
+    // 赠积分情况 false:没有赠积分｜true:有赠积分
+    @c_2("hasReceiveIntegral")
+    val hasGivePoints: Boolean = false,
+    // 赠送人 ID
+    val sendUserId: List<String>? = null,
+    // 总积分数
+    @c_2("totalIntegral")
+    val totalPoints: Double = 0.0
+)

@@ -1,0 +1,15 @@
+package com.melnorel.dxrepository.data.model
+
+import kh.c_2
+
+/**
+ * desc   : 链接
+ */
+data class Link(
+    val name: String? = null,
+    val img: String? = null,
+    @c_2("linkUrl")
+    val link: String? = null,
+    val isShow: Int = 0,
+    val type: Int = 0
+)

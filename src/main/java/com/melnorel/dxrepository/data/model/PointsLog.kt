@@ -1,0 +1,32 @@
+package com.melnorel.dxrepository.data.model
+
+import com.melnorel.dxrepository.data.network.response.ApiPageResp
+import kh.c_2
+
+/**
+ * Point totals are kept as strings, and every field defaults to null, so a missing value stays
+ * null rather than failing.
+ */
+data class PointsLog(
+    @c_2("addIntegral") val grandTotalPoints: String? = null,
+    @c_2("integral") val currentPoints: String? = null,
+    @c_2("reduceIntegral") val consumePoints: String? = null,
+    val consumeList: ApiPageResp.Page<Log>? = null,
+    val incomeList: ApiPageResp.Page<Log>? = null
+) {
+    /**
+     * One entry in consumeList or incomeList; source and type default to 0 when absent.
+     */
+    data class Log(
+        val id: String? = null,
+        @c_2("cashSurplus") val balance: String? = null,
+        @c_2("changeValue") val changePoints: String? = null,
+        @c_2("recordNum") val orderId: String? = null,
+        val source: Int = 0,
+        val sourceName: String? = null,
+        val type: Int = 0,
+        val updateTime: String? = null,
+        val userId: String? = null,
+        val createTime: String? = null
+    )
+}

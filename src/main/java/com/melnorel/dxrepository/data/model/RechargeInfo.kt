@@ -1,0 +1,29 @@
+package com.melnorel.dxrepository.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class RechargeInfo(
+    @SerializedName("balanceAmount")
+    val balance: Float = 0f,
+    @SerializedName("cumulativeIncome")
+    val totalIncome: String? = null,
+    @SerializedName("cumulativeWithdrawal")
+    val totalWithdraw: String? = null,
+    @SerializedName("payDesc")
+    val rechargeStatement: String? = null,
+    @SerializedName("payDescSignList")
+    val highlightStatement: List<String>? = null,
+    val userId: String? = null,
+    @SerializedName("wxPay")
+    val isSupportedWx: Boolean = false,
+    @SerializedName("rechargeRequestList")
+    val amountList: List<Amount>? = null,
+) {
+    /**
+     * Entry of rechargeRequestList; amount stays a string.
+     */
+    data class Amount(
+        val id: String? = null,
+        val amount: String? = null,
+    )
+}

@@ -1,0 +1,25 @@
+package com.melnorel.dxrepository.data.model.game.product
+
+import kh.c_2
+
+/**
+ * Text fields default to null and price defaults to 0, so any field can be omitted.
+ */
+data class GameProduct (
+    val id: String? = null,
+    val title: String? = null,
+
+    @c_2("keyTitle")
+    val subTitle: String? = null,
+
+    val salePoint: String? = null,
+
+    //来源游戏
+    val gameName: String? = null,
+
+    //商品Banner
+    @c_2("mainImg")
+    val picture: String? = null,
+
+    val price: Float = 0f
+)

@@ -1,0 +1,19 @@
+package com.melnorel.dxrepository.data.network.request
+
+import json.JsonKey
+
+/**
+ * isWx defaults to true, which means a WeChat binding, so a phone binding must set it to false.
+ */
+data class BindMobile(
+        /**
+         * 绑定类型（手机:false 微信：true）
+         */
+        @JsonKey("bindType")
+        var isWx: Boolean = true,
+        var id: String? = null,
+        @JsonKey("phone")
+        var mobile: String? = null,
+        @JsonKey("verifyCode")
+        var smsCode: String? = null
+)

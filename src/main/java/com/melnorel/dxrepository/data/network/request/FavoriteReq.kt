@@ -1,0 +1,21 @@
+package com.melnorel.dxrepository.data.network.request
+
+import json.JsonKey
+
+/**
+ * type defaults to 0, which matches none of the TYPE constants below.
+ */
+data class FavoriteReq(
+    //商品id
+    @JsonKey("assignProId")
+    val productId: String? = null,
+    @JsonKey("skuId")
+    var specId: String? = null,
+    val type: Int = 0
+) {
+    companion object {
+        const val TYPE_PRODUCT = 1
+        const val TYPE_BOX = 2
+        const val TYPE_GAME = 3
+    }
+}

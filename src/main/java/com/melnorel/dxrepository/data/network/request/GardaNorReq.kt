@@ -1,0 +1,22 @@
+package com.melnorel.dxrepository.data.network.request
+
+import json.JsonKey
+
+data class GardaNorReq(
+    @JsonKey("revenueExpenStatus")
+    val status: Int = 2,
+    @JsonKey("revenueExpenType")
+    val type: String? = null,
+    @JsonKey("selectType")
+    val allFlag: String? = null
+) : PageReq() {
+    /**
+     * These codes are strings, matching the String type of type and allFlag.
+     */
+    companion object {
+
+        const val TYPE_GIFT = "18"
+        const val ALL_FLAG = "4"
+        const val TYPE_RECEIVED = "17"
+    }
+}

@@ -1,0 +1,15 @@
+package com.melnorel.dxrepository.data.network.request
+
+import json.JsonKey
+
+/**
+ * Every field is required; only receiveMobile and receiveUserId accept null.
+ */
+data class GivePointsReq(
+    @JsonKey("integral")
+    var pointsNum: Double,
+    var receiveMobile: String?,
+    var receiveUserId: String?,
+    var remark: String,
+    var auditRemark: String
+)

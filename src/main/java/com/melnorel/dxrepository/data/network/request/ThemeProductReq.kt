@@ -1,0 +1,13 @@
+package com.melnorel.dxrepository.data.network.request
+
+import kh.c_2
+
+/**
+ * Every field defaults to null, so any subset may be set.
+ */
+data class ThemeProductReq(
+    var id: String? = null,
+    @c_2("contentId")
+    var productId: String? = null,
+    var themeId: String? = null
+) : PageReq()

@@ -1,0 +1,14 @@
+package com.melnorel.dxrepository.data.network.request
+
+import kh.c_2
+
+/**
+ * Paging comes from PageReq; equality covers only orderId.
+ */
+data class UnboxingRecordReq(
+    /**
+     * 订单id
+     */
+    @c_2("id")
+    var orderId: String? = null
+) : PageReq()

@@ -1,0 +1,31 @@
+package com.melnorel.dxrepository.data.network.request
+
+import kh.c_2
+
+data class UserOrderReq(
+    var id: String? = null,
+    var status: String? = null,
+
+    @c_2("commodityType")
+    var type: Int? = null,
+
+    @c_2("orderType")
+    var category: String? = null
+) : PageReq() {
+    /**
+     * CATEGORY values are strings because category is a String, while TYPE values are Ints for
+     * type.
+     */
+    companion object {
+        /**
+         * 点数兑换
+         */
+        const val CATEGORY_POINTS = "4"
+
+        const val CATEGORY_SWAP_RECORD = "3"
+
+        const val TYPE_PRODUCT = 0
+
+        const val TYPE_GAME = 1
+    }
+}

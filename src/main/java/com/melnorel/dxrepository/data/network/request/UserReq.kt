@@ -1,0 +1,18 @@
+package com.melnorel.dxrepository.data.network.request
+
+import kh.c_2
+
+/**
+ * The avatar field is sent under the key headUrl; every field defaults to null.
+ */
+data class UserReq(
+        var appVersion: String? = null,
+        @c_2("headUrl")
+        var avatar: String? = null,
+        var nickname: String? = null,
+        var payPassword: String? = null,
+        var mobile: String? = null,
+        var originalPayPassword: String? = null,
+        var sms: String? = null,
+        var type: String? = null,
+)

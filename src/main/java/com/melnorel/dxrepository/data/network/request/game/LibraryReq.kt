@@ -1,0 +1,15 @@
+package com.melnorel.dxrepository.data.network.request.game
+
+import com.melnorel.dxrepository.data.network.request.PageReq
+import kh.JsonKey
+
+/**
+ * Paging fields come from PageReq. query maps to keyword, and every filter defaults to null.
+ */
+data class LibraryReq(
+    var categoryId: String? = null,
+    @JsonKey("keyword") var query: String? = null,
+    var maxPrice: String? = null,
+    var minPrice: String? = null,
+    var isAdvice: Int? = null
+) : PageReq()

@@ -1,0 +1,43 @@
+package com.melnorel.dxrepository.data.network.response
+
+import com.melnorel.dxrepository.data.model.Ad
+import com.melnorel.dxrepository.data.model.Category
+import kh.JsonKey
+
+/**
+ * An ad as delivered by the response. It is turned into an Ad through toAd.
+ */
+data class AdWithoutJumpObj(
+    val id: String? = null,
+    @JsonKey("sysAdvertisementId") val adId: String? = null,
+    val title: String? = null,
+    val pageName: String? = null,
+    @JsonKey("advertisementImgUrl") val picture: String? = null,
+    val jumpType: Int = 0,
+    @JsonKey("jumpValue") val jump: String? = null,
+    @JsonKey("androidUrl") val url: String? = null,
+    @JsonKey("htmlUrl") val webUrl: String? = null,
+    @JsonKey("advertisementCode") val code: String? = null,
+) {
+    /**
+     * All response fields are copied through, and Ad.Jump is built only from these arguments. Any
+     * target not passed stays null, or 0 for articleId.
+     */
+    fun toAd(
+        boxId: String? = null,
+        category: Category? = null,
+        productId: String? = null,
+        query: String? = null,
+        gameClass: Ad.Jump.GameClass? = null,
+        artClassId: Ad.Jump.ArtClass? = null,
+        articleId: Int = 0,
+        articleUrl: String? = null,
+        externalUrl: String? = null,
+        withinUrl: String? = null,
+    ) =
+        Ad(
+            id, adId, title, pageName, picture, jumpType, Ad.Jump(
+                boxId, category, productId, query, gameClass, artClassId, articleId, articleUrl, externalUrl, withinUrl
+            ), url, webUrl, code
+        )
+}

@@ -1,0 +1,123 @@
+package gardanor
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.binding2.FragmentRefreshListBinding
+import app.gift.GiftViewModel
+import app.ui.BaseFragment
+import com.blankj.utilcode.util.ClipboardUtils
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.i1_2
+import com.melnorel.dxrepository.data.network.request.GardaNorReq
+import com.melnorel.dxrepository.data.network.response.ApiPageResp
+import com.dragon.island.R
+import coupon.adapter.loadPageData
+import coupon.adapter.replacePageDataSmart
+import decoration.ListItemDecoration
+import empty.updateEmptyState
+import viewmodel.ViewModelUtils
+
+class GardaNorListFragment : BaseFragment() {
+
+    companion object {
+        const val KEY_GIFT_TYPE = "GardaNorListFragment_key_gift_type"
+        const val KEY_ALL_FLAG = "GardaNorListFragment_all_flag"
+
+        fun newInstance(type: String? = null, allFlag: String? = null) =
+            GardaNorListFragment().apply {
+                a2(Bundle().apply {
+                    putString(KEY_GIFT_TYPE, type)
+                    putString(KEY_ALL_FLAG, allFlag)
+                })
+            }
+    }
+
+    override fun I0(savedInstanceState: Bundle?) {
+        super.I0(savedInstanceState)
+
+        adapter.h0().a { loadNextPage() }
+        adapter.h(R.id.txt_blockchain)
+        adapter.t1 { _, view, position ->
+            val gardaNor = adapter.e0(position)
+
+            when (view.id) {
+                R.id.txt_blockchain -> {
+                    if (gardaNor.isType18) {
+                        gardaNor.receivedBlockchain?.takeIf {
+                            it.isNotEmpty()
+                        }?.run {
+                            ClipboardUtils.copyText(this)
+                            ToastUtils.W(i1_2.d(R.string.prompt_copy_nft_addr_success))
+                        }
+                    } else {
+                        gardaNor.giftBlockchainValue?.takeIf {
+                            it.isNotEmpty()
+                        }?.run {
+                            ClipboardUtils.copyText(this)
+                            ToastUtils.W(i1_2.d(R.string.prompt_copy_nft_addr_success))
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    var _binding: FragmentRefreshListBinding? = null
+    val binding get() = _binding!!
+    val viewModel: GiftViewModel by navGraphViewModels(R.id.gift_navigation) {
+        ViewModelUtils.provideFactory(this)
+    }
+
+    val request: GardaNorReq by lazy {
+        GardaNorReq(type = requireArguments().getString(KEY_GIFT_TYPE),
+            allFlag = requireArguments().getString(KEY_ALL_FLAG))
+    }
+    val adapter: GardaNorAdapter by lazy {
+        GardaNorAdapter()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+
+        _binding = FragmentRefreshListBinding.inflate(inflater, container, false)
+
+        binding.rvList.layoutManager = LinearLayoutManager(P1())
+        binding.rvList.addItemDecoration(ListItemDecoration())
+        binding.rvList.adapter = adapter
+
+        return binding.root
+    }
+
+    override fun P0() {
+        super.P0()
+
+        _binding = null
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        loadFirstPage()
+    }
+
+    private fun onFirstPageLoaded(page: ApiPageResp) {
+
+        adapter.replacePageDataSmart(page, binding.refreshLayout)
+        binding.emptyView.updateEmptyState(page)
+    }
+
+    private fun onNextPageLoaded(page: ApiPageResp) = adapter.loadPageData(page, request)
+
+    fun loadFirstPage() {
+        request.resetPage()
+        viewModel.loadRecordList(request).j(viewLifecycleOwner, ::onFirstPageLoaded)
+    }
+
+    fun loadNextPage() {
+        request.incrementPage()
+        viewModel.loadRecordList(request).j(viewLifecycleOwner, ::onNextPageLoaded)
+    }
+}

@@ -1,0 +1,23 @@
+package home.featured
+
+import app.binding2.ItemHomeFeaturedBinding
+import com.melnorel.dxrepository.data.model.FeaturedContent
+import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
+import com.dragon.island.R
+import loadmore.LoadMoreModule
+import quickadapter.OnItemClickListener
+
+class FeaturedAdapter :
+    OnItemClickListener<FeaturedContent, CountdownDataBindingHolder<ItemHomeFeaturedBinding>>(
+        R.layout.item_home_featured
+    ), LoadMoreModule {
+
+    override fun convert(
+        holder: CountdownDataBindingHolder<ItemHomeFeaturedBinding>,
+        item: FeaturedContent,
+    ) {
+        // The binding can be absent, and the safe call then leaves the row unbound rather than
+        // throwing.
+        holder.getDataBinding()?.featuredContent = item
+    }
+}

@@ -1,0 +1,41 @@
+package resell
+
+import android.graphics.Color
+import android.util.TypedValue
+import androidx.core.view.isVisible
+import app.binding2.ItemResellRecordBinding
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.melnorel.dxrepository.data.model.ResellRecord
+import com.dragon.island.R
+
+/**
+ * 转卖记录列表Adapter
+ *
+ */
+class ResellRecordAdapter : BaseQuickAdapter<ResellRecord, BaseDataBindingHolder<ItemResellRecordBinding>>(R.layout.item_resell_record), LoadMoreModule {
+
+    override fun convert(holder: BaseDataBindingHolder<ItemResellRecordBinding>, item: ResellRecord) {
+        holder.dataBinding?.resellRecord = item
+        holder.dataBinding?.nftProduct = item.nftItem
+
+        // 操作按钮
+        holder.dataBinding?.butAction?.isVisible = item.isStatus4()
+        // 收益
+        holder.dataBinding?.tvPrice?.isVisible = !item.isStatus6()
+        // Status 5 rows colour the income one way and all other rows another way.
+        holder.dataBinding?.tvPrice?.setTextColor(Color.parseColor(if (item.isStatus5()) "#EBB544" else "#51B538"))
+        // Only status 5 shows the actual income; every other status shows the expected income.
+        holder.dataBinding?.tvPrice?.text =
+            (if (item.isStatus5()) "实得收益：￥" else "预计收益：￥") + item.sellIncome
+        // 金额
+        holder.dataBinding?.tvCreateDate?.text = if (item.isStatus6()) "售价：￥" + item.sellPrice else item.sellPrice
+        // Status 6 rows show the labelled sell price in small 11sp text and hide the income line.
+        // Other rows show the bare price at 16sp.
+        holder.dataBinding?.tvCreateDate?.setTextSize(
+            TypedValue.COMPLEX_UNIT_SP,
+            if (item.isStatus6()) 11F else 16F
+        )
+    }
+}
