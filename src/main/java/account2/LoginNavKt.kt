@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import app.nav.directions.MainNavDirections
 import app.viewmodel.DataViewModel
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 fun Fragment.requireLogin(viewModel: DataViewModel, action: () -> Unit) {
    // Without ready config the action is skipped and the user goes to login instead.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.melnorel.dxrepository.data.model.Airdrop
 import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import java.util.HashMap
 import timer.ListenableCountDownTimer
 

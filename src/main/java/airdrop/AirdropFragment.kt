@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.melnorel.dxrepository.data.network.request.AirdropReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import decoration.SpaceItemDecoration
 import emptystate.showPageState

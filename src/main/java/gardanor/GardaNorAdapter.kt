@@ -3,7 +3,7 @@ package gardanor
 import app.binding2.ItemGardaNorBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.GardaNor
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import f9.m_2
 import v8.r_2
 

@@ -14,7 +14,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.i1_2
 import com.melnorel.dxrepository.data.network.request.GardaNorReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 import decoration.ListItemDecoration

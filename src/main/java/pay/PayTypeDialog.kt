@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.binding2.DialogGamePayBinding
 import app.dialog.BaseSheetDialog
 import app.util.TimeFormatter
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import timer.ListenableCountDownTimer
 
 /**

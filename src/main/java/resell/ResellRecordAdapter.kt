@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.ResellRecord
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * 转卖记录列表Adapter

@@ -10,7 +10,7 @@ import app.ui.BaseFragment
 import app.binding2.FragmentRefreshListBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.network.request.ResellRecordReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import decoration.ListItemDecoration
 import empty.bindPageResp
 import app.nav2.AdNavigator

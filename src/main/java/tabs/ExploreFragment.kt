@@ -13,7 +13,7 @@ import app.tabs.TabIconStyle
 import app.taldedor.HomeFragment
 import app.ui.BaseFragment
 import app.viewmodel.ViewModelUtils
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.google.android.material.tabs.TabLayout
 
 class ExploreFragment : BaseFragment() {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.ext.setDrawableStart
 import com.blankj.utilcode.util.i1_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import v8.r_2
 
 /**

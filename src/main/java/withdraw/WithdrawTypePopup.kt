@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.g1_2
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * 功能描述：提现类型下拉视图

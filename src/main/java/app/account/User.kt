@@ -3,7 +3,7 @@ package app.account
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Each field has three separate names: the server JSON key, the Kotlin property and the Room

@@ -3,7 +3,7 @@ package app.balance
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * Not instantiable; directions come only from the companion factories.

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataOnly
 import state.showApiPageState

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.setUrl
 import com.melnorel.dxrepository.data.model.Ad
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.youth.banner.adapter.BannerAdapter
 
 /**

@@ -34,7 +34,7 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import com.melnorel.dxrepository.data.model.Airdrop
 import com.melnorel.dxrepository.data.model.Order
 import com.melnorel.dxrepository.data.model.ResellRecord
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.github.penfeizhou.animation.apng.APNGDrawable
 import com.github.penfeizhou.animation.loader.ResourceStreamLoader
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingDataAdapter;
 import com.melnorel.dxrepository.data.model.Airdrop;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

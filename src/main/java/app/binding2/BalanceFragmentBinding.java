@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.tab.ZoomTabLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holds direct references to the views of R.layout.fragment_balance so callers skip repeated id

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.BalanceLog;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Base binding for R.layout.item_balance rows. A concrete subclass implements setBalanceLog and

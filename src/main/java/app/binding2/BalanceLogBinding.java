@@ -9,11 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.BalanceLog;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 import adapter.TextViewAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import util.NumberUtils;
 
 /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxrepository.data.model.BalanceLog;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Data binding for one BalanceLog row. Four text views show strings read from the bound

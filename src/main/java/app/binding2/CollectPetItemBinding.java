@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.CollectionOuterProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Abstract data binding for item_main_collect_pet. The Impl subclass supplies the views and

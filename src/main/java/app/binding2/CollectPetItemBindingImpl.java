@@ -22,15 +22,15 @@ public class CollectPetItemBindingImpl extends CollectPetItemBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots here must match the constructor casts. Slot 0 is the root, and slot 1 is tvLabel,
         // which has no id entry and is found by its binding tag.
-        sViewsWithIds.put(com.dragon.island.R.id.img_end_bg, 2);
-        sViewsWithIds.put(com.dragon.island.R.id.parent_img, 3);
-        sViewsWithIds.put(com.dragon.island.R.id.ll_status, 4);
-        sViewsWithIds.put(com.dragon.island.R.id.tv_status, 5);
-        sViewsWithIds.put(com.dragon.island.R.id.v_line_status, 6);
-        sViewsWithIds.put(com.dragon.island.R.id.tv_self_down, 7);
-        sViewsWithIds.put(com.dragon.island.R.id.iv_flag, 8);
-        sViewsWithIds.put(com.dragon.island.R.id.seek_bar, 9);
-        sViewsWithIds.put(com.dragon.island.R.id.tv_total, 10);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.img_end_bg, 2);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.parent_img, 3);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.ll_status, 4);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.tv_status, 5);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.v_line_status, 6);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.tv_self_down, 7);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.iv_flag, 8);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.seek_bar, 9);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.tv_total, 10);
     }
     // views
     @NonNull

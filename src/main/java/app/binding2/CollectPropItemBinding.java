@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.CollectionOuterProduct;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Abstract: inflateInternal and bind build the concrete subclass for item_main_collect_prop, and

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingDataAdapter;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Item binding driven by one variable, product. That variable feeds the image URL, the title and

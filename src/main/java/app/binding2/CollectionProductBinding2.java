@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingDataAdapter;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binds a CollectionOuterProduct to the item views. Bit 0x1 of mDirtyFlags marks a new product and

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.TimerTextView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for dialog_bind_mobile. Every listed view is required, and the root must be a

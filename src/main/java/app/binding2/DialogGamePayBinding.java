@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * A view binding for the `{@code dialog_game_pay.xml}` layout resource.

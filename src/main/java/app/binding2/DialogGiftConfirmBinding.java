@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for dialog_gift_confirm, with twelve required child views under a

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View-binding holder for dialog_gift_receive. All seven child views are required, and the root

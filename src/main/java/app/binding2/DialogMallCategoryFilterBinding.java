@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding for dialog_mall_category_filter. Every field is non-null because bind throws instead of

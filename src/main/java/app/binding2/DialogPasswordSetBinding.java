@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for dialog_password_set: the root plus four required children.

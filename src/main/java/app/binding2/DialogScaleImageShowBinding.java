@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for the image dialog: a ViewPager2 of images and a count label.

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.melnorel.dxui.view.PasswordView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holds the views of dialog_verify_operate_pwd. Once bind returns, every field is non-null.

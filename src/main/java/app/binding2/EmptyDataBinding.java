@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Typed holder for the views of the empty_data layout. Every field is non-null once built through
@@ -90,37 +90,37 @@ public final class EmptyDataBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.id_2.but_action;
+      id = R.id.but_action;
       AppCompatButton butAction = ViewBindings.findChildViewById(rootView, id);
       if (butAction == null) {
         break missingId;
       }
 
-      id = R.id_2.but_action_retry;
+      id = R.id.but_action_retry;
       AppCompatButton butActionRetry = ViewBindings.findChildViewById(rootView, id);
       if (butActionRetry == null) {
         break missingId;
       }
 
-      id = R.id_2.parent_action_prompt;
+      id = R.id.parent_action_prompt;
       LinearLayoutCompat parentActionPrompt = ViewBindings.findChildViewById(rootView, id);
       if (parentActionPrompt == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_action_prompt;
+      id = R.id.txt_action_prompt;
       AppCompatTextView txtActionPrompt = ViewBindings.findChildViewById(rootView, id);
       if (txtActionPrompt == null) {
         break missingId;
       }
 
-      id = R.id_2.txt_prompt;
+      id = R.id.txt_prompt;
       AppCompatTextView txtPrompt = ViewBindings.findChildViewById(rootView, id);
       if (txtPrompt == null) {
         break missingId;
       }
 
-      id = R.id_2.v_gif;
+      id = R.id.v_gif;
       AppCompatImageView vGif = ViewBindings.findChildViewById(rootView, id);
       if (vGif == null) {
         break missingId;

@@ -12,8 +12,8 @@ import com.melnorel.dxrepository.data.model.FeaturedContent;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
 
 import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import app.binding.BindingDataAdapter;
 
 /**

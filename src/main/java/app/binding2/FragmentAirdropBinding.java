@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnorel.dxui.tab.ZoomTabLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holds the tab layout and view pager of fragment_airdrop. It uses the same id names as
@@ -69,13 +69,13 @@ public final class FragmentAirdropBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.id_2.tab_layout;
+      id = R.id.tab_layout;
       ZoomTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.view_pager;
+      id = R.id.view_pager;
       ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.view.PasswordView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for fragment_first_input_op. Every field is a required view, so construction either

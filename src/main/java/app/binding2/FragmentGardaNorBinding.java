@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnorel.dxui.tab.ZoomTabLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding for fragment_gift_record. Both child views are required and are searched for below the

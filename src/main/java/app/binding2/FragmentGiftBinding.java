@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

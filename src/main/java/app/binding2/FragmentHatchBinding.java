@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * 孵化页面

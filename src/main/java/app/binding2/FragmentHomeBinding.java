@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.melnorel.dxui.tab.ZoomTabLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Home screen binding with a ZoomTabLayout and a ViewPager2, both required children.

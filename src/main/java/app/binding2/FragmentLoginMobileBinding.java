@@ -20,7 +20,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.network.request.LoginReq;
 import com.melnorel.dxui.TimerTextView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.tencent.smtt.sdk.WebView;
 
 /**

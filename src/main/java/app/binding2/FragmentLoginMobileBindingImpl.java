@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Two-way binding of three edit fields to LoginReq. Dirty bit 0x1 means the request changed and

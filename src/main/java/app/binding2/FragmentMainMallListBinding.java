@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.nft.ui.RecyclerViewAtViewPager2;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for the mall list page: a list, three sort labels and a support icon.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holds the views of fragment_operate_pwd. Once bind returns, every field is non-null.

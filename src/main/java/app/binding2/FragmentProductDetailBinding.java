@@ -16,10 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melnorel.dxrepository.data.model.NFTProduct;
 import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.EmptyLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Abstract data-binding base for the product detail layout. A concrete subclass implements

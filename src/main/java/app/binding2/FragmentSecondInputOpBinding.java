@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.view.PasswordView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Like FragmentFirstInputOpBinding, but binds only passwordView and txtTitle under a

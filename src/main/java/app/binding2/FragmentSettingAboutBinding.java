@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

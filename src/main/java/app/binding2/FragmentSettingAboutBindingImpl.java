@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding for the about screen. It has no variables and only binds the version text.

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holder for fragment_setting, with fourteen views and no bindable variables. It has no setters,

@@ -15,7 +15,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 import app.account.User;
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 import app.account.User;
 import app.binding.BindingDataAdapter;

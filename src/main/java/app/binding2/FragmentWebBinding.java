@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import annotation.NonNull;
-import annotation.Nullable;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.EmptyLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.tencent.smtt.sdk.WebView;
 
 /**

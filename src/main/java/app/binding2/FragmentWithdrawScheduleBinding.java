@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**

@@ -11,12 +11,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.melnorel.dxrepository.data.model.NftCompound;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Data-binding base for the item_home_merge layout. It keeps final references to the views and the

@@ -11,12 +11,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import adapters.TextBindingAdapter;
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.melnorel.dxrepository.data.model.NftCompound;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binds compound to the picture url, the title and a formatted current/limit count. No other

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.BalanceLog;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * A data binding class for the "item_balance_withdraw_schedule" layout.

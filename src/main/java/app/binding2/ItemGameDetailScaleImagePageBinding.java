@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding for item_game_detail_scale_image_page. Its only view is the scale image, and the

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.GardaNor;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import adapter.ImageBindingAdapter;
 
 import com.melnorel.dxrepository.data.model.GardaNor;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**

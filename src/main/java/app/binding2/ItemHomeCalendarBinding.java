@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.TaldeDorContent;
 import com.melnorel.dxui.label.LabelView;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

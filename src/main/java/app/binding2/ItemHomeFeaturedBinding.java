@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.FeaturedContent;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Base type for the data-bound layout item_home_featured. Its one bound variable is the

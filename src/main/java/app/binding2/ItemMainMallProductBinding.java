@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Data-binding holder for the item_main_mall_product views plus the bound NFTProduct.

@@ -14,11 +14,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
 import com.melnorel.dxui.label.LabelView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.tencent.smtt.sdk.WebView;
 
-import annotation.NonNull;
-import annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**

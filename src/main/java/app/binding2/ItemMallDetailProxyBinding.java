@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * A data binding class for the "item_mall_detail_proxy" layout.

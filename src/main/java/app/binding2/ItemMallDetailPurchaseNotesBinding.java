@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View-binding holder for item_mall_detail_purchase_notes. All four child views are required, and

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxui.label.LabelView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Abstract base for item_mall_sort_label bindings. Subclasses are obtained through inflateInternal

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Data-binding holder for the item_product_detail_picture_start views plus the bound NFTProduct.

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.binding.BindingDataAdapter;
 import app.util2.PriceFormatter;
 import com.melnorel.dxrepository.data.model.ReleaseCalendar;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding for a release-calendar item. One variable, calendarNft, feeds the cover image, price,

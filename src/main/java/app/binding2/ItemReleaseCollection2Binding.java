@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.ReleaseCalendar;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Abstract data binding for item_release_collection2. A subclass implements setCalendarNft and the

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Abstract base for item_release_recently. The concrete binding comes from the data binding

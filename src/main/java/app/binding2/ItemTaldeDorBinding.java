@@ -17,7 +17,7 @@ import app.binding.BindingDataAdapter;
 import app.util2.PriceFormatter;
 import com.melnorel.dxrepository.data.model.TaldeDorContent;
 import com.melnorel.dxui.label.LabelView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 

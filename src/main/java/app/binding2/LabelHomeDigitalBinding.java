@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holds the views of label_home_digital. Once bind returns, both text views are non-null.

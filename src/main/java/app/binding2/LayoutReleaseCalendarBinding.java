@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.nft.ui.RecyclerViewAtViewPager2;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for R.layout.layout_release_calendar. When built by bind, the LinearLayoutCompat

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxui.EmptyLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import k4.c_2;

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.MallSells;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Holder for item_mall_detail_sell. The two bindable fields should be written only through the

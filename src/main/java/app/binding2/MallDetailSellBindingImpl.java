@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.util2.PriceFormatter;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Bit 0x1 marks sells, 0x2 marks product, and 0x4 marks a full refresh. executeBindings rewrites

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingDataAdapter;
 import com.melnorel.dxrepository.data.model.NFTProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding whose base is FragmentGiftBinding. One variable, product, feeds the avatar, time, status

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binds an NFTProduct's name, delivery time and description into the product detail header.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 import app.binding.BindingDataAdapter;
 
@@ -173,13 +173,13 @@ public class NftProductItemBinding extends ItemMallDetailHeadModelBinding {
             }
 
 
-            // read com.dragon.island.R.string.txt_mall_detail_sell_time
+            // read com.lanlalor.nft.R.string.txt_mall_detail_sell_time
             stringFormatContextGetStringRTxtMallDetailSellTimeProductO1 = tvExtra3.getResources().getString(R.string.txt_mall_detail_sell_time, productO1);
-            // read com.dragon.island.R.string.txt_mall_detail_work_num
+            // read com.lanlalor.nft.R.string.txt_mall_detail_work_num
             stringFormatContextGetStringRTxtMallDetailWorkNumProductA1 = tvExtra5.getResources().getString(R.string.txt_mall_detail_work_num, productA1);
             // read PriceFormatter.formatFloat(product.x1())
             formatFloatProductX1 = app.util2.PriceFormatter.formatFloat(productX1);
-            // read com.dragon.island.R.string.txt_mall_detail_in_stock
+            // read com.lanlalor.nft.R.string.txt_mall_detail_in_stock
             stringFormatContextGetStringRTxtMallDetailInStockProductW1 = tvLabel.getResources().getString(R.string.txt_mall_detail_in_stock, productW1);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,7 +17,7 @@ import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.EmptyLayout;
 import com.melnorel.dxui.label.LabelView;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.tencent.smtt.sdk.WebView;
 
 /**

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.melnorel.dxrepository.data.model.Order;
 import com.melnorel.dxui.EmptyLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -207,13 +207,13 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
                                              boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the layout id is fragment_order_detail. Binding another
         // layout here fails at the cast.
-        return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.dragon.island.R.layout.fragment_order_detail, root, attachToRoot, component);
+        return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.lanlalor.nft.R.layout.fragment_order_detail, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static OrderDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.dragon.island.R.layout.fragment_order_detail, null, false, component);
+        return (OrderDetailBinding) ViewDataBinding.inflateInternal(inflater, com.lanlalor.nft.R.layout.fragment_order_detail, null, false, component);
     }
 
     /**
@@ -226,6 +226,6 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
 
     @Deprecated
     public static OrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return (OrderDetailBinding)bind(component, view, com.dragon.island.R.layout.fragment_order_detail);
+        return (OrderDetailBinding)bind(component, view, com.lanlalor.nft.R.layout.fragment_order_detail);
     }
 }

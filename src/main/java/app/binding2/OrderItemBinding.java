@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingDataAdapter;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import app.util2.PriceFormatter;
 
 /**

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding with no variables. It only captures the title TextView and the RecyclerView for

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binding for pop_withdraw_type, whose root view is itself the RecyclerView. root and recyclerView

@@ -22,10 +22,10 @@ public class ProductPictureEndBindingImpl extends ProductPictureEndBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 0 is the root. Slots 1 to 3 are the bound text views, found by binding tag, and
         // slots 4 to 7 are the views with ids listed here.
-        sViewsWithIds.put(com.dragon.island.R.id.v_head, 4);
-        sViewsWithIds.put(com.dragon.island.R.id.title_author, 5);
-        sViewsWithIds.put(com.dragon.island.R.id.title_publish, 6);
-        sViewsWithIds.put(com.dragon.island.R.id.title_publish_time, 7);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.v_head, 4);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.title_author, 5);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.title_publish, 6);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.title_publish_time, 7);
     }
     // views
     @NonNull

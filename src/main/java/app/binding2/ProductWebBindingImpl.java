@@ -22,12 +22,12 @@ public class ProductWebBindingImpl extends MallDetailBinding  {
         // Maps each view id to its slot in the bindings array. These slots must agree with the
         // casts in the constructor below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.dragon.island.R.id.empty_view, 1);
-        sViewsWithIds.put(com.dragon.island.R.id.rv_list, 2);
-        sViewsWithIds.put(com.dragon.island.R.id.parent_bottom, 3);
-        sViewsWithIds.put(com.dragon.island.R.id.but_buy, 4);
-        sViewsWithIds.put(com.dragon.island.R.id.tool_bar, 5);
-        sViewsWithIds.put(com.dragon.island.R.id.web_view, 6);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.empty_view, 1);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.rv_list, 2);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.parent_bottom, 3);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.but_buy, 4);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.tool_bar, 5);
+        sViewsWithIds.put(com.lanlalor.nft.R.id.web_view, 6);
     }
     // views
     @NonNull

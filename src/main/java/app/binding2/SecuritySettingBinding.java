@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.account.User;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Binds a User as viewModel. Only titleText depends on it and shows the auth state as text and

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.account.User;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Base binding for fragment_setting_security: eight views plus a User view model. A subclass

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * The layout's root is itself the only TextView, so rootView and textView always hold the same

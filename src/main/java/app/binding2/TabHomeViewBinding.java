@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 public final class TabHomeViewBinding implements ViewBinding {
   @NonNull

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * The root of tab_mall_view is itself the TextView, so rootView and label are the same object.

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.binding.BindingDataAdapter;
 import app.util2.PriceFormatter;
 
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * Fills the cover, avatar, title, count and time views of this item from one bound

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.TimerTextView;
 import com.melnorel.dxui.view.PasswordView;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 
 /**
  * View binding for dialog_verify_captcha. All six child views are required, and bind fails if any

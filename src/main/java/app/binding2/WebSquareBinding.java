@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.AppToolbar;
 import com.melnorel.dxui.EmptyLayout;
-import com.dragon.island.R;
+import com.lanlalor.nft.R;
 import com.tencent.smtt.sdk.WebView;
 
 /**

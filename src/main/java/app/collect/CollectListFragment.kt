@@ -27,7 +27,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.request.NftOuterReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import adapter.loadPageData
 import adapter.replacePageDataOnly
 import kotlinx.coroutines.flow.collect

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.g1_2
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.CollectionOuterProduct
 import com.lanlalor.nft.ui.view.MyRoundedImageView
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import f9.m_2
 import v8.f_2
 import y8.a_2

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.NftCompound
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.HomeMergeItemBinding
 import app.nav2.DateUtils
 import java.text.SimpleDateFormat

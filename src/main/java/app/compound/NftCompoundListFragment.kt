@@ -21,7 +21,7 @@ import app.viewmodel.ViewModelUtils
 import com.blankj.utilcode.util.g1_2
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.request.NftCompoundListReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * Lists compound activities. Tapping an item opens its detail page in the web destination.

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DividerItemDecoration
 
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * 线条样式的分割线

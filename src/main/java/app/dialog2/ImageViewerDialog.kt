@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.viewpager2.widget.ViewPager2
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.DialogScaleImageShowBinding
 import app.dialog.BaseDialog
 import j1.t0_2

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.bumptech.glide.Glide
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.DialogNftProgressBinding
 import app.dialog.BaseDialog
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class PromptPopup(
     private val fragment: Fragment,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding.DialogResultBinding
 import app.dialog.BaseDialog
 

@@ -2,7 +2,7 @@ package app.dialog2
 
 import app.binding2.ItemGameDetailScaleImagePageBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import v8.r_2
 
 class ScaleImageAdapter : r_2<String, BaseDataBindingHolder<ItemGameDetailScaleImagePageBinding>>(

@@ -18,7 +18,7 @@ class BindInviteCodeDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, com.dragon.island.R.style.TransparentDialog)
+        setStyle(STYLE_NO_TITLE, com.lanlalor.nft.R.style.TransparentDialog)
     }
 
     override fun onCreateView(
@@ -45,7 +45,7 @@ class BindInviteCodeDialog(
         // Empty or null text only shows a prompt and keeps the dialog open. Whitespace-only input
         // passes this check.
         if (code.isNullOrEmpty()) {
-            ToastUtils.T(com.dragon.island.R.string.prompt_input_invite_code)
+            ToastUtils.T(com.lanlalor.nft.R.string.prompt_input_invite_code)
         } else {
             // Dismisses before the callback, so block runs while the dialog is already closing.
             dismiss()

@@ -110,7 +110,7 @@ class BindMobileDialog(
         val mobile = requireBinding.etMobile.text?.toString() ?: ""
         // An invalid number shows an error and requestSmsCode is never called.
         if (!w0_2.r(mobile)) {
-            ToastUtils.W(getString(com.dragon.island.R.string.prompt_mobile_input_error))
+            ToastUtils.W(getString(com.lanlalor.nft.R.string.prompt_mobile_input_error))
             return
         }
         // onSuccess must fire while the view exists, because requireBinding throws once binding is

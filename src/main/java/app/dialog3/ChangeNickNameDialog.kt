@@ -16,7 +16,7 @@ class ChangeNickNameDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, com.dragon.island.R.style.TransparentDialog)
+        setStyle(STYLE_NO_TITLE, com.lanlalor.nft.R.style.TransparentDialog)
     }
 
     override fun onCreateView(
@@ -54,7 +54,7 @@ class ChangeNickNameDialog(
             dismiss()
             block.invoke(nickName.toString())
         } else {
-            ToastUtils.W(getString(com.dragon.island.R.string.prompt_setting_nickname_change_error))
+            ToastUtils.W(getString(com.lanlalor.nft.R.string.prompt_setting_nickname_change_error))
         }
     }
 

@@ -50,7 +50,7 @@ class UpdateUserPromptDialog(
             it.marginStart = g1_2.b(if (isEnable) 5F else 34F)
         }
         binding.okButton.text =
-            if (isEnable) getString(com.melnorel.dxui.R.string.action_ok) else getString(com.dragon.island.R.string.action_dialog_update_op_i_know)
+            if (isEnable) getString(com.melnorel.dxui.R.string.action_ok) else getString(com.lanlalor.nft.R.string.action_dialog_update_op_i_know)
         binding.closeIcon.setOnClickListener {
             onCancelClick(it)
         }
@@ -101,7 +101,7 @@ class UpdateUserPromptDialog(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = u_2.a(com.dragon.island.R.color.txt_primary_variant)
+            ds.color = u_2.a(com.lanlalor.nft.R.color.txt_primary_variant)
         }
     }
 

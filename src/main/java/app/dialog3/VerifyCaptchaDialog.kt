@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.ToastUtils
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.VerifyCaptchaBinding
 import app.dialog.BaseDialog
 import timer.ListenableCountDownTimer

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.lanlalor.nft.dialog.IdCardInfo
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.VerifyIdentityDialogBinding
 import app.dialog.BaseSheetDialog
 import app.nav.directions.MainNavDirections

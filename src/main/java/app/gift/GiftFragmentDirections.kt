@@ -1,6 +1,6 @@
 package app.gift
 
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 

@@ -1,7 +1,7 @@
 package app.gift
 
 import android.os.Bundle
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 

@@ -11,7 +11,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.TreeCategory
 import com.melnorel.dxui.label.LabelView
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * Each item is an Int that is its own view type, so the data list is typically [TYPE_THEME,

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.g1_2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.lanlalor.nft.ui.view.MyRoundedImageView
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMainMallProductBinding>>(
     R.layout.item_main_mall_product

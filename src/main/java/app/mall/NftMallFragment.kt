@@ -25,7 +25,7 @@ import app.ui.BaseFragment
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxrepository.data.network.request.NftMallListReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageData
 

@@ -24,7 +24,7 @@ import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxrepository.data.model.TreeCategory
 import com.melnorel.dxrepository.data.network.request.NftMallListReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.youth.banner.indicator.RectangleIndicator
 import app.binding2.EmptyDataBinding
 import app.binding2.FragmentMainMallBinding

@@ -29,7 +29,7 @@ import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.melnorel.dxui.AppToolbar
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest

@@ -16,7 +16,7 @@ import app.util.Navigator
 import app.viewmodel.DataViewModel
 import com.melnorel.dxrepository.data.model.Ad
 import com.lanlalor.nft.main.MainFragment
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 // 广告导航，负责处理广告的点击跳转逻辑
 // 提供了一系列扩展方法，以支持在不同场景下处理广告跳转

@@ -12,7 +12,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSFederationToken
 import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.blankj.utilcode.util.FileUtils
 import com.melnorel.dxrepository.data.model.OSSAuth
-import com.dragon.island.BuildConfig
+import app.config.BuildConfig
 import top.zibin.luban.Luban
 import app.dialog2.PromptPopup
 import java.util.UUID

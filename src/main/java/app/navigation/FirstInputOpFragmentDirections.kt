@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.os.Bundle
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import androidx.navigation.NavDirections
 
 class FirstInputOpFragmentDirections private constructor() {

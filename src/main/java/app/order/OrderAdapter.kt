@@ -5,7 +5,7 @@ import android.graphics.Color
 import com.blankj.utilcode.util.l1_2
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.Order
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 import app.binding2.ItemUserOrderBinding
 import app.util.DurationFormatter

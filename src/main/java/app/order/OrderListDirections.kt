@@ -2,7 +2,7 @@ package app.order
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class OrderListDirections {
   data class ActionOrderFragmentToOrderDetailFragment(

@@ -21,7 +21,7 @@ import com.melnorel.dxrepository.data.model.Order
 import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.network.request.PayReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import fc.viewModelFactory
 import ga.SpaceItemDecoration
 import kotlinx.coroutines.Job

@@ -17,7 +17,7 @@ import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.nft.dialog.IdCardInfo
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import kotlinx.coroutines.launch
 
 /**

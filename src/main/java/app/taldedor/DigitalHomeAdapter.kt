@@ -12,7 +12,7 @@ import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxui.label.LabelView
 import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
 import com.lanlalor.nft.ui.view.MyRoundedImageView
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding.BindingDataAdapter
 import app.nav2.TimeParser
 import app.util.TimeFormatter

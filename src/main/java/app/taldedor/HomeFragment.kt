@@ -27,7 +27,7 @@ import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Theme
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smart.refresh.layout.api.RefreshLayout

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxrepository.data.network.request.TaldeDorContentReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 
 class TaldeDorFragment : BaseFragment() {

@@ -11,7 +11,7 @@ import app.photo.PermissionHelper
 import androidx.activity.result.contract.ActivityResultContracts
 import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.model.ApkVersion
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

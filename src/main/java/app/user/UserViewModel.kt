@@ -22,7 +22,7 @@ import com.melnorel.dxrepository.data.network.request.PointsLogReq
 import com.melnorel.dxrepository.data.network.request.WithdrawReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import kotlinx.coroutines.launch
 
 /**

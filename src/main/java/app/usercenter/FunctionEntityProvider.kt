@@ -1,7 +1,7 @@
 package app.usercenter
 
 import app.nav.directions.MainNavDirections
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * 用于获取所有的 FunctionEntity

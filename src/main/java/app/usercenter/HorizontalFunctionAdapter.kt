@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.PersonalCenterConfig
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class HorizontalFunctionAdapter : BaseQuickAdapter<PersonalCenterConfig.Item, BaseDataBindingHolder<UserHorizontalFunctionsBinding>>(
     R.layout.item_user_horizontal_functions

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.PersonalCenterConfig
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class VerticalFunctionAdapter : BaseQuickAdapter<PersonalCenterConfig.Item, BaseDataBindingHolder<UserFunctionsBinding>>(
     R.layout.item_user_vertical_functions

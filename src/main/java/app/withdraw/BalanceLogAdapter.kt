@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.BalanceLog
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * Implementing LoadMoreModule gives this adapter the loadMoreModule used for paging.

@@ -13,7 +13,7 @@ import app.ui.ColoredToolbarFragment
 import app.user.UserViewModel
 import app.viewmodel.ViewModelUtils
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 

@@ -2,7 +2,7 @@ package app.withdraw
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 /**
  * Both actions send the same "id" argument. The one to use depends on the current destination,

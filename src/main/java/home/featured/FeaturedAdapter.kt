@@ -3,7 +3,7 @@ package home.featured
 import app.binding2.ItemHomeFeaturedBinding
 import com.melnorel.dxrepository.data.model.FeaturedContent
 import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import loadmore.LoadMoreModule
 import quickadapter.OnItemClickListener
 

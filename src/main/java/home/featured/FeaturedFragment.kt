@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.FeaturedContent
 import com.melnorel.dxrepository.data.network.request.FeaturedReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageData
 import decoration.SpaceItemDecoration

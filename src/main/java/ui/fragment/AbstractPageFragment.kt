@@ -11,7 +11,7 @@ import app.nav.directions.AppViewModel
 import app.pager.MainViewModel
 import app.ui.BaseFragment
 import app.viewmodel.ViewModelUtils
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class AbstractPageFragment : BaseFragment() {
     /**

@@ -9,7 +9,7 @@ import app.binding2.WebSquareBinding
 import app.nav.BaseWebView
 import app.remote.api.ApiService
 import com.melnorel.dxui.AppToolbar
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.tencent.smtt.sdk.WebBackForwardList
 import com.tencent.smtt.sdk.WebView
 

@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.DialogGiftConfirmBinding
 import app.dialog.BaseDialog
 import app.dialog2.LoadingDialog

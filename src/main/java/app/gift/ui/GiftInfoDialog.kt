@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.DialogPasswordSetBinding
 import app.dialog.BaseDialog
 import app.nav.directions.MainNavDirections

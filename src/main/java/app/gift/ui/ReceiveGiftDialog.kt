@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.melnorel.dxrepository.data.model.Gift
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.DialogGiftReceiveBinding
 import app.dialog.BaseDialog
 import app.pager.MainViewModel

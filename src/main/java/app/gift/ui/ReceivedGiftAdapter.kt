@@ -2,7 +2,7 @@ package app.gift.ui
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.Gift
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.ItemReceivedGiftBinding
 import app.adapter.OnItemClickListener
 

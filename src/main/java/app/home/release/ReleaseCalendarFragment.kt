@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.ReleaseCalendar
 import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.EmptyDataBinding
 import app.binding2.LayoutReleaseCalendarBinding
 import app.nav.directions.MainNavDirections

@@ -4,7 +4,7 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.ReleaseCalendar
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.ItemReleaseCollection2Binding
 
 internal class ReleaseNftGridAdapter : BaseQuickAdapter<ReleaseCalendar.CalendarNft, BaseDataBindingHolder<ItemReleaseCollection2Binding>>(

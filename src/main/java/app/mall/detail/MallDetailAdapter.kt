@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxui.label.LabelView
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import com.tencent.smtt.sdk.WebSettings
 import app.binding2.ItemMallDetailHeadModelBinding
 import app.binding2.ItemMallDetailProxyBinding

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.MallSells
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import app.binding2.MallDetailSellBinding
 
 /**

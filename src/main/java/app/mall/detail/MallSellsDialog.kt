@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxrepository.data.model.MallSells
 import com.melnorel.dxrepository.data.network.request.MallSellsReq
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 import decoration.SpaceItemDecoration

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding2.StoryPictureBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.dragon.island.R
+import com.lanlalor.nft.R
 
 class StoryPictureAdapter(private val onItemClick: ((index: Int) -> Unit)? = null) :
     BaseQuickAdapter<String, BaseDataBindingHolder<StoryPictureBinding>>(R.layout.item_mall_detail_story_picture) {

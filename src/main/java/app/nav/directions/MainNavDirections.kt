@@ -7,7 +7,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.model.TaldeDorContent
-import com.dragon.island.R
+import com.lanlalor.nft.R
 import java.io.Serializable
 
 /**

@@ -67,7 +67,7 @@ class AppActivity : BaseToolbarActivity(
         val host = uri.host.toString()
         val url = uri.getQueryParameter("url").toString()
         if (scheme.toString() == "nftapp" && host == "com.lanlalor.ntf") {
-            val nav = findNavController(com.dragon.island.R.id.nav_host_container)
+            val nav = findNavController(com.lanlalor.nft.R.id.nav_host_container)
             nav.navigate(MainNavDirections.toWebFragment(url))
         }
     }

@@ -1,6 +1,7 @@
 package com.lanlalor.nft
 
 import app.config.AppConfig
+import app.config.BuildConfig
 import app.floatwindow.FloatWindow
 import app.util.UmengManager
 import app.viewmodel.BaseApplication

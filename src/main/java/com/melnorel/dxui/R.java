@@ -326,5 +326,13 @@ public final class R {
 		public static final int[] ScaleRefreshHeaderAttrs = {
 			R.attr.scaleRefreshHeaderDrawable, R.attr.scaleRefreshHeaderPullDrawable, R.attr.scaleRefreshHeaderTop
 		};
+		public static final int[] AppToolbar = AppToolbarAttrs;
+		public static final int[] EmptyLayout = EmptyLayoutAttrs;
+		public static final int[] LabelView = LabelViewAttrs;
+		public static final int[] PasswordView = PasswordViewAttrs;
+		public static final int[] PictureView = PictureViewAttrs;
+		public static final int[] ScaleRefreshHeader = ScaleRefreshHeaderAttrs;
+		public static final int[] TimerTextView = TimerTextViewAttrs;
+		public static final int[] ZoomTabLayout = ZoomTabLayoutAttrs;
 	}
 }

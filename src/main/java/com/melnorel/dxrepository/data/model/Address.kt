@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JsonKey maps server field names onto these property names. Unannotated properties keep their

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class AfterSaleDetail(
     val id: String?,

@@ -3,7 +3,7 @@ package com.melnorel.dxrepository.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Box对象

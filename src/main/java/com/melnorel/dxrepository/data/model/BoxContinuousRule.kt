@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class BoxContinuousRule(
     @JsonKey("continuityTimes") val times: Int = 0,

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 盒子分享

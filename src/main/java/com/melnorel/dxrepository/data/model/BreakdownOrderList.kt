@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 积分分解页

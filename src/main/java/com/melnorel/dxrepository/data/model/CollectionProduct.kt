@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a record with missing values still builds. sellIncome and

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * nameFirstChar is read from the JSON key "center". levelType holds 1 to 3, matching the LEVEL_

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Constructor defaults decide the state when a value is not given: onlineFlag 1 makes the product

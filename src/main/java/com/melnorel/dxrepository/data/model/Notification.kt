@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Every field has a default, so an instance can be built with any key absent; missing numeric

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * roleUser is non-null with no default, so every instance needs one, while certificate may be

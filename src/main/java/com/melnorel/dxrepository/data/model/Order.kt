@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Data class filled from JSON; each JsonKey gives the server field name when it differs from the

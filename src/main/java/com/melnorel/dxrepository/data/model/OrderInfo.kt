@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 import java.math.BigDecimal
 import java.math.RoundingMode
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import util.float2string
 import util.formatYenFloat
 

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * JSON keys pay, paymentAmount, needPay and wxPay map to the renamed fields; isNeedPay defaults to

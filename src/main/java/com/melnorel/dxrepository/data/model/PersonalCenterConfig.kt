@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 import jh.p_2
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class PersonalCenterConfig(
     val myServe: List<Item>? = null,

@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 import app.util2.PriceFormatter
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class ReleaseCalendar(
         val waitList: List<CalendarNft>? = null,

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ResellProduct(
     val id: String? = null,

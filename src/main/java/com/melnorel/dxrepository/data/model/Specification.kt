@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 商品规格

@@ -3,7 +3,7 @@ package com.melnorel.dxrepository.data.model
 import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.RelativeSizeSpan
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class ThemeProduct(
         val id: String? = null,

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A null, empty or "0" parentId counts as top level. isSubcategory is fixed at construction, while

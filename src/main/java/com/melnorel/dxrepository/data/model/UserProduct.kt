@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import kh.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class UserProduct(
     @SerializedName("itemResponseList")

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Recursive: each subcategory is itself a LibCategory, and every field defaults to null.

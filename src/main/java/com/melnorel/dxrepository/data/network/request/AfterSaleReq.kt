@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * status defaults to 0, which is neither STATUS_PENDING nor STATUS_FINISHED. It is sent as

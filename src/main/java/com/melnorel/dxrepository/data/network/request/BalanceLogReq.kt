@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * This is not a data class, so it has no generated equals or copy. type, subType and status are

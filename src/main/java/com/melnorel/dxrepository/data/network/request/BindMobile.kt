@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * isWx defaults to true, which means a WeChat binding, so a phone binding must set it to false.

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Paging fields come from PageReq. sortType defaults to SORT_TYPE_DEFAULT (1), and the other

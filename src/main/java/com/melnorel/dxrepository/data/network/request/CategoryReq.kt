@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 分类请求对象

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * 优惠券请求实体

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * type defaults to 0, which matches none of the TYPE constants below.

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 data class GardaNorReq(
     @JsonKey("revenueExpenStatus")

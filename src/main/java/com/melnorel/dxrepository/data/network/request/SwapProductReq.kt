@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * sortType takes one of the SORT_TYPE_ values below and defaults to 1. originIds holds order item

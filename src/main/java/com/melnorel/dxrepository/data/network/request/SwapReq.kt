@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.network.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Only the nested item classes are Parcelable; this request itself is not.

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * originIds holds order item ids and is sent under the same orderItemIds key as in SwapProductReq.

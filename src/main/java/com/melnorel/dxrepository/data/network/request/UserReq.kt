@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The avatar field is sent under the key headUrl; every field defaults to null.

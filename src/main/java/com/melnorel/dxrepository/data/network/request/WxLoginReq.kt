@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so WxLoginReq() is valid as is, with loginType 0 and all else null.

@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.network.response
 
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * An ad as delivered by the response. It is turned into an Ad through toAd.

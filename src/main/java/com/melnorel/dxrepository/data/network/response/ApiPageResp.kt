@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.response
 
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 class ApiPageResp<Data> : ApiResp<ApiPageResp.Page<Data>>() {
 

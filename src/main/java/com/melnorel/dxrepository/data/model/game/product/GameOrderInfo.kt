@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model.game.product
 
 import com.melnorel.dxrepository.data.model.game.Insurance
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 游戏区订单对象

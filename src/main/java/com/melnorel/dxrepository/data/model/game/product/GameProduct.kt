@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Text fields default to null and price defaults to 0, so any field can be omitted.

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * 游戏商品-详情

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request.game
 
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * accountType defaults to 0, which matches neither TYPE_BLACKLIST nor TYPE_WHITELIST.

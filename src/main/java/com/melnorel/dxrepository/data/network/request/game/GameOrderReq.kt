@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import android.os.Parcelable
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 import kotlinx.parcelize.Parcelize
 
 @Parcelize

@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
-import kh.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * sortType defaults to 0, which is none of the SORT_TYPE_* values 1 to 4. Paging fields come from

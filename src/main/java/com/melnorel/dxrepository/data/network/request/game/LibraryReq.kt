@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Paging fields come from PageReq. query maps to keyword, and every filter defaults to null.

@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
-import kh.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Both filters are optional and default to null. They map to categoryId and keyword.
