@@ -19,8 +19,8 @@ import com.melnorel.dxrepository.data.network.request.AirdropReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import decoration.SpaceItemDecoration
-import emptystate.showPageState
+import app.decoration.SpaceItemDecoration
+import state.showApiPageState
 import viewmodel.ViewModelUtils
 
 class AirdropFragment : BaseFragment() {
@@ -68,7 +68,7 @@ class AirdropFragment : BaseFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@AirdropFragment.adapter
         }
-        binding!!.rvList.addItemDecoration(SpaceItemDecoration(spacing = SizeUtils.dp2px(10f)))
+        binding!!.rvList.addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(10f)))
         return binding!!.root
     }
 
@@ -150,7 +150,7 @@ class AirdropFragment : BaseFragment() {
     private fun showFirstPage(resp: ApiPageResp) {
         // The first page replaces the list instead of appending.
         adapter.replacePageDataSmart(resp, binding!!.refreshLayout)
-        binding!!.emptyView.showPageState(resp)
+        binding!!.emptyView.showApiPageState(resp)
     }
 
     companion object {

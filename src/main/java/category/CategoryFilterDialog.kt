@@ -9,7 +9,7 @@ import app.dialog.BaseSheetDialog
 import app.mall.MallSortAdapter
 import com.blankj.utilcode.util.g1_2
 import com.melnorel.dxrepository.data.model.TreeCategory
-import ga.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 
 /**
  * 功能描述：商城分类筛选对话框

@@ -49,3 +49,10 @@ abstract class AbstractIterator<T> : Iterator<T> {
         state = State.Done
     }
 }
+
+private enum class State {
+    Ready,
+    NotReady,
+    Done,
+    Failed
+}

@@ -17,8 +17,8 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
-import decoration.ListItemDecoration
-import empty.updateEmptyState
+import app.decoration.LineDividerDecoration
+import state.showApiPageState
 import viewmodel.ViewModelUtils
 
 class GardaNorListFragment : BaseFragment() {
@@ -85,7 +85,7 @@ class GardaNorListFragment : BaseFragment() {
         _binding = FragmentRefreshListBinding.inflate(inflater, container, false)
 
         binding.rvList.layoutManager = LinearLayoutManager(P1())
-        binding.rvList.addItemDecoration(ListItemDecoration())
+        binding.rvList.addItemDecoration(LineDividerDecoration(requireContext()))
         binding.rvList.adapter = adapter
 
         return binding.root
@@ -106,7 +106,7 @@ class GardaNorListFragment : BaseFragment() {
     private fun onFirstPageLoaded(page: ApiPageResp) {
 
         adapter.replacePageDataSmart(page, binding.refreshLayout)
-        binding.emptyView.updateEmptyState(page)
+        binding.emptyView.showApiPageState(page)
     }
 
     private fun onNextPageLoaded(page: ApiPageResp) = adapter.loadPageData(page, request)

@@ -4,7 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.R
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import itemview.ItemViewCreator
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView
+import com.chad.library.adapter.base.util.getItemView
 
 /**
  * Implementing BaseLoadMoreView, custom Load more view
@@ -38,6 +39,6 @@ class DefaultLoadMoreView : BaseLoadMoreView() {
      */
     override fun getRootView(parent: ViewGroup): View {
         // Inflated without extra configuration; the getters above depend on this exact layout.
-        return ItemViewCreator.createItemView(parent, R.layout.brvah_quick_view_load_more)
+        return parent.getItemView(R.layout.brvah_quick_view_load_more)
     }
 }

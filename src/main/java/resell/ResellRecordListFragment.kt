@@ -11,11 +11,11 @@ import app.binding2.FragmentRefreshListBinding
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.network.request.ResellRecordReq
 import com.lanlalor.nft.R
-import decoration.ListItemDecoration
-import empty.bindPageResp
+import app.decoration.LineDividerDecoration
+import state.showApiPageState
 import app.nav2.AdNavigator
-import paging.loadPageData
-import paging.replacePageDataSmart
+import coupon.adapter.loadPageData
+import coupon.adapter.replacePageDataSmart
 import util.ViewModelUtils
 
 /**
@@ -109,7 +109,7 @@ class ResellRecordListFragment : BaseFragment() {
             loadRecords()
         }
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvList.addItemDecoration(ListItemDecoration())
+        binding.rvList.addItemDecoration(LineDividerDecoration(requireContext()))
         // 列表
         binding.rvList.adapter = adapter
         return binding.root
@@ -145,7 +145,7 @@ class ResellRecordListFragment : BaseFragment() {
             // Uses binding; safe only because the observer is tied to viewLifecycleOwner and stops
             // when the view is destroyed.
             adapter.replacePageDataSmart(it, binding.refreshLayout)
-            binding.emptyView.bindPageResp(it)
+            binding.emptyView.showApiPageState(it)
         }
     }
 

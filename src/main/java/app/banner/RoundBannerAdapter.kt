@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.melnorel.dxui.R
 import com.youth.banner.adapter.BannerAdapter
-import imagebinding.loadUrlImage
+import imagebinding.ImageBindingAdapters
 
 class RoundBannerAdapter : BannerAdapter<String, RoundBannerAdapter.ImageHolder>(null) {
 
@@ -23,7 +23,7 @@ class RoundBannerAdapter : BannerAdapter<String, RoundBannerAdapter.ImageHolder>
      * The data may be null here and is passed unchanged to loadUrlImage.
      */
     override fun onBindView(holder: ImageHolder, data: String?, position: Int, size: Int) {
-        holder.imageView.loadUrlImage(data)
+        ImageBindingAdapters.loadUrlImage(holder.imageView, data)
     }
 
     class ImageHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -3,7 +3,7 @@ package app.banner
 import android.widget.ImageView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import imagebinding.loadUrlImage
+import imagebinding.ImageBindingAdapters
 
 /**
  * Each item is an image URL string, loaded into the holder's built-in image view.
@@ -13,7 +13,7 @@ class UrlBannerAdapter : BannerImageAdapter<String>(null) {
     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
         holder.run {
             val image: ImageView = imageView
-            image.loadUrlImage(data)
+            ImageBindingAdapters.loadUrlImage(image, data)
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.banner2
 
-import app.binding.setUrl
+import imagebinding.ImageBindingAdapters
 import com.melnorel.dxrepository.data.model.Ad
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
 /**
- * Starts with no data; each Ad's image is loaded from its pictureAlias.
+ * Starts with no data; each Ad's image is loaded from its picture.
  */
 class AdBannerAdapter : BannerImageAdapter<Ad>(null) {
     override fun onBindView(
@@ -16,7 +16,7 @@ class AdBannerAdapter : BannerImageAdapter<Ad>(null) {
         size: Int
     ) {
         with(holder.imageView) {
-            setUrl(data.pictureAlias)
+            ImageBindingAdapters.loadUrlImage(this, data.picture)
         }
     }
 

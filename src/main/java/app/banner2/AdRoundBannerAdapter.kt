@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.setUrl
+import imagebinding.ImageBindingAdapters
 import com.melnorel.dxrepository.data.model.Ad
 import com.lanlalor.nft.R
 import com.youth.banner.adapter.BannerAdapter
@@ -36,7 +36,7 @@ class AdRoundBannerAdapter : BannerAdapter<Ad, AdRoundBannerAdapter.ImageViewHol
 
     override fun onBindView(holder: ImageViewHolder, data: Ad, position: Int, size: Int) {
         with(holder.imageView) {
-            setUrl(data.pictureAlias)
+            ImageBindingAdapters.loadUrlImage(this, data.picture)
         }
     }
 }

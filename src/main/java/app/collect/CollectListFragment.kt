@@ -18,7 +18,7 @@ import app.dialog2.LoadingDialog
 import app.dialog2.NeedLoginDialog
 import app.nav.directions.MainNavDirections
 import app.remote.api.ApiService
-import decoration.GridSpacingItemDecoration
+import app.decoration.SpaceItemDecoration
 import account.navigateToLogin
 import di.provideViewModelFactory
 import widget.setDrawableTop
@@ -28,8 +28,8 @@ import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.request.NftOuterReq
 import com.lanlalor.nft.R
-import adapter.loadPageData
-import adapter.replacePageDataOnly
+import coupon.adapter.loadPageData
+import coupon.adapter.replacePageDataOnly
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -128,7 +128,7 @@ class CollectListFragment: BaseFragment() {
 
         // The two columns must match the span count of 2 given to the GridLayoutManager.
         binding.recyclerView.addItemDecoration(
-            GridSpacingItemDecoration(
+            SpaceItemDecoration(
                 SizeUtils.dp2px(20f),
                 2
             )

@@ -85,7 +85,7 @@ class NftCompoundListFragment : BaseFragment() {
         _binding = LayoutHomeListBinding.inflate(inflater, container, false).apply {
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                    top = g1_2.b(10f)
+                    space = g1_2.b(10f)
                 )
             )
             recyclerView.layoutManager = LinearLayoutManager(requireContext())

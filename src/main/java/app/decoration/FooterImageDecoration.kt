@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 
 /**
  * 底部图片绘制
@@ -15,9 +15,9 @@ import com.blankj.utilcode.util.g1_2
 class FooterImageDecoration(
     private val bitmap: Bitmap,
     // 底部内容距离
-    private val height: Int = g1_2.b(30f),
+    private val height: Int = SizeUtils.dp2px(30f),
     // 图片的上边距
-    private val marginTop: Int = g1_2.b(5f)
+    private val marginTop: Int = SizeUtils.dp2px(5f)
 ) : RecyclerView.ItemDecoration() {
 
     // 画笔内容

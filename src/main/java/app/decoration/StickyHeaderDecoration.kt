@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ImageUtils
 import kotlin.math.min
 
 class StickyHeaderDecoration(
@@ -85,10 +85,10 @@ class StickyHeaderDecoration(
         val headerViewWidth = parent.width
 
         // 获取分割线位置
-        val headerViewTop = g1_2.b(48f) // 设置头部最大位置
-        // h is the local visible height capped at H = g1_2.b(48f); the crop starts H - h down the
+        val headerViewTop = SizeUtils.dp2px(48f) // 设置头部最大位置
+        // h is the local visible height capped at H = SizeUtils.dp2px(48f); the crop starts H - h down the
         // header, e.g. H 144 and 100 px visible give h 100 and a crop from y 44.
-        val headerVisibleViewHeight = min(headerViewLocalVisibleRect.height(), g1_2.b(48f)) // 剪切的区域
+        val headerVisibleViewHeight = min(headerViewLocalVisibleRect.height(), SizeUtils.dp2px(48f)) // 剪切的区域
         val headerVisibleViewRect =
             Rect(0, 0, headerViewWidth, headerVisibleViewHeight)
         val headerViewBitmapTop = headerViewTop - headerVisibleViewHeight
@@ -96,7 +96,7 @@ class StickyHeaderDecoration(
         // 绘制悬浮头部的可见部分
         val paint = Paint().apply { this.isAntiAlias = true }
         this.getHeaderViewAt(parent, headerPosition)?.let { headerView ->
-            v_2.c0(headerView)?.let { headerViewBitmap ->
+            ImageUtils.view2Bitmap(headerView)?.let { headerViewBitmap ->
                 val headerViewRect = Rect(0, headerViewBitmapTop, headerView.width, headerView.height)
                 c.drawBitmap(
                     headerViewBitmap,
@@ -104,7 +104,7 @@ class StickyHeaderDecoration(
                     Rect(0, 0, headerViewRect.width(), headerViewRect.height()),
                     paint
                 )
-                // A new bitmap comes from v_2.c0 on each frame and is recycled right after
+                // A new bitmap comes from ImageUtils.view2Bitmap on each frame and is recycled right after
                 // drawing.
                 headerViewBitmap.recycle()
             }

@@ -1,7 +1,7 @@
 package app.mall
 
-import adapter.loadPageData
-import adapter.setPageData
+import coupon.adapter.loadPageData
+import coupon.adapter.replacePageDataOnly
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -287,7 +287,7 @@ class NftMallFragment2 : BaseFragment() {
     private fun handleProductPageResponse(pageResponse: ApiPageResp) {
         // The adapter gets the page before any state view is chosen. The empty view is only shown
         // on success with a null or empty list.
-        productAdapterHolder.setPageData(pageResponse)
+        productAdapterHolder.replacePageDataOnly(pageResponse)
         if (pageResponse.isSuccess) {
             val pageData = pageResponse.data as ApiPageResp.Page?
             if (pageData?.dataListValue.isNullOrEmpty()) {

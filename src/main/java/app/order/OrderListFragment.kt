@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.BaseFragment
-import bc.showEmpty
-import coupon.adapter.addLoadMoreData
-import coupon.adapter.setRefreshData
+import state.showApiPageState
+import coupon.adapter.loadPageData
+import coupon.adapter.replacePageDataSmart
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
@@ -23,7 +23,7 @@ import com.melnorel.dxrepository.data.network.request.PayReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import com.lanlalor.nft.R
 import fc.viewModelFactory
-import ga.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -168,7 +168,7 @@ class OrderListFragment : BaseFragment() {
             reloadOrders()
         }
         binding.rvList.adapter = adapter
-        binding.rvList.addItemDecoration(SpaceItemDecoration(rightPadding = SizeUtils.dp2px(10F)))
+        binding.rvList.addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(10F)))
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         return binding.root
     }
@@ -185,7 +185,7 @@ class OrderListFragment : BaseFragment() {
         // The page is advanced before requesting, while reload resets it to the first page.
         orderReq.nextPage()
         viewModel.getOrderList(orderReq).observe(viewLifecycleOwner) { pageResp ->
-            adapter.addLoadMoreData(pageResp, orderReq)
+            adapter.loadPageData(pageResp, orderReq)
         }
     }
 
@@ -200,8 +200,8 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun onOrderPageLoaded(pageResp: com.melnorel.dxrepository.data.network.response.ApiPageResp) {
-        adapter.setRefreshData(pageResp, binding.refreshLayout)
-        binding.emptyView.showEmpty(pageResp, "暂无订单")
+        adapter.replacePageDataSmart(pageResp, binding.refreshLayout)
+        binding.emptyView.showApiPageState(pageResp, "暂无订单")
     }
 
     private fun openAfterSale(item: Order) {

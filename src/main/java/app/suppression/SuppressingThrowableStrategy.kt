@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package app.suppression
 
-import dk.l_2
+import kotlin.internal.PlatformImplementations
 
 /**
- * An [l_2] that uses [Throwable.addSuppressed] and [Throwable.getSuppressed]
- * when the SDK level is unknown or at least 19, and otherwise falls back to [l_2].
+ * A [PlatformImplementations] that uses [Throwable.addSuppressed] and [Throwable.getSuppressed]
+ * when the SDK level is unknown or at least 19, and otherwise falls back to [PlatformImplementations].
  */
-open class SuppressingThrowableStrategy : l_2() {
-    public override fun a(cause: Throwable, exception: Throwable): Unit = when {
+open class SuppressingThrowableStrategy : PlatformImplementations() {
+    public override fun addSuppressed(cause: Throwable, exception: Throwable): Unit = when {
         isSdkAtLeast(19) -> cause.addSuppressed(exception)
-        else -> super.a(cause, exception)
+        else -> super.addSuppressed(cause, exception)
     }
 
-    public override fun d(exception: Throwable): List<Throwable> = when {
+    public override fun getSuppressed(exception: Throwable): List<Throwable> = when {
         isSdkAtLeast(19) -> exception.suppressed.asList()
-        else -> super.d(exception)
+        else -> super.getSuppressed(exception)
     }
 
     // An unknown SDK level counts as new enough

@@ -92,7 +92,7 @@ class TaldeDorFragment : BaseFragment() {
         _binding = LayoutHomeListBinding.inflate(inflater, container, false)
 
         with(binding) {
-            recyclerView.addItemDecoration(SpaceItemDecoration(verticalSpace = g1_2.b(15.0f)))
+            recyclerView.addItemDecoration(SpaceItemDecoration(space = g1_2.b(15.0f)))
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
 

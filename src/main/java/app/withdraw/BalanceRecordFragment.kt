@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding2.WithdrawRecordListFragmentBinding
-import app.common.applyPageState
+import state.showApiPageState
 import app.ui.ColoredToolbarFragment
 import app.user.UserViewModel
 import app.viewmodel.ViewModelUtils
@@ -112,7 +112,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
         // the result.
         viewModel.getBalanceLogs(requestParams.apply { resetPage() }).observe(viewLifecycleOwner) { res ->
             adapter.replacePageDataSmart(res, binding.refreshLayout)
-            binding.emptyView.applyPageState(res)
+            binding.emptyView.showApiPageState(res)
         }
     }
 

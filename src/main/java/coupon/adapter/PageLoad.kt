@@ -5,19 +5,19 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.network.request.PageReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import loadmore.LoadMoreAdapter
-import quickadapter.OnItemClickListener
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
  * Appends the loaded page and marks load-more as complete or ended;
  * on failure the page of [req] is rolled back and load-more is marked failed.
  */
-fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.loadPageData(
+fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.loadPageData(
     pageResp: ApiPageResp<Data>,
     req: PageReq? = null
 ) {
     if (pageResp.isSuccess()) {
-        pageResp.data?.dataListValue?.let { addData(it) }
+        pageResp.data?.dataList?.let { addData(it) }
         // A null page body counts as no more pages and ends load-more.
         if (pageResp.data?.hasMore() == true) {
             loadMoreModule.loadMoreComplete()
@@ -32,13 +32,13 @@ fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.loadPageData(
     }
 }
 
-fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.loadPageDataSwipe(
+fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.loadPageDataSwipe(
     pageResp: ApiPageResp<Data>,
     req: PageReq? = null,
     layout: SwipeRefreshLayout? = null,
 ) {
     if (pageResp.isSuccess()) {
-        pageResp.data?.dataListValue?.let { addData(it) }
+        pageResp.data?.dataList?.let { addData(it) }
         if (pageResp.data?.hasMore() == true) {
             loadMoreModule.loadMoreComplete()
         } else {
@@ -52,13 +52,13 @@ fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.loadPageDataSwipe(
     layout?.isRefreshing = false
 }
 
-fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.loadPageDataSmart(
+fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.loadPageDataSmart(
     pageResp: ApiPageResp<Data>,
     req: PageReq? = null,
     layout: SmartRefreshLayout? = null,
 ) {
     if (pageResp.isSuccess()) {
-        pageResp.data?.dataListValue?.let { addData(it) }
+        pageResp.data?.dataList?.let { addData(it) }
         if (pageResp.data?.hasMore() == true) {
             loadMoreModule.loadMoreComplete()
         } else {
@@ -72,16 +72,16 @@ fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.loadPageDataSmart(
     layout?.finishLoadMore()
 }
 
-fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.replacePageData(
+fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.replacePageData(
     pageResp: ApiPageResp<Data>,
     layout: SwipeRefreshLayout? = null,
     onLoaded: (() -> Unit)? = null,
 ) {
-    setList(pageResp.data?.dataListValue)
+    setList(pageResp.data?.dataList)
     // With null data neither the end marker nor onLoaded runs.
     pageResp.data?.let {
         // Only adapters that are a LoadMoreAdapter get the end marker.
-        if (this is LoadMoreAdapter) {
+        if (this is LoadMoreModule) {
             if (!it.hasMore()) loadMoreModule.loadMoreEnd(true)
         }
         onLoaded?.invoke()
@@ -89,7 +89,7 @@ fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.replacePageData(
     layout?.isRefreshing = false
 }
 
-fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.replacePageDataSmart(
+fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.replacePageDataSmart(
     pageResp: ApiPageResp<Data>,
     layout: SmartRefreshLayout? = null,
     onLoaded: (() -> Unit)? = null,
@@ -98,12 +98,12 @@ fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.replacePageDataSma
     if (asNewInstance) {
         // toMutableList gives the adapter its own list, so later changes to the response list do
         // not reach it.
-        setNewInstance(pageResp.data?.dataListValue?.toMutableList())
+        setNewInstance(pageResp.data?.dataList?.toMutableList())
     } else {
-        setList(pageResp.data?.dataListValue)
+        setList(pageResp.data?.dataList)
     }
     pageResp.data?.let {
-        if (this is LoadMoreAdapter) {
+        if (this is LoadMoreModule) {
             if (!it.hasMore()) loadMoreModule.loadMoreEnd(true)
         }
         onLoaded?.invoke()
@@ -112,13 +112,13 @@ fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.replacePageDataSma
     layout?.finishRefresh(500)
 }
 
-fun <Data, BH : BaseViewHolder> OnItemClickListener<Data, BH>.replacePageDataOnly(
+fun <Data, BH : BaseViewHolder> BaseQuickAdapter<Data, BH>.replacePageDataOnly(
     pageResp: ApiPageResp<Data>,
     onLoaded: (() -> Unit)? = null,
 ) {
-    setList(pageResp.data?.dataListValue)
+    setList(pageResp.data?.dataList)
     pageResp.data?.let {
-        if (this is LoadMoreAdapter) {
+        if (this is LoadMoreModule) {
             if (!it.hasMore()) loadMoreModule.loadMoreEnd(true)
         }
         onLoaded?.invoke()

@@ -20,7 +20,7 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageData
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import extension.setDrawableTop
 import navhost.findNavController
 import navigation.NavBackStackEntry
@@ -97,7 +97,7 @@ class FeaturedFragment : BaseFragment() {
         // 设置分割线
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                top = g1_2.b(15F)
+                space = g1_2.b(15F)
             )
         )
 

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.ReleaseCalendar
 import com.lanlalor.nft.R
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 
 /**
  * Each row's data is its own view type: a TYPE_HEADER row lists upcoming NFTs, and each TYPE_ITEM
@@ -37,7 +37,7 @@ internal class ReleaseCalendarAdapter(
                     it.layoutManager = LinearLayoutManager(context)
                     // Turned off so the outer list handles scrolling for the nested list.
                     it.isNestedScrollingEnabled = false
-                    it.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(10f), false))
+                    it.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(10f)))
                     it.adapter = ReleaseNftListAdapter().also { adapter ->
                         adapter.setOnItemClickListener { _, _, pos ->
                             onNftClickListener?.invoke(adapter.getItem(pos))

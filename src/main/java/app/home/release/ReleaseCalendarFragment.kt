@@ -19,7 +19,7 @@ import app.nav.directions.MainNavDirections
 import app.pager.MainViewModel
 import app.remote.api.ApiService
 import app.ui.BaseFragment
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import extension.setDrawableTop
 import factory.viewModelFactory
 
@@ -86,7 +86,7 @@ class ReleaseCalendarFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = LayoutReleaseCalendarBinding.inflate(inflater, container, false)
         binding.ivTab.setOnClickListener { reloadCalendar() }
-        binding.rvList.addItemDecoration(SpaceItemDecoration(0, SizeUtils.dp2px(20f), false))
+        binding.rvList.addItemDecoration(SpaceItemDecoration(SizeUtils.dp2px(20f)))
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = releaseAdapter
         emptyViewBinding.butActionRetry.setOnClickListener { onRetryClick() }

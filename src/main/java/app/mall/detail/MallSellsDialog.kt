@@ -18,7 +18,7 @@ import com.melnorel.dxrepository.data.network.request.MallSellsReq
 import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 import state.showApiPageState
 
 /**

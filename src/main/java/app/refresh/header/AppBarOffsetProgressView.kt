@@ -3,15 +3,15 @@ package app.refresh.header
 import android.content.Context
 import android.util.AttributeSet
 import com.google.android.material.appbar.AppBarLayout
-import e0.s_2
+import androidx.constraintlayout.motion.widget.MotionLayout
 
 class AppBarOffsetProgressView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : s_2(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
+) : MotionLayout(context, attrs, defStyleAttr), AppBarLayout.OnOffsetChangedListener {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        (parent as? AppBarLayout)?.e(this)
+        (parent as? AppBarLayout)?.addOnOffsetChangedListener(this)
     }
 
     override fun onOffsetChanged(layout: AppBarLayout?, verticalOffset: Int) {

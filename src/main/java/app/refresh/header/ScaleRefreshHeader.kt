@@ -5,20 +5,20 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxui.R
 import pl.droidsonroids.gif.GifImageView
-import ti.d_2
-import ti.e_2
-import ti.f_2
-import ui.b_2
-import ui.c_2
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshKernel
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle
 
 class ScaleRefreshHeader @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), d_2 {
+) : FrameLayout(context, attrs, defStyleAttr), RefreshHeader {
 
     val topOffset: Int
     val refreshDrawableRes: Int
@@ -36,8 +36,8 @@ class ScaleRefreshHeader @JvmOverloads constructor(
         pullDrawableRes = typedArray.getResourceId(R.styleable.ScaleRefreshHeader_scaleRefreshHeaderPullDrawable, R.drawable.ic_ui_refresh)
         typedArray.recycle()
 
-        headerWidth = g1_2.b(65.0f)
-        headerHeight = g1_2.b(60.0f) + topOffset
+        headerWidth = SizeUtils.dp2px(65.0f)
+        headerHeight = SizeUtils.dp2px(60.0f) + topOffset
 
         gifImageView = GifImageView(context, attrs)
         gifImageView.setImageResource(pullDrawableRes)
@@ -53,17 +53,17 @@ class ScaleRefreshHeader @JvmOverloads constructor(
 
     override fun getView(): View = this
 
-    override fun getSpinnerStyle(): c_2 = c_2.d
+    override fun getSpinnerStyle(): SpinnerStyle = SpinnerStyle.FixedFront
 
     override fun setPrimaryColors(vararg colors: Int) {
         //设置 Header 的主题颜色
     }
 
-    override fun e(kernel: e_2, height: Int, maxDragHeight: Int) {
+    override fun onInitialized(kernel: RefreshKernel, height: Int, maxDragHeight: Int) {
         //当 Header 被初始化的时候初始化
     }
 
-    override fun j(refreshLayout: f_2, success: Boolean): Int {
+    override fun onFinish(refreshLayout: RefreshLayout, success: Boolean): Int {
         //结束刷新
         //动画时长，单位 ms，结束刷新之后多久才能继续操作的时间长度
         return if (success) {
@@ -75,7 +75,7 @@ class ScaleRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun n(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
+    override fun onMoving(isDragging: Boolean, percent: Float, offset: Int, height: Int, maxDragHeight: Int) {
         //松开手指，视图回弹时的回调方法，可以再这里根据偏移量百分比做动画
         val ratio = offset / height.toFloat()
         gifImageView.scaleX = ratio
@@ -88,23 +88,27 @@ class ScaleRefreshHeader @JvmOverloads constructor(
         }
     }
 
-    override fun h(): Boolean {
+    override fun isSupportHorizontalDrag(): Boolean {
         return false
     }
 
-    override fun g(percent: Float, offset: Int, height: Int) {
+    override fun autoOpen(duration: Int, dragRate: Float, animationOnly: Boolean): Boolean {
+        return false
     }
 
-    override fun k(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onHorizontalDrag(percent: Float, offset: Int, height: Int) {
+    }
+
+    override fun onStartAnimator(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         //开始刷新
         gifImageView.setImageResource(refreshDrawableRes)
     }
 
-    override fun o(refreshLayout: f_2, height: Int, maxDragHeight: Int) {
+    override fun onReleased(refreshLayout: RefreshLayout, height: Int, maxDragHeight: Int) {
         //释放时
     }
 
-    override fun b(refreshLayout: f_2, oldState: b_2, newState: b_2) {
+    override fun onStateChanged(refreshLayout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
 
     }
 }

@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.res.ResourcesCompat
 
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 
 import pl.droidsonroids.gif.GifImageView
@@ -176,7 +176,7 @@ class EmptyLayout(
         messageLayout.orientation = LinearLayoutCompat.VERTICAL
         messageLayout.gravity = Gravity.CENTER_HORIZONTAL
 
-        val size = g1_2.b(80f)
+        val size = SizeUtils.dp2px(80f)
         loadingView.visibility = GONE
         messageLayout.addView(loadingView, size, size)
 
@@ -187,7 +187,7 @@ class EmptyLayout(
         messageView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 11f)
         messageView.visibility = GONE
         messageLayout.addView(messageView, LinearLayoutCompat.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-            topMargin = g1_2.b(8f)
+            topMargin = SizeUtils.dp2px(8f)
         })
 
         actionView.gravity = Gravity.CENTER
@@ -195,8 +195,8 @@ class EmptyLayout(
         actionView.setTextColor(ResourcesCompat.getColor(resources, R.color.ui_color_empty_action, null))
         actionView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
         actionView.visibility = GONE
-        messageLayout.addView(actionView, LinearLayoutCompat.LayoutParams(g1_2.b(80f), g1_2.b(30f)).apply {
-            topMargin = g1_2.b(30f)
+        messageLayout.addView(actionView, LinearLayoutCompat.LayoutParams(SizeUtils.dp2px(80f), SizeUtils.dp2px(30f)).apply {
+            topMargin = SizeUtils.dp2px(30f)
         })
 
         addView(messageLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT).apply {

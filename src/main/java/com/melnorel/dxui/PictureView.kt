@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import databinding.PictureItemBinding
 import databinding.UploadViewBinding
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 
 /**
  * 图片列表展示View
@@ -52,7 +52,7 @@ class PictureView(
         ).apply {
             pictureTotal = getInt(R.styleable.PictureView_pictureTotal, 0)
             val columnsSpace = getDimensionPixelSize(
-                R.styleable.PictureView_pictureColumnsSpace, g1_2.b(16f)
+                R.styleable.PictureView_pictureColumnsSpace, SizeUtils.dp2px(16f)
             )
             selectColumns = getInt(R.styleable.PictureView_pictureColumns, 4)
             emptyTip = getString(R.styleable.PictureView_pictureUploadPrompt)
@@ -97,10 +97,10 @@ class PictureView(
                     // This is the only place uploadBinding is set, and it runs only in editing
                     // mode.
                     uploadBinding = UploadViewBinding.inflate(LayoutInflater.from(context)).apply {
-                        ivUpload.setImageResource(uploadViewIcon)
-                        tvPrompt.text = emptyTip
+                        imgUploadIcon.setImageResource(uploadViewIcon)
+                        txtUpload.text = emptyTip
                     }
-                    d1(uploadBinding.root)
+                    setFooterView(uploadBinding.root)
                 }
             }
             adapter = pictureAdapter
@@ -116,11 +116,11 @@ class PictureView(
         // take the first branch and four take the second. Above 4, neither branch runs.
         if (pictureTotal > 0) {
             if (pictureAdapter.data.size < pictureTotal) {
-                if (!pictureAdapter.s0()) {
-                    pictureAdapter.q(uploadBinding.root)
+                if (!pictureAdapter.hasFooterLayout()) {
+                    pictureAdapter.addFooterView(uploadBinding.root)
                 }
             } else if (pictureAdapter.data.size == pictureTotal) {
-                pictureAdapter.J0(uploadBinding.root)
+                pictureAdapter.removeFooterView(uploadBinding.root)
             }
         }
     }
@@ -137,7 +137,7 @@ class PictureView(
             PictureItemBinding.bind(viewHolder.itemView).apply {
                 // Display-only items drop the picture padding. Editing items get the configured
                 // remove icon.
-                if (showPicture) ivPicture.setPadding(0, 0, 0, 0)
+                if (showPicture) imgPicture.setPadding(0, 0, 0, 0)
                 else butDelete.setImageResource(removeIconRes)
             }
         }

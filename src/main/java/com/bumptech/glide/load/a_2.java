@@ -4,11 +4,11 @@ import android.os.Build;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import f.NonNull;
-import f.Nullable;
-import f.RequiresApi;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.annotation.RequiresApi;
 
-import f8.b0_2;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -16,7 +16,7 @@ import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-import y7.b_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 /**
  * Static helpers that ask each parser in list order and keep the first definite answer; later
@@ -32,7 +32,7 @@ public final class a_2 {
      * or no parser can tell.
      */
     public static int b(@NonNull List<ImageHeaderParser> parsers,
-        @Nullable InputStream is, @NonNull final b_2 byteArrayPool)
+        @Nullable InputStream is, @NonNull final ArrayPool byteArrayPool)
         throws IOException {
         if (is == null) {
             return -1;
@@ -41,7 +41,7 @@ public final class a_2 {
         // Every parser must read from the same start, so the stream needs mark and reset; a stream
         // without them is wrapped first.
         if (!is.markSupported()) {
-            is = new b0_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         // The mark covers up to the limit above; a parser reading past it may make the following
@@ -52,7 +52,7 @@ public final class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(finalIs, byteArrayPool);
+                    return parser.getOrientation(finalIs, byteArrayPool);
                 } finally {
                     // Reset runs even when the parser throws, so the stream is back at the mark
                     // for the next parser or for the caller.
@@ -65,7 +65,7 @@ public final class a_2 {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     public static int a(@NonNull List<ImageHeaderParser> parsers,
         @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-        @NonNull final b_2 byteArrayPool) throws IOException {
+        @NonNull final ArrayPool byteArrayPool) throws IOException {
 
         // A descriptor cannot be marked, so each parser gets a new stream over it and the
         // descriptor is rewound afterwards.
@@ -74,10 +74,10 @@ public final class a_2 {
             public int a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new b0_2(
+                    is = new RecyclableBufferedInputStream(
                         new FileInputStream(
-                            parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.c(is, byteArrayPool);
+                            parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getOrientation(is, byteArrayPool);
                 } finally {
                     if (is != null) {
                         try {
@@ -87,7 +87,7 @@ public final class a_2 {
                         }
                     }
                     // The stream is closed before the descriptor is rewound.
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });
@@ -119,14 +119,14 @@ public final class a_2 {
     public static ImageHeaderParser.ImageType e(
         @NonNull List<ImageHeaderParser> parsers,
         @Nullable InputStream is,
-        @NonNull final b_2 byteArrayPool)
+        @NonNull final ArrayPool byteArrayPool)
         throws IOException {
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
         if (!is.markSupported()) {
-            is = new b0_2(is, byteArrayPool);
+            is = new RecyclableBufferedInputStream(is, byteArrayPool);
         }
 
         is.mark(a);
@@ -136,7 +136,7 @@ public final class a_2 {
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser)
                 throws IOException {
                 try {
-                    return parser.d(finalIs);
+                    return parser.getType(finalIs);
                 } finally {
                     finalIs.reset();
                 }
@@ -156,7 +156,7 @@ public final class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 // The same buffer object goes to every parser, with no rewind between calls.
-                return parser.a(buffer);
+                return parser.getType(buffer);
             }
         });
     }
@@ -184,16 +184,16 @@ public final class a_2 {
     @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     public static ImageHeaderParser.ImageType d(@NonNull List<ImageHeaderParser> parsers,
         @NonNull final ParcelFileDescriptorRewinder parcelFileDescriptorRewinder,
-        @NonNull final b_2 byteArrayPool) throws IOException {
+        @NonNull final ArrayPool byteArrayPool) throws IOException {
         return g(parsers, new g_2() {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 InputStream is = null;
                 try {
-                    is = new b0_2(
+                    is = new RecyclableBufferedInputStream(
                         new FileInputStream(
-                            parcelFileDescriptorRewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.d(is);
+                            parcelFileDescriptorRewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getType(is);
                 } finally {
                     if (is != null) {
                         try {
@@ -202,7 +202,7 @@ public final class a_2 {
                             // Ignored.
                         }
                     }
-                    parcelFileDescriptorRewinder.a();
+                    parcelFileDescriptorRewinder.rewindAndGet();
                 }
             }
         });

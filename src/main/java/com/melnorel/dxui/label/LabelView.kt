@@ -12,7 +12,7 @@ import androidx.core.view.updatePadding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxui.R
@@ -20,8 +20,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import decoration.LinearSpaceItemDecoration
-import decoration.SpaceItemDecoration
+import app.decoration.SpaceItemDecoration
 
 class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : RecyclerView(context, attrs) {
 
@@ -48,7 +47,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
             // 0 selects the wrapping flexbox layout, above 0 a fixed grid.
             val spanCount = getInt(R.styleable.LabelView_labelColumns, 0)
             val columnSize = getDimensionPixelSize(
-                R.styleable.LabelView_labelColumnsSpace, g1_2.b(8f)
+                R.styleable.LabelView_labelColumnsSpace, SizeUtils.dp2px(8f)
             )
             val flex = getBoolean(R.styleable.LabelView_labelIsCenter, false)
             val enableScroll = getBoolean(R.styleable.LabelView_labelCanScroll, false)
@@ -75,10 +74,10 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
             val textSize = getDimensionPixelSize(R.styleable.LabelView_labelTextSize, 0)
             val background = getResourceId(R.styleable.LabelView_labelBackground, 0)
             val vPadding = getDimensionPixelSize(
-                R.styleable.LabelView_labelVerticalPadding, g1_2.b(2f)
+                R.styleable.LabelView_labelVerticalPadding, SizeUtils.dp2px(2f)
             )
             val hPadding = getDimensionPixelSize(
-                R.styleable.LabelView_labelHorizontalPadding, g1_2.b(8f)
+                R.styleable.LabelView_labelHorizontalPadding, SizeUtils.dp2px(8f)
             )
             recycle()
             labelAdapter =
@@ -91,7 +90,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
             adapter = labelAdapter
             layoutManager = when (orientation) {
                 RecyclerView.HORIZONTAL -> {
-                    addItemDecoration(LinearSpaceItemDecoration(0))
+                    addItemDecoration(SpaceItemDecoration(0))
                     LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
                 }
                 else -> {

@@ -4,12 +4,12 @@ import android.content.Context
 import android.util.AttributeSet
 import app.tabs.TabTextSizeStyle
 import com.melnorel.dxui.R
-import pg.e_2
+import com.google.android.material.tabs.TabLayout
 
 /**
  * 可分别设置普通与选中文字大小的TabLayout
  */
-class ZoomTabLayout(context: Context, attrs: AttributeSet) : e_2(context, attrs) {
+class ZoomTabLayout(context: Context, attrs: AttributeSet) : TabLayout(context, attrs) {
     init {
         context.theme.obtainStyledAttributes(
             attrs,
@@ -23,7 +23,7 @@ class ZoomTabLayout(context: Context, attrs: AttributeSet) : e_2(context, attrs)
             val tabSelectedTextSize =
                 getDimensionPixelSize(R.styleable.ZoomTabLayout_zoomTabSelectedTextSize, 0)
             recycle()
-            d(TabTextSizeStyle(tabTextSize, tabSelectedTextSize))
+            addOnTabSelectedListener(TabTextSizeStyle(tabTextSize.toFloat(), tabSelectedTextSize.toFloat()))
         }
     }
 }

@@ -19,7 +19,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.core.view.get
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxui.R
 
 /**
@@ -115,7 +115,7 @@ class PasswordView @JvmOverloads constructor(
         for (i in 0 until maxLength) {
             val v = TextView(context)
             v.gravity = Gravity.CENTER
-            v.setPadding(v.paddingLeft, g1_2.b(5f), v.paddingRight, v.paddingBottom)
+            v.setPadding(v.paddingLeft, SizeUtils.dp2px(5f), v.paddingRight, v.paddingBottom)
             val layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)
             layoutParams.weight = 1f
             if (i != 0) {

@@ -29,10 +29,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import databinding.FragmentMallSearchBinding
 import di.provideViewModelFactory
 import dialog.CategoryFilterDialog
-import ext.appendPageData
-import ext.setPageData
+import coupon.adapter.loadPageData
+import coupon.adapter.replacePageDataSmart
 import app.nav.directions.MainNavDirections
-import ui.setPageResp
+import state.showApiPageState
 import viewmodel.MallViewModel
 
 class MallSearchFragment : BaseFragment() {
@@ -244,8 +244,8 @@ class MallSearchFragment : BaseFragment() {
     }
 
     private fun onCategoryPageResult(resp: ApiPageResp<NFTProduct>) {
-        productAdapter.setPageData(resp, binding.refreshLayout)
-        binding.emptyView.setPageResp(resp)
+        productAdapter.replacePageDataSmart(resp, binding.refreshLayout)
+        binding.emptyView.showApiPageState(resp)
 
         if (needScrollToTop) {
             // Posted so the scroll runs after the adapter has laid out the new page.
@@ -258,7 +258,7 @@ class MallSearchFragment : BaseFragment() {
     }
 
     private fun onLoadMorePageResult(resp: ApiPageResp<NFTProduct>) {
-        productAdapter.appendPageData(resp, listReq)
+        productAdapter.loadPageData(resp, listReq)
     }
 
     private fun loadMore() {

@@ -45,7 +45,7 @@ import app.nav.directions.MainNavDirections
 import app.nav2.AdNavigator
 import pay.PayTypeDialog
 import routes.OrderRoutes
-import state.bind
+import state.showApiPageState
 import app.order.OrderViewModel
 import wechat.WechatPayApi
 
@@ -268,7 +268,7 @@ class OrderDetailFragment : ColoredToolbarFragment() {
         viewModel.getOrderList(userOrderReq).observe(viewLifecycleOwner) { resp ->
             val order: Order? = resp.data?.dataList?.firstOrNull()
             binding.order = order
-            binding.emptyView.bind(resp)
+            binding.emptyView.showApiPageState(resp)
             order?.also { o ->
                 binding.titlePayTime.isVisible = !o.isPayStatus && !o.isClosed
                 binding.txtPayTime.isVisible = !o.isPayStatus && !o.isClosed
