@@ -16,6 +16,12 @@ unpack() { # aar dest
   name=$(basename "$1" .aar); dir="$T/aar/$name"
   if [ ! -f "$dir/.unzipped" ]; then
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$1" -d "$dir"
+    # built against the old support library (refers to it, doesn't hold it): jetify, as the Android build does
+    if [ -f "$dir/classes.jar" ] && [ "$(unzip -p "$dir/classes.jar" | grep -ac 'android/support/')" != 0 ] \
+        && [ "$(unzip -l "$dir/classes.jar" | grep -c ' android/support/')" = 0 ]; then
+      java -cp "$(cat "$T/jetifier-cp.txt")" scripts/Jetify.java "$1" "$T/aar/$name.jetified.aar"
+      rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$T/aar/$name.jetified.aar" -d "$dir"
+    fi
     # Debian's framework-res is API 29: resources for newer APIs can't link against it
     for d in "$dir"/res/*-v[0-9]*; do
       [ -d "$d" ] || continue
@@ -25,7 +31,7 @@ unpack() { # aar dest
   fi
   if [ ! -f "$2/.aar-$name" ]; then
     for j in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$j" ] && unzip -q -o "$j" -d "$2" -x 'META-INF/MANIFEST.MF'
+      [ -f "$j" ] && { unzip -q -o "$j" -d "$2"; rm -f "$2/META-INF/MANIFEST.MF"; }
     done
     touch "$2/.aar-$name"
   fi
