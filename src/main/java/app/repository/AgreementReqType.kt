@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.AgreementReq
 
 /**
- * Bodyless and private; it exists only to name qh.a_2 over AgreementReq.
+ * Bodyless; it exists only to name TypeToken over AgreementReq.
  */
-private class AgreementReqType : qh.a_2<AgreementReq>()
+internal class AgreementReqType : TypeToken<AgreementReq>()

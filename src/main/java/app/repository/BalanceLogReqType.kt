@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 
 /**
- * A bodyless private subclass that fixes the type argument to BalanceLogReq.
+ * A bodyless subclass that fixes the type argument to BalanceLogReq.
  */
-private class BalanceLogReqType : qh.a_2<BalanceLogReq>()
+internal class BalanceLogReqType : TypeToken<BalanceLogReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.BoxVideoReq
 
 /**
- * A bodyless private subclass that binds qh.a_2 to BoxVideoReq.
+ * A bodyless private subclass that binds TypeToken to BoxVideoReq.
  */
-private class BoxVideoReqType : qh.a_2<BoxVideoReq>()
+private class BoxVideoReqType : TypeToken<BoxVideoReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.FeaturedReq
 
 /**
- * Private and empty; its supertype names FeaturedReq as the type argument.
+ * Empty; its supertype names FeaturedReq as the type argument.
  */
-private class FeaturedReqType : qh.a_2<FeaturedReq>()
+internal class FeaturedReqType : TypeToken<FeaturedReq>()

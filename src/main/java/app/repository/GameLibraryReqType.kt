@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 
 /**
- * It fixes qh.a_2 to the LibraryReq type from the request.game package.
+ * It fixes TypeToken to the LibraryReq type from the request.game package.
  */
-private class GameLibraryReqType : qh.a_2<LibraryReq>()
+internal class GameLibraryReqType : TypeToken<LibraryReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.GiftRecordeDetailReq
 
 /**
- * Private and empty; its supertype carries the GiftRecordeDetailReq type argument.
+ * Empty; its supertype carries the GiftRecordeDetailReq type argument.
  */
-private class GiftRecordeDetailReqType : qh.a_2<GiftRecordeDetailReq>()
+internal class GiftRecordeDetailReqType : TypeToken<GiftRecordeDetailReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.MallSellsReq
 
 /**
- * A private subclass with no body that binds qh.a_2 to MallSellsReq.
+ * A subclass with no body that binds TypeToken to MallSellsReq.
  */
-private class MallSellsReqType : qh.a_2<MallSellsReq>()
+internal class MallSellsReqType : TypeToken<MallSellsReq>()

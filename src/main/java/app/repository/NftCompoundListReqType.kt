@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.NftCompoundListReq
 
 /**
- * A private, bodyless subclass that binds qh.a_2 to NftCompoundListReq.
+ * A private, bodyless subclass that binds TypeToken to NftCompoundListReq.
  */
-private class NftCompoundListReqType : qh.a_2<NftCompoundListReq>()
+private class NftCompoundListReqType : TypeToken<NftCompoundListReq>()

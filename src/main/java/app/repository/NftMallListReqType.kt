@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.NftMallListReq
 
 /**
  * Private and empty; its supertype names NftMallListReq as the type argument.
  */
-private class NftMallListReqType : qh.a_2<NftMallListReq>()
+private class NftMallListReqType : TypeToken<NftMallListReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.NftProductReq
 
 /**
- * Private with no members; it only binds qh.a_2 to NftProductReq.
+ * Private with no members; it only binds TypeToken to NftProductReq.
  */
-private class NftProductReqType : qh.a_2<NftProductReq>()
+private class NftProductReqType : TypeToken<NftProductReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.PageReq
 
 /**
- * A private, empty subclass whose only job is fixing qh.a_2 to PageReq.
+ * An empty subclass whose only job is fixing TypeToken to PageReq.
  */
-private class PageReqType1 : qh.a_2<PageReq>()
+internal class PageReqType1 : TypeToken<PageReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.TaldeDorContentReq
 
 /**
- * A bodyless private subclass that binds qh.a_2 to TaldeDorContentReq.
+ * A bodyless private subclass that binds TypeToken to TaldeDorContentReq.
  */
-private class TaldeDorContentReqType : qh.a_2<TaldeDorContentReq>()
+private class TaldeDorContentReqType : TypeToken<TaldeDorContentReq>()

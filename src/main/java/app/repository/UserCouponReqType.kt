@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.UserCouponReq
 
 /**
- * A private, bodyless subclass that binds qh.a_2 to UserCouponReq, nothing more.
+ * A private, bodyless subclass that binds TypeToken to UserCouponReq, nothing more.
  */
-private class UserCouponReqType : qh.a_2<UserCouponReq>()
+private class UserCouponReqType : TypeToken<UserCouponReq>()

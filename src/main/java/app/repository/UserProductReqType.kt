@@ -1,8 +1,9 @@
 package app.repository
 
+import com.google.gson.reflect.TypeToken
 import com.melnorel.dxrepository.data.network.request.UserProductReq
 
 /**
- * A bodyless private subclass that binds qh.a_2 to UserProductReq and nothing else.
+ * A bodyless subclass that binds TypeToken to UserProductReq and nothing else.
  */
-private class UserProductReqType : qh.a_2<UserProductReq>()
+internal class UserProductReqType : TypeToken<UserProductReq>()

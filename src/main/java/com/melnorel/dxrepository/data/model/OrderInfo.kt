@@ -3,8 +3,8 @@ package com.melnorel.dxrepository.data.model
 import java.math.BigDecimal
 import java.math.RoundingMode
 import com.google.gson.annotations.SerializedName as c_2
-import util.float2string
-import util.formatYenFloat
+import app.util2.PriceFormatter.formatFloat
+import app.util2.PriceFormatter.formatYenFloat
 
 data class OrderInfo(
     @c_2("commodityName") var productTitle: String? = null,
@@ -56,18 +56,18 @@ data class OrderInfo(
 ) {
     // Built once on first access, so later changes to productTitle, productPicture, specShow,
     // productPrice or returnPoints are not reflected here.
-    val product by lazy { Product(productName = productTitle, avatar = productPicture, shortProductName = specShow, price = productPrice.toString(), num = returnPoints.toString()) }
+    val product by lazy { Product(title = productTitle, picture = productPicture, specText = specShow, price = productPrice.toString(), points = returnPoints.toString()) }
     // Also lazy: later changes to productTitle, productPicture or specShow do not reach this
     // cached Product.
-    val exchangeProduct by lazy { Product(productName = productTitle, avatar = productPicture, shortProductName = specShow, pointsPrice = pointsPrice, pointsName = pointsName, pointsIcon = pointsIcon) }
+    val exchangeProduct by lazy { Product(title = productTitle, picture = productPicture, specText = specShow, pointsPrice = pointsPrice, pointsName = pointsName, pointsIcon = pointsIcon) }
 
     // An amount of exactly 0F gives null instead of a "-￥0" string; any other value gets the "-￥"
     // prefix.
-    val formattedPointsAmount: String? get() = if (pointsAmount == 0F) null else "-￥" + pointsAmount.float2string()
+    val formattedPointsAmount: String? get() = if (pointsAmount == 0F) null else "-￥" + formatFloat(pointsAmount)
     val formattedProductAmount: String get() = formatYenFloat(productAmount)
-    val formattedShipAmount: String? get() = if (shipAmount == 0F) null else "-￥" + shipAmount.float2string()
-    val formattedBoxPointsAmount: String? get() = if (boxPointsAmount == 0F) null else "-￥" + boxPointsAmount.float2string()
-    val formattedCouponAmount: String? get() = if (couponAmount == 0F) null else "-￥" + couponAmount.float2string()
+    val formattedShipAmount: String? get() = if (shipAmount == 0F) null else "-￥" + formatFloat(shipAmount)
+    val formattedBoxPointsAmount: String? get() = if (boxPointsAmount == 0F) null else "-￥" + formatFloat(boxPointsAmount)
+    val formattedCouponAmount: String? get() = if (couponAmount == 0F) null else "-￥" + formatFloat(couponAmount)
     // Unlike the nullable getters above, this one still returns a string when the total is zero.
     val formattedDiscountTotalAmount: String get() = "-" + formatYenFloat(discountTotalAmount)
     val formattedFinalAmount: String get() = formatYenFloat(finalAmount)

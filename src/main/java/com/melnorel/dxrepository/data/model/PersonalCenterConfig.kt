@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import jh.p_2
+import com.google.gson.JsonParser
 import com.google.gson.annotations.SerializedName as c_2
 
 data class PersonalCenterConfig(
@@ -36,10 +36,10 @@ data class PersonalCenterConfig(
         fun buildUrl(token: String?): String? {
             // An empty development string is not parsed, so jumpUrl stays null.
             var jumpUrl: String? = development?.let {
-                if (it.isNotEmpty()) p_2.f(it) else null
-            }?.s()?.let {
+                if (it.isNotEmpty()) JsonParser.parseString(it) else null
+            }?.asJsonObject?.let {
                 val key = "jumpUrl"
-                if (it.R(key)?.H() == true) it.R(key).z() else null
+                if (it.get(key)?.isJsonPrimitive == true) it.get(key).asString else null
             }
             // Only in-app items (skipType 0) use the development jumpUrl; a null skipType, any
             // other type, or an empty jumpUrl falls back to url.
