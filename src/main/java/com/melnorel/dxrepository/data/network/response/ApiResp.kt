@@ -30,6 +30,9 @@ open class ApiResp<Data> {
         return code == 0 || code == 200
     }
 
+    val isSuccess: Boolean
+        @JvmName("isSuccessValue") get() = isSuccess()
+
     fun isDataEmpty(): Boolean {
         return data == null
     }
