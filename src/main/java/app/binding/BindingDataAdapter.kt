@@ -19,8 +19,8 @@ import androidx.databinding.BindingAdapter
 
 import app.image.BottomCropTransformation
 
-import com.blankj.utilcode.util.c1_2
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -81,7 +81,7 @@ object BindingDataAdapter {
     fun setAirdropStatusAction(textView: TextView, airdrop: Airdrop?) {
         // A null airdrop leaves the existing text.
         airdrop?.let {
-            textView.text = when (it.status) {
+            textView.text = when (it.groupStatus) {
                 1 -> "邀请好友助力"
                 3 -> "查看奖励"
                 else -> "查看详情"
@@ -195,7 +195,7 @@ object BindingDataAdapter {
         // Rounded corners are baked into the bitmap before it reaches the subsampling view.
         Glide.with(view).asBitmap().load(url)
             .transform(
-                RoundedCorners(g1_2.b(10F))
+                RoundedCorners(SizeUtils.dp2px(10F))
             ) // 圆角
             .into(object : CustomViewTarget<SubsamplingScaleImageView, Bitmap>(view) {
                 // A failed load leaves the view's current image in place.
@@ -259,15 +259,15 @@ object BindingDataAdapter {
     @BindingAdapter("originalUrl")
     fun setOriginalImage(imageView: ImageView, url: String?) {
         url?.let {
-            Glide.with(imageView).load(url).override(c1_2.i(), g1_2.b(260F))
+            Glide.with(imageView).load(url).override(ScreenUtils.getScreenWidth(), SizeUtils.dp2px(260F))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
                         val width = resource.intrinsicWidth
                         val height = resource.intrinsicHeight
-                        // This scales the height to width c1_2.i() with the drawable's ratio, e.g.
+                        // This scales the height to width ScreenUtils.getScreenWidth() with the drawable's ratio, e.g.
                         // a 400x300 drawable and 1080 give 810.
-                        val toHeight = c1_2.i() * height / width
+                        val toHeight = ScreenUtils.getScreenWidth() * height / width
                         imageView.layoutParams?.let {
                             it.height = toHeight
                             imageView.layoutParams = it
@@ -299,7 +299,7 @@ object BindingDataAdapter {
             imageView.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View, outline: Outline) {
                     outline.setRoundRect(
-                        0, 0, view.width, view.height, com.blankj.utilcode.util.b_2.m(5F)
+                        0, 0, view.width, view.height, com.blankj.utilcode.util.ConvertUtils.dp2px(5F).toFloat()
                     )
                 }
             }

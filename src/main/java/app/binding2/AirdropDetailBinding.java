@@ -111,7 +111,7 @@ public class AirdropDetailBinding extends ItemAirdropBinding  {
 
     @Override
     public void setAirdrop(@Nullable Airdrop airdrop) {
-        this.airdrop = airdrop;
+        this.mAirdrop = airdrop;
         synchronized(this) {
             // Synchronized because executeBindings reads and clears the flags under the same lock.
             mDirtyFlags |= 0x1L;
@@ -134,7 +134,7 @@ public class AirdropDetailBinding extends ItemAirdropBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Airdrop airdrop = this.airdrop;
+        Airdrop airdrop = this.mAirdrop;
         java.lang.String airdropAssistCalc = null;
         java.lang.String airdropIcon = null;
         java.lang.String airdropPrice = null;
@@ -148,12 +148,12 @@ public class AirdropDetailBinding extends ItemAirdropBinding  {
                 // With a null airdrop, every string stays null and both counts stay 0. The count
                 // text is still formatted, using 0 and 0.
                 if (airdrop != null) {
-                    AirdropAssistCount = airdrop.getAssistedCountAlt();
-                    airdropDesc = airdrop.getDesc();
-                    AirdropMissCount = airdrop.getMissingCountAlt();
-                    airdropIcon = airdrop.getIcon();
-                    airdropPrice = airdrop.getPrice();
-                    airdropStatus = airdrop.getStatus();
+                    AirdropAssistCount = airdrop.getAssistedCount();
+                    airdropDesc = airdrop.getActivityName();
+                    AirdropMissCount = airdrop.getMissingCount();
+                    airdropIcon = airdrop.getActivityMainImg();
+                    airdropPrice = airdrop.getValueName();
+                    airdropStatus = airdrop.getGroupStatusText();
                 }
 
                 // Assisted count is the first format argument and missing count the second. For

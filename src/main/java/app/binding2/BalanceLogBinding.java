@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.BalanceLog;
 import com.lanlalor.nft.R;
 
-import adapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import util.NumberUtils;
+import app.util2.PriceFormatter;
 
 /**
  * Binds one BalanceLog to five TextViews. Every value is recomputed and rewritten whenever either
@@ -99,7 +99,7 @@ public class BalanceLogBinding extends BalanceItemBinding {
 
     @Override
     public void setBalanceLog(@Nullable BalanceLog balanceLog) {
-        this.mBalanceLog = balanceLog;
+        this.balanceLog = balanceLog;
         synchronized (this) {
             // The bit is set under the lock before requesting a rebind, so the next pass sees the
             // new log.
@@ -129,12 +129,12 @@ public class BalanceLogBinding extends BalanceItemBinding {
         java.lang.String balanceLogCreateTime = null;
         java.lang.String balanceLogRevenueExpenName = null;
         java.lang.String balanceLogSignedAmountText = null;
-        com.melnorel.dxrepository.data.model.BalanceLog balanceLog = mBalanceLog;
+        com.melnorel.dxrepository.data.model.BalanceLog balanceLog = this.balanceLog;
         if ((dirtyFlags & 0x3L) != 0) {
 
 
             // With a null log the strings stay null and the amount stays 0. The title then still
-            // shows balance_surplus with 0 passed through NumberUtils.formatFloat.
+            // shows balance_surplus with 0 passed through PriceFormatter.formatFloat.
             if (balanceLog != null) {
                 balanceLogRevenueExpenBalanceAmount1 = balanceLog.getRevenueExpenBalanceAmount();
                 balanceLogId = balanceLog.getId();
@@ -144,15 +144,15 @@ public class BalanceLogBinding extends BalanceItemBinding {
             }
 
 
-            java.lang.String xPointFormatFloatBalanceLogBalance = NumberUtils.formatFloat(balanceLogRevenueExpenBalanceAmount1);
+            java.lang.String xPointFormatFloatBalanceLogBalance = PriceFormatter.formatFloat(balanceLogRevenueExpenBalanceAmount1);
             javaLangStringFormatTxtBalanceSurplusJavaLangStringBalance1 = titleText.getResources().getString(R.string.balance_surplus, xPointFormatFloatBalanceLogBalance);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewAdapter.setText(this.titleText, javaLangStringFormatTxtBalanceSurplusJavaLangStringBalance1);
-            TextViewAdapter.setText(this.timeText, balanceLogId);
-            TextViewAdapter.setText(this.amountText, balanceLogSignedAmountText);
-            TextViewAdapter.setText(this.balanceText, balanceLogCreateTime);
-            TextViewAdapter.setText(this.remarkText, balanceLogRevenueExpenName);
+            TextViewBindingAdapter.setText(this.titleText, javaLangStringFormatTxtBalanceSurplusJavaLangStringBalance1);
+            TextViewBindingAdapter.setText(this.timeText, balanceLogId);
+            TextViewBindingAdapter.setText(this.amountText, balanceLogSignedAmountText);
+            TextViewBindingAdapter.setText(this.balanceText, balanceLogCreateTime);
+            TextViewBindingAdapter.setText(this.remarkText, balanceLogRevenueExpenName);
         }
     }
 }

@@ -122,14 +122,14 @@ public class BalanceLogItemBinding extends ItemBalanceWithdrawRecordBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             if (balanceLog != null) {
-                // read balanceLog.B()
-                balanceLogB = balanceLog.B();
-                // read balanceLog.g()
-                balanceLogG = balanceLog.g();
-                // read balanceLog.s()
-                balanceLogS = balanceLog.s();
-                // read balanceLog.a()
-                balanceLogA = balanceLog.a();
+                // read balanceLog.getCreateTime()
+                balanceLogB = balanceLog.getCreateTime();
+                // read balanceLog.getSignedAmountText()
+                balanceLogG = balanceLog.getSignedAmountText();
+                // read balanceLog.getStatusText()
+                balanceLogS = balanceLog.getStatusText();
+                // read balanceLog.getRevenueExpenName()
+                balanceLogA = balanceLog.getRevenueExpenName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -5,6 +5,10 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingDataAdapter;
 import com.lanlalor.nft.R;
@@ -15,9 +19,9 @@ import com.lanlalor.nft.R;
  */
 public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
 
-    @f.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @f.o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // img_end_bg fills slot 4 of the 5-slot bindings array, and the constructor passes it
@@ -25,18 +29,18 @@ public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
         sViewsWithIds.put(R.id.img_end_bg, 4);
     }
     // views
-    @f.m0_2
+    @NonNull
     public final FrameLayout container;
     // End views.
 
     // Bit flags of the bindings that still have to run.
     public long mDirtyFlags = -1L;
 
-    public CollectionProductBinding(@f.o0_2 androidx.databinding.l_2 bindingComponent, @f.m0_2 View root) {
+    public CollectionProductBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings array size and matches indices 0 to 4 used below.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CollectionProductBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public CollectionProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (com.lanlalor.nft.ui.view.MyRoundedImageView) bindings[1]
@@ -49,13 +53,13 @@ public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
         this.container.setTag(null);
         this.tvTitle.setTag(null);
         this.tvPrice.setTag(null);
-        t1(root);
-        // P0 replaces the initial -1 with 2, so only bit 0x2 is pending until a product is set.
-        P0();
+        setRootTag(root);
+        // invalidateAll replaces the initial -1 with 2, so only bit 0x2 is pending until a product is set.
+        invalidateAll();
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,15 +69,15 @@ public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 2;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public boolean M1(int variableId, @f.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false and changes nothing.
         if (1 == variableId) {
@@ -86,24 +90,24 @@ public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
     }
 
     @Override
-    public void setProduct(@f.o0_2 com.melnorel.dxrepository.data.model.CollectionOuterProduct Product) {
+    public void setProduct(@Nullable com.melnorel.dxrepository.data.model.CollectionOuterProduct Product) {
         // The field is written outside the lock, and only the flag update is synchronized.
         this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(1);
-        super.h1();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Flags are read and cleared in one locked step, so a change made while W runs stays
+        // Flags are read and cleared in one locked step, so a change made while executeBindings runs stays
         // pending.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -123,10 +127,10 @@ public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
                 if (Product != null) {
                     // read product.title
                     productTitle = Product.getTitle();
-                    // read product.mainImgUrl
-                    productMainImgUrl = Product.getMainImgUrl();
-                    // read product.itemCount
-                    productItemCount = Product.getItemCount();
+                    // read product.mainImg
+                    productMainImgUrl = Product.getMainImg();
+                    // read product.count
+                    productItemCount = Product.getCount();
                 }
             // read @string/txt_my_collect_in_stock
             tvPriceAndroidStringTxtMyCollectInStockProductItemCount = tvPrice.getResources().getString(R.string.txt_my_collect_in_stock, productItemCount);
@@ -135,8 +139,8 @@ public class CollectionProductBinding extends ItemMainCollectDigitalBinding  {
         // touched.
         if ((dirtyFlags & 0x3L) != 0) {
             BindingDataAdapter.setUrl(this.ivImage, productMainImgUrl);
-            q1.f0_2.A(this.tvTitle, productTitle);
-            q1.f0_2.A(this.tvPrice, tvPriceAndroidStringTxtMyCollectInStockProductItemCount);
+            TextViewBindingAdapter.setText(this.tvTitle, productTitle);
+            TextViewBindingAdapter.setText(this.tvPrice, tvPriceAndroidStringTxtMyCollectInStockProductItemCount);
         }
     }
 }

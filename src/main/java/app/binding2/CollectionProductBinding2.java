@@ -6,6 +6,9 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingDataAdapter;
 import com.lanlalor.nft.R;
@@ -16,9 +19,9 @@ import com.lanlalor.nft.R;
  */
 public class CollectionProductBinding2 extends CollectPropItemBinding {
 
-    @f.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
@@ -28,10 +31,10 @@ public class CollectionProductBinding2 extends CollectPropItemBinding {
     }
 
     // views
-    @f.m0_2
+    @NonNull
     public final FrameLayout frameRoot;
 
-    public CollectionProductBinding2(@f.o0_2 DataBindingComponent bindingComponent, @f.m0_2 View root) {
+    public CollectionProductBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
@@ -82,7 +85,7 @@ public class CollectionProductBinding2 extends CollectPropItemBinding {
      * throws. Any other id returns false and changes nothing.
      */
     @Override
-    public boolean setVariable(int variableId, @f.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setCollectionOuterProduct((com.melnorel.dxrepository.data.model.CollectionOuterProduct) variable);
@@ -93,7 +96,7 @@ public class CollectionProductBinding2 extends CollectPropItemBinding {
     }
 
     @Override
-    public void setCollectionOuterProduct(@f.o0_2 com.melnorel.dxrepository.data.model.CollectionOuterProduct collectionOuterProduct) {
+    public void setCollectionOuterProduct(@Nullable com.melnorel.dxrepository.data.model.CollectionOuterProduct collectionOuterProduct) {
         this.collectionOuterProduct = collectionOuterProduct;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -133,10 +136,10 @@ public class CollectionProductBinding2 extends CollectPropItemBinding {
             if (collectionOuterProduct != null) {
                 // read collectionOuterProduct.title
                 collectionOuterProductTitle = collectionOuterProduct.getTitle();
-                // read collectionOuterProduct.mainImgUrl
-                collectionOuterProductMainImgUrl = collectionOuterProduct.getMainImgUrl();
-                // read collectionOuterProduct.itemCount
-                collectionOuterProductItemCount = collectionOuterProduct.getItemCount();
+                // read collectionOuterProduct.mainImg
+                collectionOuterProductMainImgUrl = collectionOuterProduct.getMainImg();
+                // read collectionOuterProduct.count
+                collectionOuterProductItemCount = collectionOuterProduct.getCount();
             }
 
             // read subtitleText.getResources().getString(R.string.txt_my_collect_in_stock, collectionOuterProduct.itemCount)
@@ -145,8 +148,8 @@ public class CollectionProductBinding2 extends CollectPropItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             BindingDataAdapter.setUrl(this.roundedImage, collectionOuterProductMainImgUrl);
-            q1.f0_2.A(this.titleText, collectionOuterProductTitle);
-            q1.f0_2.A(this.subtitleText, subtitleTextResourcesGetStringTxtMyCollectInStockCollectionOuterProductItemCount);
+            TextViewBindingAdapter.setText(this.titleText, collectionOuterProductTitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleTextResourcesGetStringTxtMyCollectInStockCollectionOuterProductItemCount);
         }
     }
     // dirty flag

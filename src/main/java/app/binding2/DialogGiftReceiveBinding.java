@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.nft.R;
 
@@ -16,35 +20,35 @@ import com.lanlalor.nft.R;
  * View-binding holder for dialog_gift_receive. All seven child views are required, and the root
  * must be a ConstraintLayout.
  */
-public final class DialogGiftReceiveBinding implements k4.c_2 {
-  @f.m0_2
+public final class DialogGiftReceiveBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout root;
 
-  @f.m0_2
+  @NonNull
   public final ImageView butLeft;
 
-  @f.m0_2
+  @NonNull
   public final TextView butReceive;
 
-  @f.m0_2
+  @NonNull
   public final ImageView butRight;
 
-  @f.m0_2
+  @NonNull
   public final ProgressBar progressBar;
 
-  @f.m0_2
+  @NonNull
   public final TextView titleReceive;
 
-  @f.m0_2
+  @NonNull
   public final TextView txtQuantity;
 
-  @f.m0_2
+  @NonNull
   public final ViewPager2 viewPager;
 
-  public DialogGiftReceiveBinding(@f.m0_2 ConstraintLayout root, @f.m0_2 ImageView butLeft,
-      @f.m0_2 TextView butReceive, @f.m0_2 ImageView butRight,
-      @f.m0_2 ProgressBar progressBar, @f.m0_2 TextView titleReceive,
-      @f.m0_2 TextView txtQuantity, @f.m0_2 ViewPager2 viewPager) {
+  public DialogGiftReceiveBinding(@NonNull ConstraintLayout root, @NonNull ImageView butLeft,
+      @NonNull TextView butReceive, @NonNull ImageView butRight,
+      @NonNull ProgressBar progressBar, @NonNull TextView titleReceive,
+      @NonNull TextView txtQuantity, @NonNull ViewPager2 viewPager) {
     this.root = root;
     this.butLeft = butLeft;
     this.butReceive = butReceive;
@@ -56,19 +60,19 @@ public final class DialogGiftReceiveBinding implements k4.c_2 {
   }
 
   @Override
-  @f.m0_2
-  public ConstraintLayout h() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return root;
   }
 
-  @f.m0_2
-  public static DialogGiftReceiveBinding inflate(@f.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static DialogGiftReceiveBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.m0_2
-  public static DialogGiftReceiveBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static DialogGiftReceiveBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflates detached and attaches by hand, so passing attachToParent as true needs a non-null
     // parent.
     View root = inflater.inflate(R.layout.dialog_gift_receive, parent, false);
@@ -78,50 +82,50 @@ public final class DialogGiftReceiveBinding implements k4.c_2 {
     return bind(root);
   }
 
-  @f.m0_2
-  public static DialogGiftReceiveBinding bind(@f.m0_2 View rootView) {
+  @NonNull
+  public static DialogGiftReceiveBinding bind(@NonNull View rootView) {
     // Lookups run in field order and stop at the first view that comes back null. id then holds
     // that view's id, and the error reports it by resource name.
     int id;
     missingId: {
       id = R.id.but_left;
-      ImageView butLeft = k4.d_2.a(rootView, id);
+      ImageView butLeft = ViewBindings.findChildViewById(rootView, id);
       if (butLeft == null) {
         break missingId;
       }
 
       id = R.id.but_receive;
-      TextView butReceive = k4.d_2.a(rootView, id);
+      TextView butReceive = ViewBindings.findChildViewById(rootView, id);
       if (butReceive == null) {
         break missingId;
       }
 
       id = R.id.but_right;
-      ImageView butRight = k4.d_2.a(rootView, id);
+      ImageView butRight = ViewBindings.findChildViewById(rootView, id);
       if (butRight == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = k4.d_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.title_receive;
-      TextView titleReceive = k4.d_2.a(rootView, id);
+      TextView titleReceive = ViewBindings.findChildViewById(rootView, id);
       if (titleReceive == null) {
         break missingId;
       }
 
       id = R.id.txt_quantity;
-      TextView txtQuantity = k4.d_2.a(rootView, id);
+      TextView txtQuantity = ViewBindings.findChildViewById(rootView, id);
       if (txtQuantity == null) {
         break missingId;
       }
 
       id = R.id.view_pager;
-      ViewPager2 viewPager = k4.d_2.a(rootView, id);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -7,6 +7,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.melnorel.dxui.view.PasswordView;
 import com.lanlalor.nft.R;
@@ -14,28 +18,28 @@ import com.lanlalor.nft.R;
 /**
  * Holds the views of dialog_verify_operate_pwd. Once bind returns, every field is non-null.
  */
-public final class DialogVerifyOperatePwdBinding implements k4.c_2 {
+public final class DialogVerifyOperatePwdBinding implements ViewBinding {
 
-    @f.m0_2
+    @NonNull
     public final ConstraintLayout root;
 
-    @f.m0_2
+    @NonNull
     public final AppCompatTextView btnOk;
 
-    @f.m0_2
+    @NonNull
     public final AppCompatImageView ivClose;
 
-    @f.m0_2
+    @NonNull
     public final PasswordView passwordView;
 
-    @f.m0_2
+    @NonNull
     public final AppCompatTextView txtTitle;
 
-    public DialogVerifyOperatePwdBinding(@f.m0_2 ConstraintLayout root,
-                                         @f.m0_2 AppCompatTextView btnOk,
-                                         @f.m0_2 AppCompatImageView ivClose,
-                                         @f.m0_2 PasswordView passwordView,
-                                         @f.m0_2 AppCompatTextView txtTitle) {
+    public DialogVerifyOperatePwdBinding(@NonNull ConstraintLayout root,
+                                         @NonNull AppCompatTextView btnOk,
+                                         @NonNull AppCompatImageView ivClose,
+                                         @NonNull PasswordView passwordView,
+                                         @NonNull AppCompatTextView txtTitle) {
         this.root = root;
         this.btnOk = btnOk;
         this.ivClose = ivClose;
@@ -46,14 +50,14 @@ public final class DialogVerifyOperatePwdBinding implements k4.c_2 {
     /**
      * Returns the same view that bind received as rootView.
      */
-    @f.m0_2
+    @NonNull
     @Override
-    public ConstraintLayout h() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
-    @f.m0_2
-    public static DialogVerifyOperatePwdBinding inflate(@f.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static DialogVerifyOperatePwdBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -61,8 +65,8 @@ public final class DialogVerifyOperatePwdBinding implements k4.c_2 {
      * Passes false to the inflater and attaches the view afterwards. parent still supplies layout
      * params, but attachToParent true with a null parent throws from addView.
      */
-    @f.m0_2
-    public static DialogVerifyOperatePwdBinding inflate(@f.m0_2 LayoutInflater inflater, @f.o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static DialogVerifyOperatePwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_verify_operate_pwd, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -70,24 +74,24 @@ public final class DialogVerifyOperatePwdBinding implements k4.c_2 {
         return bind(root);
     }
 
-    @f.m0_2
-    public static DialogVerifyOperatePwdBinding bind(@f.m0_2 View rootView) {
+    @NonNull
+    public static DialogVerifyOperatePwdBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so when a lookup yields null it still holds that view's
         // id. Only the first missing view, in this order, is reported.
         missingId:
         {
             id = R.id.btn_ok;
-            AppCompatTextView btnOk = (AppCompatTextView) k4.d_2.a(rootView, id);
+            AppCompatTextView btnOk = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnOk != null) {
                 id = R.id.iv_close;
-                AppCompatImageView ivClose = (AppCompatImageView) k4.d_2.a(rootView, id);
+                AppCompatImageView ivClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivClose != null) {
                     id = R.id.password_view;
-                    PasswordView passwordView = (PasswordView) k4.d_2.a(rootView, id);
+                    PasswordView passwordView = (PasswordView) ViewBindings.findChildViewById(rootView, id);
                     if (passwordView != null) {
                         id = R.id.txt_title;
-                        AppCompatTextView txtTitle = (AppCompatTextView) k4.d_2.a(rootView, id);
+                        AppCompatTextView txtTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                         if (txtTitle != null) {
                             // Throws ClassCastException if the layout's root is not a
                             // ConstraintLayout.

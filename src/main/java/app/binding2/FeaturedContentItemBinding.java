@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.FeaturedContent;
 import com.lanlalor.nft.ui.view.MyRoundedImageView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.binding.BindingDataAdapter;
@@ -84,16 +84,16 @@ public class FeaturedContentItemBinding extends ItemHomeFeaturedBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FeaturedContent featuredContentValue = this.featuredContent;
+        FeaturedContent featuredContentValue = this.mFeaturedContent;
         featuredContentLatestPrice = null;
         // Mask 3 covers both bits. Either one redoes all three views, and a null item pushes null
         // into each of them.
         long changedFlags = dirtyFlags & 3;
         if (changedFlags != 0) {
             if (featuredContentValue != null) {
-                String featuredContentLatestPrice2 = featuredContentValue.getLatestPrice();
-                String featuredContentCover2 = featuredContentValue.getCover();
-                featuredContentIntro = featuredContentValue.getIntro();
+                String featuredContentLatestPrice2 = featuredContentValue.getArticleTitle();
+                String featuredContentCover2 = featuredContentValue.getFirstCover();
+                featuredContentIntro = featuredContentValue.getArticleIntroduce();
                 featuredContentLatestPrice = featuredContentLatestPrice2;
                 featuredContentCover = featuredContentCover2;
             } else {
@@ -106,14 +106,14 @@ public class FeaturedContentItemBinding extends ItemHomeFeaturedBinding {
         }
         if (changedFlags != 0) {
             BindingDataAdapter.setUrl(this.ivCover, featuredContentCover);
-            TextBindingAdapter.setText(this.tvTitle, featuredContentIntro);
-            TextBindingAdapter.setText(this.tvPrice, featuredContentLatestPrice);
+            TextViewBindingAdapter.setText(this.tvTitle, featuredContentIntro);
+            TextViewBindingAdapter.setText(this.tvPrice, featuredContentLatestPrice);
         }
     }
 
     @Override  // app.binding2.ItemHomeFeaturedBinding
     public void setFeaturedContent(@Nullable FeaturedContent featuredContent) {
-        this.featuredContent = featuredContent;
+        this.mFeaturedContent = featuredContent;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

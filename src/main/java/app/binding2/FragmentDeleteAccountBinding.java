@@ -80,9 +80,9 @@ public final class FragmentDeleteAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      // The title id comes from androidx.media.R, not the app's R, so the layout must declare that
-      // same id for this lookup to succeed.
-      id = androidx.media.R.id.title;
+      // The title id is the one androidx.media.R also names (merged into the app's R), so the
+      // layout must declare that same id for this lookup to succeed.
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

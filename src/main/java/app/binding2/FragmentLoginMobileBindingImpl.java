@@ -231,11 +231,11 @@ public class FragmentLoginMobileBindingImpl extends FragmentLoginMobileBinding  
                 // fields.
                 if (loginReq != null) {
                     // read loginReq.mobile
-                    loginReqMobileGetMobile = loginReq.getMobileValue();
+                    loginReqMobileGetMobile = loginReq.getMobile();
                     // read loginReq.inviteCode
-                    loginReqInviteCodeGetInviteCode = loginReq.getInviteCodeValue();
+                    loginReqInviteCodeGetInviteCode = loginReq.getInviteCode();
                     // read loginReq.smsCode
-                    loginReqSmsCodeGetSmsCode = loginReq.getSmsCodeValue();
+                    loginReqSmsCodeGetSmsCode = loginReq.getSmsCode();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

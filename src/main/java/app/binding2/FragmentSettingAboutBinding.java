@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -19,31 +21,31 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * resolved once at construction and never reassigned.
  */
 public abstract class FragmentSettingAboutBinding extends ViewDataBinding {
-  @f.m0_2
+  @NonNull
   public final TextView butBusinessCooperation;
 
-  @f.m0_2
+  @NonNull
   public final TextView butPrivacyAgreement;
 
-  @f.m0_2
+  @NonNull
   public final TextView butTermsOfUseAgreement;
 
-  @f.m0_2
+  @NonNull
   public final TextView butUpdate;
 
-  @f.m0_2
+  @NonNull
   public final RoundedImageView ivLogo;
 
-  @f.m0_2
+  @NonNull
   public final FrameLayout parentBusiness;
 
-  @f.m0_2
+  @NonNull
   public final LinearLayoutCompat parentUser;
 
-  @f.m0_2
+  @NonNull
   public final TextView tvBusinessCooperation;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvVersion;
 
   /**
@@ -66,41 +68,41 @@ public abstract class FragmentSettingAboutBinding extends ViewDataBinding {
     this.tvVersion = tvVersion;
   }
 
-  public static FragmentSettingAboutBinding bind(@f.m0_2 View view) {
+  public static FragmentSettingAboutBinding bind(@NonNull View view) {
     // Uses the process-wide default component. The overloads that take a component explicitly are
     // deprecated.
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSettingAboutBinding bind(@f.m0_2 View view, @f.o0_2 Object component) {
+  public static FragmentSettingAboutBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was laid out from fragment_setting_about. A view from any other
     // layout fails here.
     return (FragmentSettingAboutBinding)bind(component, view, R.layout.fragment_setting_about);
   }
 
-  @f.m0_2
-  public static FragmentSettingAboutBinding inflate(@f.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.m0_2
-  public static FragmentSettingAboutBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.m0_2
-  public static FragmentSettingAboutBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup root, boolean attachToRoot, @f.o0_2 Object component) {
+  @NonNull
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (FragmentSettingAboutBinding)inflateInternal(inflater, R.layout.fragment_setting_about, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.m0_2
-  public static FragmentSettingAboutBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 Object component) {
+  @NonNull
+  public static FragmentSettingAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     // A null root with false inflates the view detached, so the caller must add it to a parent
     // itself.
     return (FragmentSettingAboutBinding)inflateInternal(inflater, R.layout.fragment_setting_about, null, false, component);

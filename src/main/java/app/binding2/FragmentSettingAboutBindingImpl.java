@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.lanlalor.nft.R;
 
@@ -14,9 +17,9 @@ import com.lanlalor.nft.R;
  */
 public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding {
 
-    @f.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -35,11 +38,11 @@ public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding
     // dirty bits of pending bindings
     public long dirtyFlags = -1L;
     // views
-    @f.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public FragmentSettingAboutBindingImpl(@f.o0_2 DataBindingComponent bindingComponent,
-                                           @f.m0_2 View root) {
+    public FragmentSettingAboutBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                           @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -101,7 +104,7 @@ public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding
             str = this.tvVersion.getResources().getString(R.string.about_app_version, "1.0.0");
         }
         if ((dirtyFlags & 0x1L) != 0) {
-            q1.f0_2.A(this.tvVersion, str);
+            TextViewBindingAdapter.setText(this.tvVersion, str);
         }
 
     }
@@ -113,7 +116,7 @@ public class FragmentSettingAboutBindingImpl extends FragmentSettingAboutBinding
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -150,12 +150,12 @@ public class FragmentSettingPersonalBindingImpl extends FragmentSettingPersonalB
             // A null user leaves every string null, so the texts are cleared and the mobile counts
             // as empty.
             if (currentUser != null) {
-                nftAddress = currentUser.getNftAddress();
-                avatarUrl = currentUser.getAvatarUrl();
-                userId = currentUser.getUserId();
-                nickname = currentUser.getNickname();
+                nftAddress = currentUser.getAccount();
+                avatarUrl = currentUser.getAvatar();
+                userId = currentUser.getIdString();
+                nickname = currentUser.getNickName();
                 mobile = currentUser.getMobile();
-                inviteCode = currentUser.getInviteCode();
+                inviteCode = currentUser.getSuperUserCode();
             }
             // Visibility values are View constants: 0 is VISIBLE and 8 is GONE. An empty mobile
             // gives bindMobileButton VISIBLE and mobileText GONE; a non-empty mobile gives the

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanlalor.nft.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import app.account.User;
@@ -128,7 +128,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             if (userInfoValue != null) {
                 doUserInfoBalance = userInfoValue.getBalance();
                 String doUserInfoAvatar2 = userInfoValue.getAvatar();
-                doUserInfoNickname = userInfoValue.getNickname();
+                doUserInfoNickname = userInfoValue.getNickName();
                 doUserInfoAvatar = doUserInfoAvatar2;
             } else {
                 // A null user still produces a formatted zero balance, while the avatar and
@@ -140,9 +140,9 @@ public class FragmentUserBindingImpl extends FragmentUserBinding {
             doUserInfoBalanceString = PriceFormatter.formatPrice(doUserInfoBalance);
         }
         if (changedFlags != 0) {
-            BindingDataAdapter.setAvatarUrl(this.avatarImage, doUserInfoAvatar);
-            TextBindingAdapter.setText(this.balanceText, doUserInfoBalanceString);
-            TextBindingAdapter.setText(this.nftAddressText, doUserInfoNickname);
+            BindingDataAdapter.setAvatar(this.avatarImage, doUserInfoAvatar);
+            TextViewBindingAdapter.setText(this.balanceText, doUserInfoBalanceString);
+            TextViewBindingAdapter.setText(this.nftAddressText, doUserInfoNickname);
         }
     }
 

@@ -98,7 +98,7 @@ public abstract class HomeDigitalItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout params are not resolved against
     // any parent.
-    return ViewDataBinding.<HomeDigitalItemBinding>inflate(inflater, R.layout.item_home_digital, null, false, component);
+    return ViewDataBinding.<HomeDigitalItemBinding>inflateInternal(inflater, R.layout.item_home_digital, null, false, component);
   }
 
   @NonNull
@@ -115,7 +115,7 @@ public abstract class HomeDigitalItemBinding extends ViewDataBinding {
   public static HomeDigitalItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true needs a non-null root.
-    return ViewDataBinding.<HomeDigitalItemBinding>inflate(inflater, R.layout.item_home_digital, root, attachToRoot, component);
+    return ViewDataBinding.<HomeDigitalItemBinding>inflateInternal(inflater, R.layout.item_home_digital, root, attachToRoot, component);
   }
 
   public static HomeDigitalItemBinding bind(@NonNull View view) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -28,7 +28,7 @@ public class HomeMergeItemBindingImpl extends HomeMergeItemBinding {
 
   /**
    * Views with an id but no expression use slots 4 to 7. Slots 0 to 3 (root, picture, title,
-   * count) are the ones W writes, so the 8 passed to mapBindings must cover every slot.
+   * count) are the ones executeBindings writes, so the 8 passed to mapBindings must cover every slot.
    */
   @Nullable
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -61,22 +61,22 @@ public class HomeMergeItemBindingImpl extends HomeMergeItemBinding {
     this.rootLayout.setTag(null);
     this.countText.setTag(null);
     this.titleText.setTag(null);
-    t1(root);
-    P0();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public void P0() {
+  public void invalidateAll() {
     synchronized(this) {
-        // Replaces the all-ones start value with 0x2 alone, so the first W still passes its 0x3
+        // Replaces the all-ones start value with 0x2 alone, so the first executeBindings still passes its 0x3
         // test and fills every view once, even before compound is set.
         mDirtyFlags = 0x2L;
     }
-    h1();
+    requestRebind();
   }
 
   @Override
-  public boolean N0() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         // True while any flag bit is still pending.
         if (mDirtyFlags != 0) {
@@ -104,12 +104,12 @@ public class HomeMergeItemBindingImpl extends HomeMergeItemBinding {
   public void setCompound(@Nullable NftCompound _compound) {
     this.compound = _compound;
     synchronized(this) {
-      // W only tests bits 0x1 and 0x2. Without this bit a new compound would not reach the views
+      // executeBindings only tests bits 0x1 and 0x2. Without this bit a new compound would not reach the views
       // until some other flag was set.
       mDirtyFlags |= 0x1L;
     }
-    f(1);
-    super.h1();
+    notifyPropertyChanged(1);
+    super.requestRebind();
   }
 
   @Override
@@ -119,9 +119,9 @@ public class HomeMergeItemBindingImpl extends HomeMergeItemBinding {
   }
 
   @Override
-  public void W() {
+  public void executeBindings() {
     long dirtyFlags = 0;
-    // Read and clear under the lock, so a setCompound that lands during W stays flagged for the
+    // Read and clear under the lock, so a setCompound that lands during executeBindings stays flagged for the
     // next pass instead of being lost.
     synchronized(this) {
       dirtyFlags = mDirtyFlags;
@@ -141,14 +141,14 @@ public class HomeMergeItemBindingImpl extends HomeMergeItemBinding {
       // With a null compound the counts stay 0 and the title and url stay null. The count text is
       // then still formatted, with 0 and 0.
       if (compound != null) {
-        // read compound.getLimitCount()
-        compoundLimitCount = compound.getLimitCount();
+        // read compound.getLimited()
+        compoundLimitCount = compound.getLimited();
         // read compound.getTitle()
         compoundTitle = compound.getTitle();
-        // read compound.getImageUrl()
-        compoundImageUrl = compound.getImageUrl();
-        // read compound.getCurrentCount()
-        compoundCurrentCount = compound.getCurrentCount();
+        // read compound.getMainImg()
+        compoundImageUrl = compound.getMainImg();
+        // read compound.getAlreadyCompoundCnt()
+        compoundCurrentCount = compound.getAlreadyCompoundCnt();
       }
 
 
@@ -161,8 +161,8 @@ public class HomeMergeItemBindingImpl extends HomeMergeItemBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       app.binding.BindingDataAdapter.setUrl(this.picture, compoundImageUrl);
-      TextBindingAdapter.setText(this.countText, countTextLimitCount);
-      TextBindingAdapter.setText(this.titleText, compoundTitle);
+      TextViewBindingAdapter.setText(this.countText, countTextLimitCount);
+      TextViewBindingAdapter.setText(this.titleText, compoundTitle);
     }
   }
   // dirty flag

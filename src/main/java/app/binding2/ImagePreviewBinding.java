@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.BindingDataAdapter;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
@@ -16,18 +18,18 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
  */
 public class ImagePreviewBinding extends ProductDetailPictureItemBinding {
 
-    @f.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds = null;
 
     // views
-    @f.m0_2
+    @NonNull
     public final FrameLayout frameRoot;
-    @f.m0_2
+    @NonNull
     public final SubsamplingScaleImageView image;
 
-    public ImagePreviewBinding(@f.o0_2 DataBindingComponent bindingComponent, @f.m0_2 View root) {
+    public ImagePreviewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -69,7 +71,7 @@ public class ImagePreviewBinding extends ProductDetailPictureItemBinding {
      * false.
      */
     @Override
-    public boolean setVariable(int variableId, @f.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setPictureUrl((java.lang.String) variable);
@@ -80,7 +82,7 @@ public class ImagePreviewBinding extends ProductDetailPictureItemBinding {
     }
 
     @Override
-    public void setPictureUrl(@f.o0_2 java.lang.String pictureUrl) {
+    public void setPictureUrl(@Nullable java.lang.String pictureUrl) {
         this.pictureUrl = pictureUrl;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lanlalor.nft.R;
@@ -16,7 +18,7 @@ import com.lanlalor.nft.R;
  * imagePath variable drives what that image shows.
  */
 public abstract class ItemGameDetailScaleImagePageBinding extends ViewDataBinding {
-  @f.m0_2
+  @NonNull
   public final SubsamplingScaleImageView image;
 
   /**
@@ -32,42 +34,42 @@ public abstract class ItemGameDetailScaleImagePageBinding extends ViewDataBindin
     this.image = image;
   }
 
-  public static ItemGameDetailScaleImagePageBinding bind(@f.m0_2 View view) {
+  public static ItemGameDetailScaleImagePageBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGameDetailScaleImagePageBinding bind(@f.m0_2 View view,
-      @f.o0_2 Object component) {
+  public static ItemGameDetailScaleImagePageBinding bind(@NonNull View view,
+      @Nullable Object component) {
     return (ItemGameDetailScaleImagePageBinding)bind(component, view, R.layout.item_game_detail_scale_image_page);
   }
 
-  @f.m0_2
-  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemGameDetailScaleImagePageBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.m0_2
-  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup root, boolean attachToRoot) {
+  @NonNull
+  public static ItemGameDetailScaleImagePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  @f.m0_2
-  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup root, boolean attachToRoot, @f.o0_2 Object component) {
+  @NonNull
+  public static ItemGameDetailScaleImagePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ItemGameDetailScaleImagePageBinding)inflateInternal(inflater, R.layout.item_game_detail_scale_image_page, root, attachToRoot, component);
   }
 
   @Deprecated
-  @f.m0_2
-  public static ItemGameDetailScaleImagePageBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 Object component) {
+  @NonNull
+  public static ItemGameDetailScaleImagePageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
     return (ItemGameDetailScaleImagePageBinding)inflateInternal(inflater, R.layout.item_game_detail_scale_image_page, null, false, component);
   }
 
-  @f.o0_2
+  @Nullable
   public String getImagePath() {
     return imagePath;
   }
@@ -75,5 +77,5 @@ public abstract class ItemGameDetailScaleImagePageBinding extends ViewDataBindin
   /**
    * The subclass marks the binding dirty and requests a rebind. A null path is accepted.
    */
-  public abstract void setImagePath(@f.o0_2 String imagePath);
+  public abstract void setImagePath(@Nullable String imagePath);
 }

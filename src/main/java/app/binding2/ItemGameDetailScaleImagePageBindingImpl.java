@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import app.binding.BindingDataAdapter;
 
@@ -13,9 +15,9 @@ import app.binding.BindingDataAdapter;
  */
 public class ItemGameDetailScaleImagePageBindingImpl extends ItemGameDetailScaleImagePageBinding {
 
-    @f.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -25,8 +27,8 @@ public class ItemGameDetailScaleImagePageBindingImpl extends ItemGameDetailScale
     // dirty bits of pending bindings
     public long dirtyFlags = -1L;
 
-    public ItemGameDetailScaleImagePageBindingImpl(@f.o0_2 DataBindingComponent bindingComponent,
-                                                   @f.m0_2 View root) {
+    public ItemGameDetailScaleImagePageBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                                   @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -42,7 +44,7 @@ public class ItemGameDetailScaleImagePageBindingImpl extends ItemGameDetailScale
     }
 
     @Override
-    public void setImagePath(@f.o0_2 String imagePath) {
+    public void setImagePath(@Nullable String imagePath) {
         this.imagePath = imagePath;
         synchronized(this) {
             // Bit 0x1 marks imagePath as changed, and invalidateAll sets bit 0x2. Either bit
@@ -98,7 +100,7 @@ public class ItemGameDetailScaleImagePageBindingImpl extends ItemGameDetailScale
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setImagePath((java.lang.String) variable);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import adapter.ImageBindingAdapter;
+import app.binding.BindingDataAdapter;
 
 import com.melnorel.dxrepository.data.model.GardaNor;
 import com.lanlalor.nft.R;
@@ -22,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Data binding for a gift record row. Every text and the image are derived from the single
  * GardaNor variable.
  */
-public class ItemGardaNorBinding2 extends GardaNorItemBindingBase {
+public class ItemGardaNorBinding2 extends ItemGardaNorBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -141,12 +141,12 @@ public class ItemGardaNorBinding2 extends GardaNorItemBindingBase {
             // With a null record isGift stays false. The non-gift titles are then shown and every
             // other text and the image are cleared.
             if (gardaNor != null) {
-                name = gardaNor.getName();
-                label = gardaNor.getLabel();
+                name = gardaNor.getProductName();
+                label = gardaNor.getTypeName();
                 time = gardaNor.getTime();
-                isGift = gardaNor.isGift();
-                description = gardaNor.getDescription();
-                image = gardaNor.getImage();
+                isGift = gardaNor.isType18();
+                description = gardaNor.getProductBlockchain();
+                image = gardaNor.getProductIcon();
             } else {
                 name = null;
                 label = null;
@@ -182,8 +182,8 @@ public class ItemGardaNorBinding2 extends GardaNorItemBindingBase {
             description = null;
             image = null;
         }
-        String receiverAddress = (dirtyFlags & 0x8L) != 0 && gardaNor != null ? gardaNor.getReceiverAddress() : null;
-        String address = (dirtyFlags & 0x4L) != 0 && gardaNor != null ? gardaNor.getGiverAddress() : null;
+        String receiverAddress = (dirtyFlags & 0x8L) != 0 && gardaNor != null ? gardaNor.getReceivedBlockchain() : null;
+        String address = (dirtyFlags & 0x4L) != 0 && gardaNor != null ? gardaNor.getGiftBlockchain() : null;
         // address ends as the receiver address for a gift and the giver address otherwise. Without
         // 0x1 or 0x2 it is null and no view is touched.
         long dirtyFlagsText = dirtyFlags & 3;
@@ -197,7 +197,7 @@ public class ItemGardaNorBinding2 extends GardaNorItemBindingBase {
         // amountText shows the chosen address and priceText the record name. The view names do not
         // follow the data, so check this mapping when editing the layout.
         if (dirtyFlagsText != 0) {
-            ImageBindingAdapter.loadImage(this.roundedImage, image);
+            BindingDataAdapter.setUrl(this.roundedImage, image);
             TextViewBindingAdapter.setText(this.nameText, blockchainTitle);
             TextViewBindingAdapter.setText(this.timeText, timeTitle);
             TextViewBindingAdapter.setText(this.amountText, address);

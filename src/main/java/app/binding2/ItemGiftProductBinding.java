@@ -98,7 +98,7 @@ public class ItemGiftProductBinding extends ItemReceivedGiftBinding  {
 
     @Override
     public void setProduct(@Nullable Gift.Product Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,7 +123,7 @@ public class ItemGiftProductBinding extends ItemReceivedGiftBinding  {
         java.lang.String productName = null;
         java.lang.String productGiverName = null;
         java.lang.String productPicture = null;
-        Gift.Product product = this.product;
+        Gift.Product product = this.mProduct;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -133,11 +133,11 @@ public class ItemGiftProductBinding extends ItemReceivedGiftBinding  {
                 // setter.
                 if (product != null) {
                     // read product.name
-                    productName = product.getNameValue();
+                    productName = product.getName();
                     // read product.giverName
-                    productGiverName = product.getGiverNameValue();
+                    productGiverName = product.getGiverName();
                     // read product.picture
-                    productPicture = product.getPictureValue();
+                    productPicture = product.getPicture();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

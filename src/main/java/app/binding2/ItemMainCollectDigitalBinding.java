@@ -58,12 +58,12 @@ public abstract class ItemMainCollectDigitalBinding extends ViewDataBinding {
     @NonNull
     public static ItemMainCollectDigitalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id selects the generated subclass. The type argument only casts the result.
-        return ViewDataBinding.<ItemMainCollectDigitalBinding>inflate(inflater, R.layout.item_main_collect_digital, root, attachToRoot, component);
+        return ViewDataBinding.<ItemMainCollectDigitalBinding>inflateInternal(inflater, R.layout.item_main_collect_digital, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemMainCollectDigitalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemMainCollectDigitalBinding>inflate(inflater, R.layout.item_main_collect_digital, null, false, component);
+        return ViewDataBinding.<ItemMainCollectDigitalBinding>inflateInternal(inflater, R.layout.item_main_collect_digital, null, false, component);
     }
     public static ItemMainCollectDigitalBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

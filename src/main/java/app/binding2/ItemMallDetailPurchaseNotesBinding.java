@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.nft.R;
 
@@ -13,25 +17,25 @@ import com.lanlalor.nft.R;
  * View-binding holder for item_mall_detail_purchase_notes. All four child views are required, and
  * a missing one makes bind throw with that id's resource name.
  */
-public final class ItemMallDetailPurchaseNotesBinding implements k4.c_2 {
-  @f.m0_2
+public final class ItemMallDetailPurchaseNotesBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @f.m0_2
+  @NonNull
   public final ConstraintLayout parentNotice;
 
-  @f.m0_2
+  @NonNull
   public final TextView titleNotice;
 
-  @f.m0_2
+  @NonNull
   public final TextView titleSupport;
 
-  @f.m0_2
+  @NonNull
   public final TextView txtNotice;
 
-  public ItemMallDetailPurchaseNotesBinding(@f.m0_2 ConstraintLayout rootView,
-      @f.m0_2 ConstraintLayout parentNotice, @f.m0_2 TextView titleNotice,
-      @f.m0_2 TextView titleSupport, @f.m0_2 TextView txtNotice) {
+  public ItemMallDetailPurchaseNotesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout parentNotice, @NonNull TextView titleNotice,
+      @NonNull TextView titleSupport, @NonNull TextView txtNotice) {
     this.rootView = rootView;
     this.parentNotice = parentNotice;
     this.titleNotice = titleNotice;
@@ -40,19 +44,19 @@ public final class ItemMallDetailPurchaseNotesBinding implements k4.c_2 {
   }
 
   @Override
-  @f.m0_2
-  public ConstraintLayout h() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @f.m0_2
-  public static ItemMallDetailPurchaseNotesBinding inflate(@f.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static ItemMallDetailPurchaseNotesBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.m0_2
-  public static ItemMallDetailPurchaseNotesBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static ItemMallDetailPurchaseNotesBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Always inflates without attaching and then adds the view by hand. Passing attachToParent as
     // true therefore needs a non-null parent.
     View root = inflater.inflate(R.layout.item_mall_detail_purchase_notes, parent, false);
@@ -62,32 +66,32 @@ public final class ItemMallDetailPurchaseNotesBinding implements k4.c_2 {
     return bind(root);
   }
 
-  @f.m0_2
-  public static ItemMallDetailPurchaseNotesBinding bind(@f.m0_2 View rootView) {
+  @NonNull
+  public static ItemMallDetailPurchaseNotesBinding bind(@NonNull View rootView) {
     // id is set before each lookup, so after a break it still names the absent view for the error
     // message. A null lookup result counts as missing.
     int id;
     missingId: {
       id = R.id.parent_notice;
-      ConstraintLayout parentNotice = k4.d_2.a(rootView, id);
+      ConstraintLayout parentNotice = ViewBindings.findChildViewById(rootView, id);
       if (parentNotice == null) {
         break missingId;
       }
 
       id = R.id.title_notice;
-      TextView titleNotice = k4.d_2.a(rootView, id);
+      TextView titleNotice = ViewBindings.findChildViewById(rootView, id);
       if (titleNotice == null) {
         break missingId;
       }
 
       id = R.id.title_support;
-      TextView titleSupport = k4.d_2.a(rootView, id);
+      TextView titleSupport = ViewBindings.findChildViewById(rootView, id);
       if (titleSupport == null) {
         break missingId;
       }
 
       id = R.id.txt_notice;
-      TextView txtNotice = k4.d_2.a(rootView, id);
+      TextView txtNotice = ViewBindings.findChildViewById(rootView, id);
       if (txtNotice == null) {
         break missingId;
       }

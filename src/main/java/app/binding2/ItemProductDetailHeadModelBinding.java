@@ -56,12 +56,12 @@ public abstract class ItemProductDetailHeadModelBinding extends ViewDataBinding 
     @NonNull
     public static ItemProductDetailHeadModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id selects the generated subclass. The type argument only casts the result.
-        return ViewDataBinding.<ItemProductDetailHeadModelBinding>inflate(inflater, R.layout.item_product_detail_head_model, root, attachToRoot, component);
+        return ViewDataBinding.<ItemProductDetailHeadModelBinding>inflateInternal(inflater, R.layout.item_product_detail_head_model, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemProductDetailHeadModelBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemProductDetailHeadModelBinding>inflate(inflater, R.layout.item_product_detail_head_model, null, false, component);
+        return ViewDataBinding.<ItemProductDetailHeadModelBinding>inflateInternal(inflater, R.layout.item_product_detail_head_model, null, false, component);
     }
     public static ItemProductDetailHeadModelBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,6 +6,9 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingDataAdapter;
 import app.util2.PriceFormatter;
@@ -18,9 +21,9 @@ import com.lanlalor.nft.R;
  */
 public class ItemReleaseCalendarBindingImpl extends ItemReleaseCollection2Binding {
 
-    @f.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -36,11 +39,11 @@ public class ItemReleaseCalendarBindingImpl extends ItemReleaseCollection2Bindin
     // dirty bits of pending bindings
     public long dirtyFlags = -1L;
     // views
-    @f.m0_2
+    @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ItemReleaseCalendarBindingImpl(@f.o0_2 DataBindingComponent bindingComponent,
-                                          @f.m0_2 View root) {
+    public ItemReleaseCalendarBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                          @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
@@ -70,8 +73,8 @@ public class ItemReleaseCalendarBindingImpl extends ItemReleaseCollection2Bindin
     }
 
     @Override
-    public void setCalendarNft(@f.o0_2 ReleaseCalendar.CalendarNft calendarNft) {
-        this.calendarNft = calendarNft;
+    public void setCalendarNft(@Nullable ReleaseCalendar.CalendarNft calendarNft) {
+        this.mCalendarNft = calendarNft;
         synchronized(this) {
             // Bit 0x1 marks calendarNft as changed, and invalidateAll sets bit 0x2.
             // executeBindings acts when either bit is set.
@@ -120,14 +123,14 @@ public class ItemReleaseCalendarBindingImpl extends ItemReleaseCollection2Bindin
         }
 
         // field: calendarNft
-        ReleaseCalendar.CalendarNft calendarNft = this.calendarNft;
+        ReleaseCalendar.CalendarNft calendarNft = this.mCalendarNft;
         long flag_0 = dirtyFlags & 0x3L;
         if (flag_0 != 0) {
             if (calendarNft != null) {
-                price = calendarNft.getPrice();
-                stock = calendarNft.getStock();
-                imageUrl = calendarNft.getImageUrl();
-                content = calendarNft.getContent();
+                price = calendarNft.getNftPrice();
+                stock = calendarNft.getNftStock();
+                imageUrl = calendarNft.getNftImg();
+                content = calendarNft.getNftName();
             }
 
             // With a null calendarNft, price 0.0F and stock 0 are still formatted, so the views
@@ -137,9 +140,9 @@ public class ItemReleaseCalendarBindingImpl extends ItemReleaseCollection2Bindin
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingDataAdapter.setUrl(this.ivCover, imageUrl);
-            q1.f0_2.A(this.tvPrice, str);
-            q1.f0_2.A(this.tvTag, str0);
-            q1.f0_2.A(this.tvState, content);
+            TextViewBindingAdapter.setText(this.tvPrice, str);
+            TextViewBindingAdapter.setText(this.tvTag, str0);
+            TextViewBindingAdapter.setText(this.tvState, content);
         }
 
     }
@@ -150,7 +153,7 @@ public class ItemReleaseCalendarBindingImpl extends ItemReleaseCollection2Bindin
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (1 == variableId) {
             setCalendarNft((ReleaseCalendar.CalendarNft) variable);

@@ -58,14 +58,14 @@ public class ItemResellRecordBindingImpl extends ItemResellRecordBinding  {
             );
         // Removes the tags used to locate the bound views, so the views' tags are free after
         // lookup.
-        this.tvStatusAction.setTag(null);
-        this.ivPicture.setTag(null);
+        this.text1.setTag(null);
+        this.roundImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.tvBlockchain.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvTitle.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
+        this.text7.setTag(null);
+        this.text8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -109,7 +109,7 @@ public class ItemResellRecordBindingImpl extends ItemResellRecordBinding  {
 
     @Override
     public void setNftProduct(@Nullable com.melnorel.dxrepository.data.model.ResellRecord.NFTProduct NftProduct) {
-        this.mNftProduct = NftProduct;
+        this.nftProduct = NftProduct;
         synchronized(this) {
             // Only marks the bit and schedules a pass. The views change later, in executeBindings.
             mDirtyFlags |= 0x2L;
@@ -119,7 +119,7 @@ public class ItemResellRecordBindingImpl extends ItemResellRecordBinding  {
     }
     @Override
     public void setResellRecord(@Nullable com.melnorel.dxrepository.data.model.ResellRecord ResellRecord) {
-        this.mResellRecord = ResellRecord;
+        this.resellRecord = ResellRecord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -136,9 +136,9 @@ public class ItemResellRecordBindingImpl extends ItemResellRecordBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.ResellRecord resellRecord = mResellRecord;
+        com.melnorel.dxrepository.data.model.ResellRecord resellRecord = this.resellRecord;
         java.lang.String resellRecordBlockchain = null;
-        com.melnorel.dxrepository.data.model.ResellRecord.NFTProduct nftProduct = mNftProduct;
+        com.melnorel.dxrepository.data.model.ResellRecord.NFTProduct nftProduct = this.nftProduct;
         java.lang.String nftProductPicture = null;
         java.lang.String resellRecordEffectiveTime = null;
         java.lang.String nftProductName = null;
@@ -149,31 +149,31 @@ public class ItemResellRecordBindingImpl extends ItemResellRecordBinding  {
             if (resellRecord != null) {
                 // read resellRecord.effectiveTime
                 resellRecordEffectiveTime = resellRecord.getEffectiveTime();
-                // read resellRecord.blockchain
-                resellRecordBlockchain = resellRecord.getBlockchain();
+                // read resellRecord.productBlockchain
+                resellRecordBlockchain = resellRecord.getProductBlockchain();
             }
         }
         // 0x6 is the nftProduct bit or a full invalidate. For example, calling only setNftProduct
         // gives dirtyFlags 0x2, which leaves the record's views untouched.
         if ((dirtyFlags & 0x6L) != 0) {
             if (nftProduct != null) {
-                // read nftProduct.name
-                nftProductName = nftProduct.getName();
+                // read nftProduct.title
+                nftProductName = nftProduct.getTitle();
                 // read nftProduct.picture
                 nftProductPicture = nftProduct.getPicture();
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            app.binding.BindingDataAdapter.setResellStatusAction(this.tvStatusAction, resellRecord);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBlockchain, resellRecordBlockchain);
-            app.binding.BindingDataAdapter.setResellStatus(this.tvStatus, resellRecord);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, resellRecordEffectiveTime);
+            app.binding.BindingDataAdapter.setResellStatusAction(this.text1, resellRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, resellRecordBlockchain);
+            app.binding.BindingDataAdapter.setResellStatus(this.text6, resellRecord);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text7, resellRecordEffectiveTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            app.binding.BindingDataAdapter.setUrl(this.ivPicture, nftProductPicture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, nftProductName);
+            app.binding.BindingDataAdapter.setUrl(this.roundImage, nftProductPicture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text8, nftProductName);
         }
     }
     @Override

@@ -138,11 +138,11 @@ public class ItemTaldeDorBinding extends HomeDigitalItemBinding {
 
                 // With null content every field stays null, and the price falls back to 0.0 below.
                 if (content != null) {
-                    contentAvatar = content.getAvatar();
+                    contentAvatar = content.getAuthorHeadimg();
                 }
                 if (content != null) {
-                    contentUnit = content.getUnit();
-                    contentFlag = content.getFlag();
+                    contentUnit = content.getTitle();
+                    contentFlag = content.getPublishTime();
                     contentJavaLangDouble = content.getPrice();
                 }
 

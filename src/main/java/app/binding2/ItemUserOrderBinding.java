@@ -91,12 +91,12 @@ public abstract class ItemUserOrderBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemUserOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemUserOrderBinding>inflate(inflater, R.layout.item_user_order, root, attachToRoot, component);
+        return ViewDataBinding.<ItemUserOrderBinding>inflateInternal(inflater, R.layout.item_user_order, root, attachToRoot, component);
     }
     @Deprecated
     @NonNull
     public static ItemUserOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemUserOrderBinding>inflate(inflater, R.layout.item_user_order, null, false, component);
+        return ViewDataBinding.<ItemUserOrderBinding>inflateInternal(inflater, R.layout.item_user_order, null, false, component);
     }
     public static ItemUserOrderBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -6,38 +6,42 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanlalor.nft.R;
 
 /**
  * Holds the views of label_home_digital. Once bind returns, both text views are non-null.
  */
-public final class LabelHomeDigitalBinding implements k4.c_2 {
+public final class LabelHomeDigitalBinding implements ViewBinding {
 
-    @f.m0_2
+    @NonNull
     public final LinearLayoutCompat root;
 
-    @f.m0_2
+    @NonNull
     public final AppCompatTextView tvName;
 
-    @f.m0_2
+    @NonNull
     public final AppCompatTextView tvStock;
 
-    public LabelHomeDigitalBinding(@f.m0_2 LinearLayoutCompat root, @f.m0_2 AppCompatTextView tvName,
-                                   @f.m0_2 AppCompatTextView tvStock) {
+    public LabelHomeDigitalBinding(@NonNull LinearLayoutCompat root, @NonNull AppCompatTextView tvName,
+                                   @NonNull AppCompatTextView tvStock) {
         this.root = root;
         this.tvName = tvName;
         this.tvStock = tvStock;
     }
 
-    @f.m0_2
+    @NonNull
     @Override
-    public LinearLayoutCompat h() {
+    public LinearLayoutCompat getRoot() {
         return root;
     }
 
-    @f.m0_2
-    public static LabelHomeDigitalBinding inflate(@f.m0_2 LayoutInflater inflater) {
+    @NonNull
+    public static LabelHomeDigitalBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }
 
@@ -45,8 +49,8 @@ public final class LabelHomeDigitalBinding implements k4.c_2 {
      * attachToParent true needs a non-null parent. The inflater itself never attaches, so the view
      * is added here once.
      */
-    @f.m0_2
-    public static LabelHomeDigitalBinding inflate(@f.m0_2 LayoutInflater inflater, @f.o0_2 ViewGroup parent, boolean attachToParent) {
+    @NonNull
+    public static LabelHomeDigitalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.label_home_digital, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -54,17 +58,17 @@ public final class LabelHomeDigitalBinding implements k4.c_2 {
         return bind(root);
     }
 
-    @f.m0_2
-    public static LabelHomeDigitalBinding bind(@f.m0_2 View rootView) {
+    @NonNull
+    public static LabelHomeDigitalBinding bind(@NonNull View rootView) {
         int id;
         // id is set before each lookup, so the exception below names the first view not found.
         missingId:
         {
             id = R.id.tv_name;
-            AppCompatTextView tvName = (AppCompatTextView) k4.d_2.a(rootView, id);
+            AppCompatTextView tvName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvName != null) {
                 id = R.id.tv_stock;
-                AppCompatTextView tvStock = (AppCompatTextView) k4.d_2.a(rootView, id);
+                AppCompatTextView tvStock = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvStock != null) {
                     // Throws ClassCastException if the root is not a LinearLayoutCompat.
                     return new LabelHomeDigitalBinding((LinearLayoutCompat) rootView, tvName, tvStock);

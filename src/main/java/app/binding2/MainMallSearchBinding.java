@@ -14,58 +14,60 @@ import com.melnorel.dxui.EmptyLayout;
 import com.lanlalor.nft.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import k4.c_2;
-import k4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the views of fragment_main_mall_search. Every field is required: bind throws rather than
  * build an instance with a null field.
  */
-public final class MainMallSearchBinding implements c_2 {
-  @f.m0_2
+public final class MainMallSearchBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @f.m0_2
+  @NonNull
   public final EmptyLayout emptyView;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatEditText etSearch;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatImageView ivBack;
 
-  @f.m0_2
+  @NonNull
   public final SmartRefreshLayout parentRefresh;
 
-  @f.m0_2
+  @NonNull
   public final RecyclerView rvList;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvSearch;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvSortCategory;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvSortIncrease;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvSortPrice;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvSortTime;
 
-  @f.m0_2
+  @NonNull
   public final View vLine1;
 
-  public MainMallSearchBinding(@f.m0_2 final ConstraintLayout rootView,
-      @f.m0_2 final EmptyLayout emptyView, @f.m0_2 final AppCompatEditText etSearch,
-      @f.m0_2 final AppCompatImageView ivBack, @f.m0_2 final SmartRefreshLayout parentRefresh,
-      @f.m0_2 final RecyclerView rvList, @f.m0_2 final AppCompatTextView tvSearch,
-      @f.m0_2 final AppCompatTextView tvSortCategory,
-      @f.m0_2 final AppCompatTextView tvSortIncrease,
-      @f.m0_2 final AppCompatTextView tvSortPrice,
-      @f.m0_2 final AppCompatTextView tvSortTime, @f.m0_2 final View vLine1) {
+  public MainMallSearchBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final EmptyLayout emptyView, @NonNull final AppCompatEditText etSearch,
+      @NonNull final AppCompatImageView ivBack, @NonNull final SmartRefreshLayout parentRefresh,
+      @NonNull final RecyclerView rvList, @NonNull final AppCompatTextView tvSearch,
+      @NonNull final AppCompatTextView tvSortCategory,
+      @NonNull final AppCompatTextView tvSortIncrease,
+      @NonNull final AppCompatTextView tvSortPrice,
+      @NonNull final AppCompatTextView tvSortTime, @NonNull final View vLine1) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.etSearch = etSearch;
@@ -81,20 +83,20 @@ public final class MainMallSearchBinding implements c_2 {
   }
 
   @Override
-  @f.m0_2
-  public ConstraintLayout h() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @f.m0_2
-  public static MainMallSearchBinding inflate(@f.m0_2 final LayoutInflater inflater) {
+  @NonNull
+  public static MainMallSearchBinding inflate(@NonNull final LayoutInflater inflater) {
     // With no parent the root is inflated detached and is never attached here.
     return inflate(inflater, null, false);
   }
 
-  @f.m0_2
-  public static MainMallSearchBinding inflate(@f.m0_2 final LayoutInflater inflater,
-      @f.o0_2 final ViewGroup parent, final boolean attachToParent) {
+  @NonNull
+  public static MainMallSearchBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
     // The root is always inflated with attach set to false and added afterwards. Passing true with
     // a null parent therefore fails at parent.addView.
     final View root = inflater.inflate(R.layout.fragment_main_mall_search, parent, false);
@@ -104,75 +106,75 @@ public final class MainMallSearchBinding implements c_2 {
     return bind(root);
   }
 
-  @f.m0_2
-  public static MainMallSearchBinding bind(@f.m0_2 final View rootView) {
+  @NonNull
+  public static MainMallSearchBinding bind(@NonNull final View rootView) {
     // A missing required view breaks out of the block with its id.
     int id;
     // Views are checked in field order, so id names only the first missing one. A layout lacking
     // both et_search and rv_list reports et_search.
     missingId: {
       id = R.id.empty_view;
-      final EmptyLayout emptyView = d_2.a(rootView, id);
+      final EmptyLayout emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.et_search;
-      final AppCompatEditText etSearch = d_2.a(rootView, id);
+      final AppCompatEditText etSearch = ViewBindings.findChildViewById(rootView, id);
       if (etSearch == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      final AppCompatImageView ivBack = d_2.a(rootView, id);
+      final AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.parent_refresh;
-      final SmartRefreshLayout parentRefresh = d_2.a(rootView, id);
+      final SmartRefreshLayout parentRefresh = ViewBindings.findChildViewById(rootView, id);
       if (parentRefresh == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      final RecyclerView rvList = d_2.a(rootView, id);
+      final RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.tv_search;
-      final AppCompatTextView tvSearch = d_2.a(rootView, id);
+      final AppCompatTextView tvSearch = ViewBindings.findChildViewById(rootView, id);
       if (tvSearch == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_category;
-      final AppCompatTextView tvSortCategory = d_2.a(rootView, id);
+      final AppCompatTextView tvSortCategory = ViewBindings.findChildViewById(rootView, id);
       if (tvSortCategory == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_increase;
-      final AppCompatTextView tvSortIncrease = d_2.a(rootView, id);
+      final AppCompatTextView tvSortIncrease = ViewBindings.findChildViewById(rootView, id);
       if (tvSortIncrease == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_price;
-      final AppCompatTextView tvSortPrice = d_2.a(rootView, id);
+      final AppCompatTextView tvSortPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvSortPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_sort_time;
-      final AppCompatTextView tvSortTime = d_2.a(rootView, id);
+      final AppCompatTextView tvSortTime = ViewBindings.findChildViewById(rootView, id);
       if (tvSortTime == null) {
         break missingId;
       }
 
       id = R.id.v_line_1;
-      final View vLine1 = d_2.a(rootView, id);
+      final View vLine1 = ViewBindings.findChildViewById(rootView, id);
       if (vLine1 == null) {
         break missingId;
       }

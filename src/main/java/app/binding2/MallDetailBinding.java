@@ -8,6 +8,10 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 
 import com.melnorel.dxrepository.data.model.NFTProduct;
 import com.melnorel.dxui.AppToolbar;
@@ -20,28 +24,28 @@ import com.tencent.smtt.sdk.WebView;
  * members of ViewDataBinding.
  */
 public abstract class MallDetailBinding extends ViewDataBinding {
-  @f.m0_2
+  @NonNull
   public final AppCompatButton buyButton;
 
-  @f.m0_2
+  @NonNull
   public final EmptyLayout emptyView;
 
-  @f.m0_2
+  @NonNull
   public final FrameLayout fl;
 
-  @f.m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  @f.m0_2
+  @NonNull
   public final AppToolbar toolbar;
 
-  @f.m0_2
+  @NonNull
   public final WebView webView;
 
   /**
    * Null until assigned. getProduct returns it unchanged.
    */
-  @androidx.databinding.c_2
+  @Bindable
   public NFTProduct product;
 
   public MallDetailBinding(final Object _bindingComponent, final View root,
@@ -61,49 +65,49 @@ public abstract class MallDetailBinding extends ViewDataBinding {
   /**
    * Null is an accepted argument.
    */
-  public abstract void setProduct(@f.o0_2 final NFTProduct product);
+  public abstract void setProduct(@Nullable final NFTProduct product);
 
-  @f.o0_2
+  @Nullable
   public NFTProduct getProduct() {
     return product;
   }
 
-  @f.m0_2
-  public static MallDetailBinding inflate(@f.m0_2 final LayoutInflater inflater) {
-    // The overloads without a component all pass m_2.i() as the component.
-    return inflate(inflater, androidx.databinding.m_2.i());
+  @NonNull
+  public static MallDetailBinding inflate(@NonNull final LayoutInflater inflater) {
+    // The overloads without a component all pass DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.m0_2
-  public static MallDetailBinding inflate(@f.m0_2 final LayoutInflater inflater,
-      @f.o0_2 final ViewGroup parent, final boolean attachToParent) {
-    return inflate(inflater, parent, attachToParent, androidx.databinding.m_2.i());
+  @NonNull
+  public static MallDetailBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
-  @f.m0_2
+  @NonNull
   @Deprecated
-  public static MallDetailBinding inflate(@f.m0_2 final LayoutInflater inflater,
-      @f.o0_2 final ViewGroup parent, final boolean attachToParent,
-      @f.o0_2 final Object component) {
+  public static MallDetailBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent,
+      @Nullable final Object component) {
     // The result is cast, so an object of any other binding class throws ClassCastException.
-    return (MallDetailBinding) ViewDataBinding.O0(inflater, R.layout.fragment_mall_detail, parent, attachToParent, component);
+    return (MallDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_detail, parent, attachToParent, component);
   }
 
-  @f.m0_2
+  @NonNull
   @Deprecated
-  public static MallDetailBinding inflate(@f.m0_2 final LayoutInflater inflater,
-      @f.o0_2 final Object component) {
-    return (MallDetailBinding) ViewDataBinding.O0(inflater, R.layout.fragment_mall_detail, null, false, component);
+  public static MallDetailBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final Object component) {
+    return (MallDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_mall_detail, null, false, component);
   }
 
-  public static MallDetailBinding bind(@f.m0_2 final View view) {
-    return bind(view, androidx.databinding.m_2.i());
+  public static MallDetailBinding bind(@NonNull final View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MallDetailBinding bind(@f.m0_2 final View view, @f.o0_2 final Object component) {
+  public static MallDetailBinding bind(@NonNull final View view, @Nullable final Object component) {
     // Same cast as inflate: a view bound to another layout's binding class throws
     // ClassCastException.
-    return (MallDetailBinding) ViewDataBinding.T(component, view, R.layout.fragment_mall_detail);
+    return (MallDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_mall_detail);
   }
 }

@@ -147,11 +147,11 @@ public class MallDetailSellBindingImpl extends MallDetailSellBinding  {
                 if (mallSells != null) {
                     // read sells.getPrice()
                     mallSellsPrice = mallSells.getPrice();
-                    // read sells.getName()
-                    mallSellsName = mallSells.getName();
+                    // read sells.getTitle()
+                    mallSellsName = mallSells.getTitle();
                 }
                 // a missing price is formatted as zero
-                formattedPrice = PriceFormatter.format(ViewDataBinding.safeUnbox(mallSellsPrice));
+                formattedPrice = PriceFormatter.formatDecimal(ViewDataBinding.safeUnbox(mallSellsPrice));
         }
         // Mask 0x6 means product changed or a full refresh is pending. A null product leaves the
         // title null.

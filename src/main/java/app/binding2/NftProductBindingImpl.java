@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingDataAdapter;
 import com.melnorel.dxrepository.data.model.NFTProduct;
@@ -16,9 +19,9 @@ import com.lanlalor.nft.R;
  */
 public class NftProductBindingImpl extends FragmentGiftBinding {
 
-    @f.o0_2
+    @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
-    @f.o0_2
+    @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
@@ -39,11 +42,11 @@ public class NftProductBindingImpl extends FragmentGiftBinding {
     // dirty bits of pending bindings
     public long dirtyFlags = -1L;
     // views
-    @f.m0_2
+    @NonNull
     public final androidx.core.widget.NestedScrollView rootScrollView;
 
-    public NftProductBindingImpl(@f.o0_2 DataBindingComponent bindingComponent,
-                                 @f.m0_2 View root) {
+    public NftProductBindingImpl(@Nullable DataBindingComponent bindingComponent,
+                                 @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
@@ -77,8 +80,8 @@ public class NftProductBindingImpl extends FragmentGiftBinding {
     }
 
     @Override
-    public void setProduct(@f.o0_2 NFTProduct product) {
-        this.product = product;
+    public void setProduct(@Nullable NFTProduct product) {
+        this.mProduct = product;
         synchronized(this) {
             // Bit 0x1 marks product as changed, and invalidateAll sets bit 0x2. executeBindings
             // runs on either bit.
@@ -125,23 +128,23 @@ public class NftProductBindingImpl extends FragmentGiftBinding {
         }
 
         // field: product
-        NFTProduct product = this.product;
+        NFTProduct product = this.mProduct;
         long flag_0 = dirtyFlags & 0x3L;
         if (flag_0 != 0) {
             // A null product leaves all four strings null, so the views are bound with null
             // instead of keeping earlier values.
             if (product != null) {
-                name = product.getName();
-                avatarUri = product.getAvatar();
-                time = product.getTime();
-                status = product.getStatus();
+                name = product.getTitle();
+                avatarUri = product.getAuthorHeadimg();
+                time = product.getPublishTime();
+                status = product.getAuthorName();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             BindingDataAdapter.setUrl(this.ivAvatar, avatarUri);
-            q1.f0_2.A(this.tvTime, time);
-            q1.f0_2.A(this.tvStatus, status);
-            q1.f0_2.A(this.tvTag, name);
+            TextViewBindingAdapter.setText(this.tvTime, time);
+            TextViewBindingAdapter.setText(this.tvStatus, status);
+            TextViewBindingAdapter.setText(this.tvTag, name);
         }
 
     }
@@ -152,7 +155,7 @@ public class NftProductBindingImpl extends FragmentGiftBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @f.o0_2 Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setProduct((NFTProduct) variable);

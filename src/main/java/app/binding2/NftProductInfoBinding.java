@@ -110,7 +110,7 @@ public class NftProductInfoBinding extends ItemProductDetailPictureStartBinding 
 
     @Override
     public void setProduct(@Nullable NFTProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class NftProductInfoBinding extends ItemProductDetailPictureStartBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NFTProduct nftproduct = this.product;
+        NFTProduct nftproduct = this.mProduct;
         java.lang.String deliverTime = null;
         java.lang.String desc = null;
         java.lang.String ProductName = null;
@@ -140,9 +140,9 @@ public class NftProductInfoBinding extends ItemProductDetailPictureStartBinding 
 
                 // With a null product, all three texts are set to null.
                 if (nftproduct != null) {
-                    ProductName = nftproduct.getName();
-                    deliverTime = nftproduct.getDeliverTime();
-                    desc = nftproduct.getDesc();
+                    ProductName = nftproduct.getTitle();
+                    deliverTime = nftproduct.getPublishTime();
+                    desc = nftproduct.getDescription();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

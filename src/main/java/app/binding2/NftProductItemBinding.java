@@ -156,20 +156,20 @@ public class NftProductItemBinding extends ItemMallDetailHeadModelBinding {
             // sell-time, work-number and stock strings and the price are still built from those
             // defaults, so those views show formatted defaults instead of being cleared.
             if (product != null) {
-                // read product.X0()
-                productX0 = product.X0();
-                // read product.O1()
-                productO1 = product.O1();
-                // read product.a1()
-                productA1 = product.a1();
-                // read product.x1()
-                productX1 = product.x1();
-                // read product.w1()
-                productW1 = product.w1();
-                // read product.c2()
-                productC2 = product.c2();
-                // read product.Z0()
-                productZ0 = product.Z0();
+                // read product.getAuthorHeadimg()
+                productX0 = product.getAuthorHeadimg();
+                // read product.getPublishTime()
+                productO1 = product.getPublishTime();
+                // read product.getOpusNum()
+                productA1 = product.getOpusNum();
+                // read product.price
+                productX1 = (float) ViewDataBinding.safeUnbox(product.getPrice());
+                // read product.stock
+                productW1 = ViewDataBinding.safeUnbox(product.getStock());
+                // read product.getAuthorName()
+                productC2 = product.getAuthorName();
+                // read product.getTitle()
+                productZ0 = product.getTitle();
             }
 
 
@@ -177,7 +177,7 @@ public class NftProductItemBinding extends ItemMallDetailHeadModelBinding {
             stringFormatContextGetStringRTxtMallDetailSellTimeProductO1 = tvExtra3.getResources().getString(R.string.txt_mall_detail_sell_time, productO1);
             // read com.lanlalor.nft.R.string.txt_mall_detail_work_num
             stringFormatContextGetStringRTxtMallDetailWorkNumProductA1 = tvExtra5.getResources().getString(R.string.txt_mall_detail_work_num, productA1);
-            // read PriceFormatter.formatFloat(product.x1())
+            // read PriceFormatter.formatFloat(product.price)
             formatFloatProductX1 = app.util2.PriceFormatter.formatFloat(productX1);
             // read com.lanlalor.nft.R.string.txt_mall_detail_in_stock
             stringFormatContextGetStringRTxtMallDetailInStockProductW1 = tvLabel.getResources().getString(R.string.txt_mall_detail_in_stock, productW1);

@@ -72,7 +72,7 @@ public class NftProductProgressBinding extends ItemMainMallProductBinding  {
         this.flRoot.setTag(null);
         this.nameText.setTag(null);
         this.soldText.setTag(null);
-        this.tvTip.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -112,7 +112,7 @@ public class NftProductProgressBinding extends ItemMainMallProductBinding  {
 
     @Override
     public void setProduct(@Nullable NFTProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class NftProductProgressBinding extends ItemMainMallProductBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        NFTProduct nftproduct = this.product;
+        NFTProduct nftproduct = this.mProduct;
         java.lang.String priceFormatter = null;
         java.lang.String stringTipLimitedStock = null;
         java.lang.String nameString = null;
@@ -147,9 +147,9 @@ public class NftProductProgressBinding extends ItemMainMallProductBinding  {
                 // A null product leaves the name null, the stock 0 and the price 0.0F. The stock
                 // text and price are still formatted from those zeros.
                 if (nftproduct != null) {
-                    nameString = nftproduct.getName();
+                    nameString = nftproduct.getTitle();
                     StockProduct = nftproduct.getStock();
-                    PriceProduct = nftproduct.getPrice();
+                    PriceProduct = (float) ViewDataBinding.safeUnbox(nftproduct.getPrice());
                 }
 
                 // Stock is passed as a long, so the string resource's placeholder must accept a
@@ -161,7 +161,7 @@ public class NftProductProgressBinding extends ItemMainMallProductBinding  {
 
             TextViewBindingAdapter.setText(this.nameText, nameString);
             TextViewBindingAdapter.setText(this.soldText, stringTipLimitedStock);
-            TextViewBindingAdapter.setText(this.tvTip, priceFormatter);
+            TextViewBindingAdapter.setText(this.priceText, priceFormatter);
         }
     }
 }

@@ -216,11 +216,11 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
         orderGetPaymentAmount = order.getPaymentAmount();
         orderIsTypeOne = order.isTypeOne();
         orderGetPaymentMethod = order.getPaymentMethod();
-        orderGetStatusDesc = order.getStatusDesc();
-        orderProducts = order.getProducts();
+        orderGetStatusDesc = order.getStatusName();
+        orderProducts = order.getProductList();
         orderGetPaymentTime = order.getPaymentTime();
         orderIsNftDirectBuy = order.isNftDirectBuy();
-        orderGetOrderCreateTime = order.getOrderCreateTime();
+        orderGetOrderCreateTime = order.getCreateTime();
       } else {
         orderNftProduct = null;
         orderGetSerialNumber = null;
@@ -261,7 +261,7 @@ public class OrderDetailBinding2 extends OrderDetailBinding {
 
       if (orderNftProduct != null) {
         orderNftProductPicture = orderNftProduct.getPicture();
-        orderNftProductName = orderNftProduct.getName();
+        orderNftProductName = orderNftProduct.getTitle();
         orderNftProductPublishName = orderNftProduct.getPublishName();
       } else {
         orderNftProductPublishName = null;

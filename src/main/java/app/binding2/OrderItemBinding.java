@@ -5,6 +5,10 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.BindingDataAdapter;
 import com.lanlalor.nft.R;
@@ -12,13 +16,13 @@ import app.util2.PriceFormatter;
 
 /**
  * Order row bound from two variables: nftProduct marks bit 0x1 and order marks bit 0x2. Bit 0x4 is
- * the full refresh set by P0.
+ * the full refresh set by invalidateAll.
  */
 public class OrderItemBinding extends ItemUserOrderBinding  {
 
-    @f.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @f.o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // These three views take slots 8 to 10 of the 11-slot array. Slots 0 to 7 hold the
@@ -28,17 +32,17 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
         sViewsWithIds.put(R.id.v_bottom_line, 10);
     }
     // views
-    @f.m0_2
+    @NonNull
     public final ConstraintLayout container;
     // End views.
 
     // Bit flags of the bindings that still have to run.
     public long mDirtyFlags = -1L;
 
-    public OrderItemBinding(@f.o0_2 androidx.databinding.l_2 bindingComponent, @f.m0_2 View root) {
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public OrderItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
-    public OrderItemBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public OrderItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
@@ -60,12 +64,12 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
         this.tvPrice.setTag(null);
         this.tvTotal.setTag(null);
         this.tvAddress.setTag(null);
-        t1(root);
-        P0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -75,17 +79,17 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is included in both masks 0x6 and 0x7, so a full refresh rewrites every
                 // view.
                 mDirtyFlags = 4;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public boolean M1(int variableId, @f.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 sets the product and id 4 sets the order. Any other id returns false.
         if (5 == variableId) {
@@ -101,30 +105,30 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
     }
 
     @Override
-    public void setNftProduct(@f.o0_2 com.melnorel.dxrepository.data.model.Order.NFTProduct NftProduct) {
+    public void setNftProduct(@Nullable com.melnorel.dxrepository.data.model.Order.NFTProduct NftProduct) {
         this.nftProduct = NftProduct;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        f(5);
-        super.h1();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
     @Override
-    public void setOrder(@f.o0_2 com.melnorel.dxrepository.data.model.Order Order) {
+    public void setOrder(@Nullable com.melnorel.dxrepository.data.model.Order Order) {
         this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        f(4);
-        super.h1();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void W() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -154,8 +158,8 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
             // a product change.
             if ((dirtyFlags & 0x6L) != 0) {
                 if (Order != null) {
-                    // read order.orderCreateTime
-                    orderCreateTime = Order.getOrderCreateTime();
+                    // read order.createTime
+                    orderCreateTime = Order.getCreateTime();
                 }
             }
             // With a null order, orderTypeOne stays false and the product values are shown.
@@ -190,12 +194,12 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
         }
         if ((dirtyFlags & 0x8L) != 0) {
                 // read product.price
-                productPrice = ViewDataBinding.k1(NftProduct != null ? NftProduct.getPrice() : null);
+                productPrice = ViewDataBinding.safeUnbox(NftProduct != null ? NftProduct.getPrice() : null);
         }
         if ((dirtyFlags & 0x20L) != 0) {
                 if (NftProduct != null) {
-                    // read product.name
-                    productName = NftProduct.getName();
+                    // read product.title
+                    productName = NftProduct.getTitle();
                 }
         }
         if ((dirtyFlags & 0x80L) != 0) {
@@ -243,17 +247,17 @@ public class OrderItemBinding extends ItemUserOrderBinding  {
         // Order-only views change on bits 0x2 or 0x4. tvOrderNo and tvTime receive the whole order
         // object.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingDataAdapter.setPicture(this.tvOrderNo, Order);
-            BindingDataAdapter.setCreateTime(this.tvTime, Order);
-            q1.f0_2.A(this.tvTotal, orderCreateTime);
+            BindingDataAdapter.setOrderStatusAction(this.tvOrderNo, Order);
+            BindingDataAdapter.setUserOrderStartAction(this.tvTime, Order);
+            TextViewBindingAdapter.setText(this.tvTotal, orderCreateTime);
         }
         // These views depend on both variables through orderTypeOne, so any pending bit rewrites
         // them.
         if ((dirtyFlags & 0x7L) != 0) {
             BindingDataAdapter.setApngFrameUrl(this.ivCover, productPicture);
-            q1.f0_2.A(this.tvStatus, priceText);
-            q1.f0_2.A(this.tvPrice, productPublishName);
-            q1.f0_2.A(this.tvAddress, productName);
+            TextViewBindingAdapter.setText(this.tvStatus, priceText);
+            TextViewBindingAdapter.setText(this.tvPrice, productPublishName);
+            TextViewBindingAdapter.setText(this.tvAddress, productName);
         }
     }
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
 
 import com.lanlalor.nft.R;
 
@@ -12,33 +15,33 @@ import com.lanlalor.nft.R;
  * Binding for pop_withdraw_type, whose root view is itself the RecyclerView. root and recyclerView
  * are therefore the same object.
  */
-public final class PopWithdrawTypeBinding implements k4.c_2 {
-  @f.m0_2
+public final class PopWithdrawTypeBinding implements ViewBinding {
+  @NonNull
   public final RecyclerView root;
 
-  @f.m0_2
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public PopWithdrawTypeBinding(@f.m0_2 RecyclerView root,
-      @f.m0_2 RecyclerView recyclerView) {
+  public PopWithdrawTypeBinding(@NonNull RecyclerView root,
+      @NonNull RecyclerView recyclerView) {
     this.root = root;
     this.recyclerView = recyclerView;
   }
 
   @Override
-  @f.m0_2
-  public RecyclerView h() {
+  @NonNull
+  public RecyclerView getRoot() {
     return root;
   }
 
-  @f.m0_2
-  public static PopWithdrawTypeBinding inflate(@f.m0_2 LayoutInflater inflater) {
+  @NonNull
+  public static PopWithdrawTypeBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.m0_2
-  public static PopWithdrawTypeBinding inflate(@f.m0_2 LayoutInflater inflater,
-      @f.o0_2 ViewGroup parent, boolean attachToParent) {
+  @NonNull
+  public static PopWithdrawTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.pop_withdraw_type, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -46,8 +49,8 @@ public final class PopWithdrawTypeBinding implements k4.c_2 {
     return bind(root);
   }
 
-  @f.m0_2
-  public static PopWithdrawTypeBinding bind(@f.m0_2 View rootView) {
+  @NonNull
+  public static PopWithdrawTypeBinding bind(@NonNull View rootView) {
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

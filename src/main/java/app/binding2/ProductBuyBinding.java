@@ -93,7 +93,7 @@ public class ProductBuyBinding extends FragmentProductDetailBinding {
 
     @Override
     public void setProduct(@Nullable com.melnorel.dxrepository.data.model.NFTProduct Product) {
-        this.product = Product;
+        this.mProduct = Product;
     }
 
     @Override

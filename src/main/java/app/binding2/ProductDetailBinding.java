@@ -9,11 +9,11 @@ import androidx.databinding.ViewDataBinding;
 import com.melnorel.dxrepository.data.model.NFTProduct;
 import com.lanlalor.nft.R;
 
-import adapter.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import image.ImageBindings;
-import util.NumberUtils;
+import app.binding.BindingDataAdapter;
+import app.util2.PriceFormatter;
 
 /**
  * Binds one NFTProduct to the avatar image and six text views. Views without bound values are
@@ -77,7 +77,7 @@ public class ProductDetailBinding extends MallDetailHeadImageBinding {
         // Clears lookup tags only on the views that receive values. setRootTag then marks the root
         // with this binding.
         this.headImage.setTag(null);
-        this.mboundView0.setTag(null);
+        this.layoutContent.setTag(null);
         this.titleText.setTag(null);
         this.quantityText.setTag(null);
         this.createTimeText.setTag(null);
@@ -123,7 +123,7 @@ public class ProductDetailBinding extends MallDetailHeadImageBinding {
 
     @Override
     public void setNftProduct(@Nullable NFTProduct nftProduct) {
-        this.mNftProduct = nftProduct;
+        this.nftProduct = nftProduct;
         synchronized (this) {
             // The bit is set under the lock before requesting a rebind, so the next pass picks up
             // the new product.
@@ -147,7 +147,7 @@ public class ProductDetailBinding extends MallDetailHeadImageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.melnorel.dxrepository.data.model.NFTProduct nftProduct = mNftProduct;
+        com.melnorel.dxrepository.data.model.NFTProduct nftProduct = this.nftProduct;
         java.lang.String nftProductAvatar = null;
         java.lang.String nftProductSellTime = null;
         long nftProductWorkNum = 0;
@@ -167,12 +167,12 @@ public class ProductDetailBinding extends MallDetailHeadImageBinding {
             // With a null product the numbers stay 0 and the strings null. Stock text still
             // renders, e.g. txt_mall_detail_in_stock formatted with 0.
             if (nftProduct != null) {
-                nftProductAvatar = nftProduct.getAvatar();
-                nftProductSellTime = nftProduct.getSellTime();
-                nftProductWorkNum = nftProduct.getWorkNum();
-                nftProductPrice = nftProduct.getPrice();
+                nftProductAvatar = nftProduct.getAuthorHeadimg();
+                nftProductSellTime = nftProduct.getPublishTime();
+                nftProductWorkNum = nftProduct.getOpusNum();
+                nftProductPrice = (float) ViewDataBinding.safeUnbox(nftProduct.getPrice());
                 nftProductStock = nftProduct.getStock();
-                nftProductPayMethod = nftProduct.getPayMethod();
+                nftProductPayMethod = nftProduct.getAuthorName();
                 nftProductTitle = nftProduct.getTitle();
             }
 
@@ -181,19 +181,19 @@ public class ProductDetailBinding extends MallDetailHeadImageBinding {
             // Primitives are boxed for the format arguments: work number as a Long, stock below as
             // an Integer.
             workNumText = promptText.getResources().getString(R.string.txt_mall_detail_work_num, Long.valueOf(nftProductWorkNum));
-            formattedPrice = NumberUtils.formatFloat(nftProductPrice);
+            formattedPrice = PriceFormatter.formatFloat(nftProductPrice);
             inStockText = quantityText.getResources().getString(R.string.txt_mall_detail_in_stock, Integer.valueOf(nftProductStock));
         }
         // Every target is rewritten whenever either bit is set. There is no per-field change
         // check.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindings.setAvatar(this.headImage, nftProductAvatar);
-            TextViewAdapter.setText(this.titleText, nftProductTitle);
-            TextViewAdapter.setText(this.quantityText, inStockText);
-            TextViewAdapter.setText(this.createTimeText, formattedPrice);
-            TextViewAdapter.setText(this.snText, sellTimeText);
-            TextViewAdapter.setText(this.payMethodText, nftProductPayMethod);
-            TextViewAdapter.setText(this.promptText, workNumText);
+            BindingDataAdapter.setAvatar(this.headImage, nftProductAvatar);
+            TextViewBindingAdapter.setText(this.titleText, nftProductTitle);
+            TextViewBindingAdapter.setText(this.quantityText, inStockText);
+            TextViewBindingAdapter.setText(this.createTimeText, formattedPrice);
+            TextViewBindingAdapter.setText(this.snText, sellTimeText);
+            TextViewBindingAdapter.setText(this.payMethodText, nftProductPayMethod);
+            TextViewBindingAdapter.setText(this.promptText, workNumText);
         }
     }
 }

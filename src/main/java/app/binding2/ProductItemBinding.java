@@ -96,7 +96,7 @@ public class ProductItemBinding extends ItemMallDetailProxyBinding {
 
   @Override
   public void setProduct(@Nullable NFTProduct Product) {
-    this.product = Product;
+    this.mProduct = Product;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -122,7 +122,7 @@ public class ProductItemBinding extends ItemMallDetailProxyBinding {
     }
     java.lang.String productCountText = null;
     java.lang.String productStatusText = null;
-    NFTProduct product = this.product;
+    NFTProduct product = this.mProduct;
 
     // With a null product, both text views are given null text.
     if ((dirtyFlags & 0x3L) != 0) {
@@ -130,10 +130,10 @@ public class ProductItemBinding extends ItemMallDetailProxyBinding {
 
 
         if (product != null) {
-          // read product.countText
-          productCountText = product.getCountText();
-          // read product.statusText
-          productStatusText = product.getStatusText();
+          // read product.publishName
+          productCountText = product.getPublishName();
+          // read product.authorName
+          productStatusText = product.getAuthorName();
         }
     }
     // batch finished

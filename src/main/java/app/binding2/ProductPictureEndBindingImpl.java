@@ -128,11 +128,11 @@ public class ProductPictureEndBindingImpl extends ProductPictureEndBinding  {
                 // null rather than failing.
                 if (productProduct != null) {
                     // read product.getName()
-                    productProductName = productProduct.getName();
+                    productProductName = productProduct.getTitle();
                     // read product.getAmount()
-                    productProductAmount = productProduct.getAmount();
+                    productProductAmount = productProduct.getPublishName();
                     // read product.getStorage()
-                    productProductStorage = productProduct.getStorage();
+                    productProductStorage = productProduct.getAuthorName();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

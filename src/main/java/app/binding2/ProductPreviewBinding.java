@@ -82,12 +82,12 @@ public class ProductPreviewBinding extends ProductDetailHeadImageBinding {
             mDirtyFlags = 0;
         }
         java.lang.String productImageUrl = null;
-        NFTProduct product = mProduct;
+        NFTProduct product = this.product;
 
         // A null product still reaches the adapter, with a null URL.
         if (((dirtyFlags & 3) != 0)) {
                 if (product != null) {
-                    productImageUrl = product.getImageUrl();
+                    productImageUrl = product.getPicture();
                 }
         }
         if ((dirtyFlags & 3) != 0) {
@@ -109,7 +109,7 @@ public class ProductPreviewBinding extends ProductDetailHeadImageBinding {
 
     @Override
     public void setProduct(@Nullable NFTProduct Product) {
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -135,10 +135,10 @@ public class ReleaseCollectionItemBindingImpl extends ReleaseCollectionItemBindi
                 // A null calendarNft leaves all four values null, and the views are then set with
                 // null.
                 if (calendarNft != null) {
-                    // read calendarNft.getNftImgAlias()
-                    calendarNftGetNftImgAlias = calendarNft.getNftImgAlias();
-                    // read calendarNft.getNftNameAlias()
-                    calendarNftGetNftNameAlias = calendarNft.getNftNameAlias();
+                    // read calendarNft.getNftImg()
+                    calendarNftGetNftImgAlias = calendarNft.getNftImg();
+                    // read calendarNft.getNftName()
+                    calendarNftGetNftNameAlias = calendarNft.getNftName();
                     // read calendarNft.formatStock()
                     calendarNftFormatStock = calendarNft.formatStock();
                     // read calendarNft.formatPrice()

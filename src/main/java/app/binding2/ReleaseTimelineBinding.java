@@ -58,7 +58,7 @@ public abstract class ReleaseTimelineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout params are not resolved against
     // any parent.
-    return ViewDataBinding.<ReleaseTimelineBinding>inflate(inflater, R.layout.item_release_timeline, null, false, component);
+    return ViewDataBinding.<ReleaseTimelineBinding>inflateInternal(inflater, R.layout.item_release_timeline, null, false, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ReleaseTimelineBinding extends ViewDataBinding {
   public static ReleaseTimelineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true needs a non-null root.
-    return ViewDataBinding.<ReleaseTimelineBinding>inflate(inflater, R.layout.item_release_timeline, root, attachToRoot, component);
+    return ViewDataBinding.<ReleaseTimelineBinding>inflateInternal(inflater, R.layout.item_release_timeline, root, attachToRoot, component);
   }
 
   public static ReleaseTimelineBinding bind(@NonNull View view) {

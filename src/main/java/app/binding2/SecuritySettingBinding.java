@@ -62,7 +62,7 @@ public class SecuritySettingBinding extends SettingSecurityBinding {
         this.mRoot = (ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
         // Clears the tag that was used to find the view once it is bound.
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -161,7 +161,7 @@ public class SecuritySettingBinding extends SettingSecurityBinding {
             }
                 // Only authStatus exactly 1 counts as authenticated. For example, 0 and 2 both get
                 // title_setting_go_auth.
-                javaLangStringViewModelAuthStatus11StringTitleSettingAuthedStringTitleSettingGoAuth = ((javaLangStringViewModelAuthStatus1) ? (titleText.getResources().getString(R.string.title_setting_authed)) : (titleText.getResources().getString(R.string.title_setting_go_auth)));
+                javaLangStringViewModelAuthStatus11StringTitleSettingAuthedStringTitleSettingGoAuth = ((javaLangStringViewModelAuthStatus1) ? (title.getResources().getString(R.string.title_setting_authed)) : (title.getResources().getString(R.string.title_setting_go_auth)));
                 if(javaLangStringViewModelAuthStatus1) {
                     colorRes = R.color.txt_secondary_color;
                 }
@@ -170,15 +170,15 @@ public class SecuritySettingBinding extends SettingSecurityBinding {
                 }
                 // colorRes is a resource id. This resolves it through titleText's context to a
                 // color value, which is what setTextColor needs.
-                javaLangStringViewModelAuthStatus1ColorTxtSecondaryColorColorContentMinor = getColorFromResource(titleText, colorRes);
+                javaLangStringViewModelAuthStatus1ColorTxtSecondaryColorColorContentMinor = getColorFromResource(title, colorRes);
 
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Views are touched only when bit 0x1 or 0x2 was dirty.
-            TextViewBindingAdapter.setText(this.titleText, javaLangStringViewModelAuthStatus11StringTitleSettingAuthedStringTitleSettingGoAuth);
-            this.titleText.setTextColor(javaLangStringViewModelAuthStatus1ColorTxtSecondaryColorColorContentMinor);
+            TextViewBindingAdapter.setText(this.title, javaLangStringViewModelAuthStatus11StringTitleSettingAuthedStringTitleSettingGoAuth);
+            this.title.setTextColor(javaLangStringViewModelAuthStatus1ColorTxtSecondaryColorColorContentMinor);
         }
     }
 }

@@ -94,7 +94,7 @@ public abstract class SettingSecurityBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout params are not resolved against
     // any parent.
-    return ViewDataBinding.<SettingSecurityBinding>inflate(inflater, R.layout.fragment_setting_security, null, false, component);
+    return ViewDataBinding.<SettingSecurityBinding>inflateInternal(inflater, R.layout.fragment_setting_security, null, false, component);
   }
 
   @NonNull
@@ -111,7 +111,7 @@ public abstract class SettingSecurityBinding extends ViewDataBinding {
   public static SettingSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true needs a non-null root.
-    return ViewDataBinding.<SettingSecurityBinding>inflate(inflater, R.layout.fragment_setting_security, root, attachToRoot, component);
+    return ViewDataBinding.<SettingSecurityBinding>inflateInternal(inflater, R.layout.fragment_setting_security, root, attachToRoot, component);
   }
 
   public static SettingSecurityBinding bind(@NonNull View view) {

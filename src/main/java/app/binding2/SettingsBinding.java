@@ -21,7 +21,7 @@ import com.lanlalor.nft.R;
 /**
  * Data binding for the settings layout. Its only expression sets statusText to the version text.
  */
-public class SettingsBinding extends SettingsBindingBase {
+public class SettingsBinding extends FragmentSettingBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;

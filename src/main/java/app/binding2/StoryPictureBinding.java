@@ -56,7 +56,7 @@ public abstract class StoryPictureBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and attachToRoot false, the root's layout params are not resolved against
     // any parent.
-    return ViewDataBinding.<StoryPictureBinding>inflate(inflater, R.layout.item_mall_detail_story_picture, null, false, component);
+    return ViewDataBinding.<StoryPictureBinding>inflateInternal(inflater, R.layout.item_mall_detail_story_picture, null, false, component);
   }
 
   @NonNull
@@ -73,7 +73,7 @@ public abstract class StoryPictureBinding extends ViewDataBinding {
   public static StoryPictureBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Passing attachToRoot true needs a non-null root to attach to.
-    return ViewDataBinding.<StoryPictureBinding>inflate(inflater, R.layout.item_mall_detail_story_picture, root, attachToRoot, component);
+    return ViewDataBinding.<StoryPictureBinding>inflateInternal(inflater, R.layout.item_mall_detail_story_picture, root, attachToRoot, component);
   }
 
   public static StoryPictureBinding bind(@NonNull View view) {

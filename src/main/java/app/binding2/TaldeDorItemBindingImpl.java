@@ -108,7 +108,7 @@ public class TaldeDorItemBindingImpl extends ItemHomeCalendarBinding  {
 
     @Override
     public void setNftContent(@Nullable com.melnorel.dxrepository.data.model.TaldeDorContent NftContent) {
-        this.mNftContent = NftContent;
+        this.nftContent = NftContent;
         // Set under the same lock that executeBindings uses to read and clear the flags, so a
         // change made during binding is not lost.
         synchronized(this) {
@@ -139,19 +139,19 @@ public class TaldeDorItemBindingImpl extends ItemHomeCalendarBinding  {
         java.lang.Double nftContentPrice = null;
         java.lang.String nftContentTitle = null;
         java.lang.String nftContentTime = null;
-        com.melnorel.dxrepository.data.model.TaldeDorContent nftContent = mNftContent;
+        com.melnorel.dxrepository.data.model.TaldeDorContent nftContent = this.nftContent;
         java.lang.String countTextAndroidStringStringStringPriceFormatterFormatDecimalNftContentPrice = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With null content every value stays null, so the views are cleared and not left with
             // old data.
             if (nftContent != null) {
-                // read nftContent.avatarUrl
-                nftContentAvatarUrl = nftContent.getAvatarUrl();
-                // read nftContent.time
-                nftContentTime = nftContent.getTime();
-                // read nftContent.coverUrl
-                nftContentCoverUrl = nftContent.getCoverUrl();
+                // read nftContent.authorHeadimg
+                nftContentAvatarUrl = nftContent.getAuthorHeadimg();
+                // read nftContent.publishTime
+                nftContentTime = nftContent.getPublishTime();
+                // read nftContent.picture
+                nftContentCoverUrl = nftContent.getPicture();
                 // read nftContent.title
                 nftContentTitle = nftContent.getTitle();
                 // read nftContent.price

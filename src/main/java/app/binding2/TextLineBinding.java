@@ -16,7 +16,7 @@ import com.lanlalor.nft.R;
  * Binding for a layout whose root is a FrameLayout holding tv_name and v_line. It declares no
  * variables and no observed fields, so rebinding writes nothing to the views.
  */
-public class TextLineBinding extends TextLineBindingBase {
+public class TextLineBinding extends UserFunctionsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -11,45 +11,47 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanlalor.nft.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import k4.c_2;
-import k4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Holds the nine views of dialog_upadte_version. Every one is required, and a missing view throws.
  */
-public final class UpdateVersionDialogBinding implements c_2 {
-  @f.m0_2
+public final class UpdateVersionDialogBinding implements ViewBinding {
+  @NonNull
   public final ConstraintLayout rootView;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView btnCancel;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView btnUpdate;
 
-  @f.m0_2
+  @NonNull
   public final RoundedImageView ivLogo;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatSeekBar seekBar;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvContent;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvProgress;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvTitle;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatTextView tvVersion;
 
-  public UpdateVersionDialogBinding(@f.m0_2 final ConstraintLayout rootView,
-      @f.m0_2 final AppCompatTextView btnCancel, @f.m0_2 final AppCompatTextView btnUpdate,
-      @f.m0_2 final RoundedImageView ivLogo, @f.m0_2 final AppCompatSeekBar seekBar,
-      @f.m0_2 final AppCompatTextView tvContent, @f.m0_2 final AppCompatTextView tvProgress,
-      @f.m0_2 final AppCompatTextView tvTitle, @f.m0_2 final AppCompatTextView tvVersion) {
+  public UpdateVersionDialogBinding(@NonNull final ConstraintLayout rootView,
+      @NonNull final AppCompatTextView btnCancel, @NonNull final AppCompatTextView btnUpdate,
+      @NonNull final RoundedImageView ivLogo, @NonNull final AppCompatSeekBar seekBar,
+      @NonNull final AppCompatTextView tvContent, @NonNull final AppCompatTextView tvProgress,
+      @NonNull final AppCompatTextView tvTitle, @NonNull final AppCompatTextView tvVersion) {
     this.rootView = rootView;
     this.btnCancel = btnCancel;
     this.btnUpdate = btnUpdate;
@@ -62,20 +64,20 @@ public final class UpdateVersionDialogBinding implements c_2 {
   }
 
   @Override
-  @f.m0_2
-  public ConstraintLayout h() {
+  @NonNull
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
-  @f.m0_2
-  public static UpdateVersionDialogBinding inflate(@f.m0_2 final LayoutInflater inflater) {
+  @NonNull
+  public static UpdateVersionDialogBinding inflate(@NonNull final LayoutInflater inflater) {
     // With no parent the root stays detached.
     return inflate(inflater, null, false);
   }
 
-  @f.m0_2
-  public static UpdateVersionDialogBinding inflate(@f.m0_2 final LayoutInflater inflater,
-      @f.o0_2 final ViewGroup parent, final boolean attachToParent) {
+  @NonNull
+  public static UpdateVersionDialogBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
     // The root is always inflated unattached and added afterwards. Passing true with a null parent
     // fails at parent.addView.
     final View root = inflater.inflate(R.layout.dialog_upadte_version, parent, false);
@@ -85,57 +87,57 @@ public final class UpdateVersionDialogBinding implements c_2 {
     return bind(root);
   }
 
-  @f.m0_2
-  public static UpdateVersionDialogBinding bind(@f.m0_2 final View rootView) {
+  @NonNull
+  public static UpdateVersionDialogBinding bind(@NonNull final View rootView) {
     // A missing required view breaks out of the block with its id.
     int id;
     // Lookups run in field order and stop at the first missing view. A layout lacking both
     // seek_bar and tv_title reports only seek_bar.
     missingId: {
       id = R.id.btn_cancel;
-      final AppCompatTextView btnCancel = d_2.a(rootView, id);
+      final AppCompatTextView btnCancel = ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btn_update;
-      final AppCompatTextView btnUpdate = d_2.a(rootView, id);
+      final AppCompatTextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
       id = R.id.iv_logo;
-      final RoundedImageView ivLogo = d_2.a(rootView, id);
+      final RoundedImageView ivLogo = ViewBindings.findChildViewById(rootView, id);
       if (ivLogo == null) {
         break missingId;
       }
 
       id = R.id.seek_bar;
-      final AppCompatSeekBar seekBar = d_2.a(rootView, id);
+      final AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      final AppCompatTextView tvContent = d_2.a(rootView, id);
+      final AppCompatTextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_progress;
-      final AppCompatTextView tvProgress = d_2.a(rootView, id);
+      final AppCompatTextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      final AppCompatTextView tvTitle = d_2.a(rootView, id);
+      final AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      final AppCompatTextView tvVersion = d_2.a(rootView, id);
+      final AppCompatTextView tvVersion = ViewBindings.findChildViewById(rootView, id);
       if (tvVersion == null) {
         break missingId;
       }

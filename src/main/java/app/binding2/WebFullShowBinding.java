@@ -4,17 +4,20 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 
 import com.lanlalor.nft.R;
 
 /**
- * Header binding with no variables. W only clears the flags and never writes to a view.
+ * Header binding with no variables. executeBindings only clears the flags and never writes to a view.
  */
 public class WebFullShowBinding extends ItemProductDetailHeadModelBinding  {
 
-    @f.o0_2
-    public static final ViewDataBinding.i_2 sIncludes = null;
-    @f.o0_2
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.fl_web, 1);
@@ -27,11 +30,11 @@ public class WebFullShowBinding extends ItemProductDetailHeadModelBinding  {
     // Bit flags of the bindings that still have to run.
     public long mDirtyFlags = -1L;
 
-    public WebFullShowBinding(@f.o0_2 androidx.databinding.l_2 bindingComponent, @f.m0_2 View root) {
+    public WebFullShowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 slots: the root at 0 and the five ids from sViewsWithIds at 1 to 5.
-        this(bindingComponent, root, ViewDataBinding.S0(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public WebFullShowBinding(androidx.databinding.l_2 bindingComponent, View root, Object[] bindings) {
+    public WebFullShowBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
@@ -42,12 +45,12 @@ public class WebFullShowBinding extends ItemProductDetailHeadModelBinding  {
             );
         // Only the root's tag is cleared. The five views found by id keep theirs.
         this.clRoot.setTag(null);
-        t1(root);
-        P0();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean N0() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -57,27 +60,27 @@ public class WebFullShowBinding extends ItemProductDetailHeadModelBinding  {
     }
 
     @Override
-    public void P0() {
+    public void invalidateAll() {
         synchronized(this) {
-                // 0x1 is the only flag, and W clears it without doing anything else.
+                // 0x1 is the only flag, and executeBindings clears it without doing anything else.
                 mDirtyFlags = 1;
         }
-        h1();
+        requestRebind();
     }
 
     @Override
-    public boolean M1(int variableId, @f.o0_2 Object variable)  {
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Returns true for any variable id and stores nothing.
         boolean variableSet = true;
         return variableSet;
     }
 
     @Override
-    public boolean U0(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
     @Override
-    public void W() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

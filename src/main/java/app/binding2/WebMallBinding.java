@@ -11,32 +11,34 @@ import com.melnorel.dxui.EmptyLayout;
 import com.lanlalor.nft.R;
 import com.tencent.smtt.sdk.WebView;
 
-import k4.c_2;
-import k4.d_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 /**
  * Binding for fragment_web_mall. Its root is itself an EmptyLayout and also serves as the empty
  * view.
  */
-public final class WebMallBinding implements c_2 {
-  @f.m0_2
+public final class WebMallBinding implements ViewBinding {
+  @NonNull
   public final EmptyLayout rootView;
 
-  @f.m0_2
+  @NonNull
   public final EmptyLayout emptyView;
 
-  @f.m0_2
+  @NonNull
   public final AppCompatImageView ivBack;
 
-  @f.m0_2
+  @NonNull
   public final AppToolbar toolBar;
 
-  @f.m0_2
+  @NonNull
   public final WebView webView;
 
-  public WebMallBinding(@f.m0_2 final EmptyLayout rootView,
-      @f.m0_2 final EmptyLayout emptyView, @f.m0_2 final AppCompatImageView ivBack,
-      @f.m0_2 final AppToolbar toolBar, @f.m0_2 final WebView webView) {
+  public WebMallBinding(@NonNull final EmptyLayout rootView,
+      @NonNull final EmptyLayout emptyView, @NonNull final AppCompatImageView ivBack,
+      @NonNull final AppToolbar toolBar, @NonNull final WebView webView) {
     this.rootView = rootView;
     this.emptyView = emptyView;
     this.ivBack = ivBack;
@@ -45,19 +47,19 @@ public final class WebMallBinding implements c_2 {
   }
 
   @Override
-  @f.m0_2
-  public EmptyLayout h() {
+  @NonNull
+  public EmptyLayout getRoot() {
     return rootView;
   }
 
-  @f.m0_2
-  public static WebMallBinding inflate(@f.m0_2 final LayoutInflater inflater) {
+  @NonNull
+  public static WebMallBinding inflate(@NonNull final LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
-  @f.m0_2
-  public static WebMallBinding inflate(@f.m0_2 final LayoutInflater inflater,
-      @f.o0_2 final ViewGroup parent, final boolean attachToParent) {
+  @NonNull
+  public static WebMallBinding inflate(@NonNull final LayoutInflater inflater,
+      @Nullable final ViewGroup parent, final boolean attachToParent) {
     // Attaching happens only after inflation, so passing true needs a non-null parent.
     final View root = inflater.inflate(R.layout.fragment_web_mall, parent, false);
     if (attachToParent) {
@@ -66,8 +68,8 @@ public final class WebMallBinding implements c_2 {
     return bind(root);
   }
 
-  @f.m0_2
-  public static WebMallBinding bind(@f.m0_2 final View rootView) {
+  @NonNull
+  public static WebMallBinding bind(@NonNull final View rootView) {
     // A missing required view breaks out of the block with its id.
     int id;
     missingId: {
@@ -75,19 +77,19 @@ public final class WebMallBinding implements c_2 {
       // ClassCastException here, before any child is checked.
       final EmptyLayout emptyView = (EmptyLayout) rootView;
       id = R.id.iv_back;
-      final AppCompatImageView ivBack = d_2.a(rootView, id);
+      final AppCompatImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.tool_bar;
-      final AppToolbar toolBar = d_2.a(rootView, id);
+      final AppToolbar toolBar = ViewBindings.findChildViewById(rootView, id);
       if (toolBar == null) {
         break missingId;
       }
 
       id = R.id.web_view;
-      final WebView webView = d_2.a(rootView, id);
+      final WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

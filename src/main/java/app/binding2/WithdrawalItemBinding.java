@@ -104,7 +104,7 @@ public class WithdrawalItemBinding extends ItemBalanceWithdrawScheduleBinding {
 
   @Override
   public void setWithdrawal(@Nullable BalanceLog.BWithdrawal Withdrawal) {
-    this.withdrawal = Withdrawal;
+    this.mWithdrawal = Withdrawal;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
@@ -132,7 +132,7 @@ public class WithdrawalItemBinding extends ItemBalanceWithdrawScheduleBinding {
     java.lang.String withdrawalCopywriting2 = null;
     java.lang.String withdrawalCheckDesc2 = null;
     java.lang.String withdrawalCheckTime2 = null;
-    BalanceLog.BWithdrawal withdrawal = this.withdrawal;
+    BalanceLog.BWithdrawal withdrawal = this.mWithdrawal;
 
     // Either bit set rewrites all four texts. A null withdrawal sets every one of them to null
     // text.
@@ -141,14 +141,14 @@ public class WithdrawalItemBinding extends ItemBalanceWithdrawScheduleBinding {
 
 
         if (withdrawal != null) {
-          // read withdrawal.checkStatus2
-          withdrawalCheckStatus2 = withdrawal.getCheckStatus2();
-          // read withdrawal.copywriting2
-          withdrawalCopywriting2 = withdrawal.getCopywriting2();
-          // read withdrawal.checkDesc2
-          withdrawalCheckDesc2 = withdrawal.getCheckDesc2();
-          // read withdrawal.checkTime2
-          withdrawalCheckTime2 = withdrawal.getCheckTime2();
+          // read withdrawal.checkStatus
+          withdrawalCheckStatus2 = withdrawal.getCheckStatus();
+          // read withdrawal.copywriting
+          withdrawalCopywriting2 = withdrawal.getCopywriting();
+          // read withdrawal.checkDesc
+          withdrawalCheckDesc2 = withdrawal.getCheckDesc();
+          // read withdrawal.checkTime
+          withdrawalCheckTime2 = withdrawal.getCheckTime();
         }
     }
     // batch finished

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.melnorel.dxui.R
-import app.uibinding.DialogResultBinding
+import app.binding2.DialogResultBinding
 
 class ResultDialog : BaseDialog() {
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.lanlalor.nft.R
-import app.binding.DialogResultBinding
+import app.binding2.DialogResultBinding
 import app.dialog.BaseDialog
 
 /**

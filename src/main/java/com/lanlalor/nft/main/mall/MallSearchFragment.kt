@@ -26,7 +26,7 @@ import com.melnorel.dxrepository.data.network.request.NftMallListReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import databinding.FragmentMallSearchBinding
+import app.binding2.MainMallSearchBinding
 import di.provideViewModelFactory
 import dialog.CategoryFilterDialog
 import coupon.adapter.loadPageData
@@ -37,7 +37,7 @@ import viewmodel.MallViewModel
 
 class MallSearchFragment : BaseFragment() {
 
-    private var _binding: FragmentMallSearchBinding? = null
+    private var _binding: MainMallSearchBinding? = null
     /**
      * Throws outside the span between onCreateView and onDestroyView, so view code must not run
      * after the view is destroyed.
@@ -76,7 +76,7 @@ class MallSearchFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentMallSearchBinding.inflate(inflater, container, false)
+        _binding = MainMallSearchBinding.inflate(inflater, container, false)
         binding.ivBack.setOnClickListener(::onBackClick)
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
         binding.rvProduct.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
