@@ -75,7 +75,7 @@ public final class DialogGetPictureBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.but_cancel;
+      id = R.id.but_dismiss;
       AppCompatTextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;

@@ -89,7 +89,7 @@ public final class WithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_balance;
+      id = R.id.txt_balance;
       AppCompatTextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;

@@ -3,12 +3,11 @@ package app.uibinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -23,23 +22,23 @@ public final class DialogPromptBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView titleView;
+  public final TextView titleView;
 
   @NonNull
-  public final AppCompatTextView promptView;
+  public final TextView promptView;
 
   @NonNull
-  public final AppCompatButton positiveButton;
+  public final TextView positiveButton;
 
   @NonNull
-  public final AppCompatButton negativeButton;
+  public final TextView negativeButton;
 
   @NonNull
   public final AppCompatImageView closeButton;
 
   private DialogPromptBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatTextView titleView, @NonNull AppCompatTextView promptView,
-      @NonNull AppCompatButton positiveButton, @NonNull AppCompatButton negativeButton,
+      @NonNull TextView titleView, @NonNull TextView promptView,
+      @NonNull TextView positiveButton, @NonNull TextView negativeButton,
       @NonNull AppCompatImageView closeButton) {
     this.rootView = rootView;
     this.titleView = titleView;
@@ -75,25 +74,25 @@ public final class DialogPromptBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.prompt_title;
-      AppCompatTextView titleView = ViewBindings.findChildViewById(rootView, id);
+      TextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
       id = R.id.txt_prompt;
-      AppCompatTextView promptView = ViewBindings.findChildViewById(rootView, id);
+      TextView promptView = ViewBindings.findChildViewById(rootView, id);
       if (promptView == null) {
         break missingId;
       }
 
       id = R.id.but_ok;
-      AppCompatButton positiveButton = ViewBindings.findChildViewById(rootView, id);
+      TextView positiveButton = ViewBindings.findChildViewById(rootView, id);
       if (positiveButton == null) {
         break missingId;
       }
 
       id = R.id.but_cancel;
-      AppCompatButton negativeButton = ViewBindings.findChildViewById(rootView, id);
+      TextView negativeButton = ViewBindings.findChildViewById(rootView, id);
       if (negativeButton == null) {
         break missingId;
       }
