@@ -420,3 +420,5 @@ object BindingDataAdapter {
         )
     }
 }
+
+fun ImageView.setUrl(url: String?) = BindingDataAdapter.setUrl(this, url)
