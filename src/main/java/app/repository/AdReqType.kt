@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.AdReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Private and empty; the only thing it adds is the AdReq type argument.
  */
-private class AdReqType : qh.a_2<AdReq>()
+private class AdReqType : TypeToken<AdReq>()

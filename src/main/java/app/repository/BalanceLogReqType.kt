@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * A bodyless private subclass that fixes the type argument to BalanceLogReq.
  */
-private class BalanceLogReqType : qh.a_2<BalanceLogReq>()
+private class BalanceLogReqType : TypeToken<BalanceLogReq>()

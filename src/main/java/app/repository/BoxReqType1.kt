@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.BoxReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * BoxReqType2 repeats this exact binding, so the two classes are interchangeable by type.
  */
-private class BoxReqType1 : qh.a_2<BoxReq>()
+private class BoxReqType1 : TypeToken<BoxReq>()

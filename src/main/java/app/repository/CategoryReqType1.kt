@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.CategoryReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * CategoryReqType2 has the same supertype; this one is the first of the pair.
  */
-private class CategoryReqType1 : qh.a_2<CategoryReq>()
+private class CategoryReqType1 : TypeToken<CategoryReq>()

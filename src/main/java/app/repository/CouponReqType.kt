@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.CouponReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * A private subclass with no members, over CouponReq rather than UserCouponReq.
  */
-private class CouponReqType : qh.a_2<CouponReq>()
+private class CouponReqType : TypeToken<CouponReq>()

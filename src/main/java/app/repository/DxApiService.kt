@@ -182,7 +182,7 @@ interface DxApiService {
     /**
      * Returns a plain String rather than an ApiResp, so no response status accompanies the result.
      */
-    suspend fun download(fileUrl: String): String
+    suspend fun download(fileUrl: String): String?
 
     suspend fun verifyAccount(): ApiResp<Boolean>
 
@@ -229,7 +229,7 @@ interface DxApiService {
      * The stream carries no file name, so suffix is the only extension information the call
      * receives. Like the download calls, the result is a bare String with no response status.
      */
-    suspend fun uploadFile(suffix: String, inputStream: InputStream): String
+    suspend fun uploadFile(suffix: String, inputStream: InputStream): String?
 
     /**
      * Shares SwapReq with paySwapOrder. This returns a SwapOrder, while paySwapOrder returns a
@@ -431,7 +431,7 @@ interface DxApiService {
      * parent defaults to null. As with download, the result is a bare String with no response
      * status.
      */
-    suspend fun downloadVideo(fileUrl: String, parent: String? = null): String
+    suspend fun downloadVideo(fileUrl: String, parent: String? = null): String?
 
     suspend fun getMallSellsPage(req: MallSellsReq): ApiPageResp<MallSells>
 
@@ -465,7 +465,7 @@ interface DxApiService {
     /**
      * parent defaults to null here too, and the String result likewise has no response status.
      */
-    suspend fun downloadFile(fileUrl: String, parent: String? = null): String
+    suspend fun downloadFile(fileUrl: String, parent: String? = null): String?
 
     suspend fun getLogisticPacks(orderId: String): ApiResp<List<LogisticPack>>
 

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.FeaturedReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Private and empty; its supertype names FeaturedReq as the type argument.
  */
-private class FeaturedReqType : qh.a_2<FeaturedReq>()
+private class FeaturedReqType : TypeToken<FeaturedReq>()

@@ -16,7 +16,7 @@ import com.melnorel.dxrepository.data.network.request.game.LibraryReq
 import com.melnorel.dxrepository.data.network.request.game.ThemeStreamReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import kl.i_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Every member except observeStatus suspends. Paged lists return ApiPageResp, while single values
@@ -85,5 +85,5 @@ interface GameApi {
     /**
      * It is not suspend, so it can be called outside a coroutine, unlike every other member.
      */
-    fun observeStatus(): i_2<ApiResp<String>>
+    fun observeStatus(): Flow<ApiResp<String>>
 }

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.game.ThemeStreamReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Binds request.game.ThemeStreamReq; the class name adds Game to avoid confusion.
  */
-private class GameThemeStreamReqType : qh.a_2<ThemeStreamReq>()
+private class GameThemeStreamReqType : TypeToken<ThemeStreamReq>()

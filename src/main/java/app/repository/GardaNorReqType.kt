@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.GardaNorReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * It covers GardaNorReq, a different type from GiftRecordeDetailReq bound nearby.
  */
-private class GardaNorReqType : qh.a_2<GardaNorReq>()
+private class GardaNorReqType : TypeToken<GardaNorReq>()

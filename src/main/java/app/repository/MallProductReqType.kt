@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.MallProductReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Private and empty; the only thing it supplies is the MallProductReq type argument.
  */
-private class MallProductReqType : qh.a_2<MallProductReq>()
+private class MallProductReqType : TypeToken<MallProductReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.PageReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * One more identical PageReq binding; it is private, so it is visible only here.
  */
-private class PageReqType10 : qh.a_2<PageReq>()
+private class PageReqType10 : TypeToken<PageReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.PageReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * A private PageReq binding with no body, like PageReqType1 through PageReqType13.
  */
-private class PageReqType12 : qh.a_2<PageReq>()
+private class PageReqType12 : TypeToken<PageReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.PageReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Another PageReq binding; private, so it cannot be used outside this file.
  */
-private class PageReqType4 : qh.a_2<PageReq>()
+private class PageReqType4 : TypeToken<PageReq>()

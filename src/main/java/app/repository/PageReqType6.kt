@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.PageReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * One more PageReq binding with no body; it is visible only in this file.
  */
-private class PageReqType6 : qh.a_2<PageReq>()
+private class PageReqType6 : TypeToken<PageReq>()

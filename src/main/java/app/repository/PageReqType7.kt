@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.PageReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Another PageReq subclass that is identical apart from its name; it is private to this file.
  */
-private class PageReqType7 : qh.a_2<PageReq>()
+private class PageReqType7 : TypeToken<PageReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.ThemeProductReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Private and empty; the only thing it supplies is the ThemeProductReq type argument.
  */
-private class ThemeProductReqType : qh.a_2<ThemeProductReq>()
+private class ThemeProductReqType : TypeToken<ThemeProductReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.UnboxingRecordReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * Private and empty; its supertype names UnboxingRecordReq as the type argument.
  */
-private class UnboxingRecordReqType : qh.a_2<UnboxingRecordReq>()
+private class UnboxingRecordReqType : TypeToken<UnboxingRecordReq>()

@@ -1,8 +1,9 @@
 package app.repository
 
 import com.melnorel.dxrepository.data.network.request.WinnerReq
+import com.google.gson.reflect.TypeToken
 
 /**
  * It duplicates WinnerReqType1 with the same supertype and an empty body.
  */
-private class WinnerReqType2 : qh.a_2<WinnerReq>()
+private class WinnerReqType2 : TypeToken<WinnerReq>()
