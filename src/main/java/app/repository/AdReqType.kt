@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.AdReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.AdReq
 
 /**
  * Private and empty; the only thing it adds is the AdReq type argument.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.AfterSaleReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.AfterSaleReq
 
 /**
  * Private and empty; its supertype carries the AfterSaleReq type argument.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.AirdropReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.AirdropReq
 
 /**
  * Private and empty; the only thing it supplies is the AirdropReq type argument.

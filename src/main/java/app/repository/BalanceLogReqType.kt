@@ -1,9 +1,9 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 
 /**
- * A bodyless private subclass that fixes the type argument to BalanceLogReq.
+ * A bodyless subclass that fixes the type argument to BalanceLogReq.
  */
-private class BalanceLogReqType : TypeToken<BalanceLogReq>()
+internal class BalanceLogReqType : TypeToken<BalanceLogReq>()

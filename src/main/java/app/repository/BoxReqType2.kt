@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.BoxReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.BoxReq
 
 /**
  * It duplicates BoxReqType1, with the same type argument and no members.

@@ -1,9 +1,9 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.BoxVideoReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.BoxVideoReq
 
 /**
- * A bodyless private subclass that binds qh.a_2 to BoxVideoReq.
+ * A bodyless private subclass that binds TypeToken to BoxVideoReq.
  */
 private class BoxVideoReqType : TypeToken<BoxVideoReq>()

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.CategoryReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.CategoryReq
 
 /**
  * It duplicates CategoryReqType1 exactly, with the same type argument and no members.

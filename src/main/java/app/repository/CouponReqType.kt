@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.CouponReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.CouponReq
 
 /**
  * A private subclass with no members, over CouponReq rather than UserCouponReq.

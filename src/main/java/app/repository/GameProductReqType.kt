@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.game.GameProductReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.game.GameProductReq
 
 /**
  * Its type argument comes from the request.game package, unlike most others here.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.game.ThemeStreamReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.game.ThemeStreamReq
 
 /**
  * Binds request.game.ThemeStreamReq; the class name adds Game to avoid confusion.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.GardaNorReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.GardaNorReq
 
 /**
  * It covers GardaNorReq, a different type from GiftRecordeDetailReq bound nearby.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.MallProductReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.MallProductReq
 
 /**
  * Private and empty; the only thing it supplies is the MallProductReq type argument.

@@ -1,9 +1,9 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.MallSellsReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.MallSellsReq
 
 /**
- * A private subclass with no body that binds qh.a_2 to MallSellsReq.
+ * A subclass with no body that binds TypeToken to MallSellsReq.
  */
-private class MallSellsReqType : TypeToken<MallSellsReq>()
+internal class MallSellsReqType : TypeToken<MallSellsReq>()

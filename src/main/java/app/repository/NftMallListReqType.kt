@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.NftMallListReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.NftMallListReq
 
 /**
  * Private and empty; its supertype names NftMallListReq as the type argument.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.NftOuterReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.NftOuterReq
 
 /**
  * A private subclass with no body over NftOuterReq; it adds nothing else.

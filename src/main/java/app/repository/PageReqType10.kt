@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.PageReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.PageReq
 
 /**
  * One more identical PageReq binding; it is private, so it is visible only here.

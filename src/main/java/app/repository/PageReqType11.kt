@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.PageReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.PageReq
 
 /**
  * Another private PageReq subclass that differs from its siblings only by name.

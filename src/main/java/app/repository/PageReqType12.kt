@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.PageReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.PageReq
 
 /**
  * A private PageReq binding with no body, like PageReqType1 through PageReqType13.

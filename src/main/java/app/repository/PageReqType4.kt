@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.PageReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.PageReq
 
 /**
  * Another PageReq binding; private, so it cannot be used outside this file.

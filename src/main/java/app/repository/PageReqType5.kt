@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.PageReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.PageReq
 
 /**
  * Has the same shape as the other PageReq classes; only the name differs.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.ResellRecordReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.ResellRecordReq
 
 /**
  * ResellRecordReqType2 has the same supertype; keep both in mind when changing one.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.ResellRecordReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.ResellRecordReq
 
 /**
  * It duplicates ResellRecordReqType1 exactly, with the same supertype and no body.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.UnboxingRecordReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.UnboxingRecordReq
 
 /**
  * Private and empty; its supertype names UnboxingRecordReq as the type argument.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.UserOrderReq
 
 /**
  * Private and empty; its supertype carries the UserOrderReq type argument.

@@ -1,7 +1,7 @@
 package app.repository
 
-import com.melnorel.dxrepository.data.network.request.WinnerReq
 import com.google.gson.reflect.TypeToken
+import com.melnorel.dxrepository.data.network.request.WinnerReq
 
 /**
  * It duplicates WinnerReqType1 with the same supertype and an empty body.
