@@ -15,7 +15,7 @@ import com.google.gson.reflect.TypeToken
 import data.gson.ParamsEncoder
 
 /**
- * Each suspend method wraps exactly one accountService call in apiCall.call and returns that
+ * Each suspend method wraps exactly one accountService call in apiCall.callApi and returns that
  * call's ApiResp.
  */
 class AccountApi(val apiCall: ApiCall) {
@@ -30,13 +30,13 @@ class AccountApi(val apiCall: ApiCall) {
     }
 
     suspend fun changeUserInfo(req: UserReq): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.changeUserInfo(req)
         }
     }
 
     suspend fun changeUserMobile(req: ChangeMobileReq): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.changeUserMobile(
                 ParamsEncoder.toParamMap(req, object : TypeToken<ChangeMobileReq>() {}.type)
             )
@@ -44,19 +44,19 @@ class AccountApi(val apiCall: ApiCall) {
     }
 
     suspend fun checkChangeUserInfoSms(sms: String): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.checkChangeUserInfoSms(sms)
         }
     }
 
     suspend fun deleteAccount(): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.deleteAccount()
         }
     }
 
     suspend fun fastLogin(req: FastLoginReq): ApiResp<LoginInfo> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.fastLogin(req)
         }
     }
@@ -65,43 +65,43 @@ class AccountApi(val apiCall: ApiCall) {
      * When sms is omitted, null is passed on to the service unchanged.
      */
     suspend fun getChangeUserInfoSms(sms: String? = null): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.getChangeUserInfoSms(sms)
         }
     }
 
     suspend fun getUserInfo(): ApiResp<User> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.getUserInfo()
         }
     }
 
     suspend fun getUserInfoPrevUpdateTime(type: Int): ApiResp<String> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.getUserInfoPrevUpdateTime(type)
         }
     }
 
     suspend fun mobileLogin(req: LoginReq): ApiResp<LoginInfo> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.mobileLogin(req)
         }
     }
 
     suspend fun mobileLoginPwd(req: LoginPwdReq): ApiResp<LoginInfo> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.mobileLoginPwd(req)
         }
     }
 
     suspend fun mobileRegister(req: RegisterReq): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.mobileRegister(req)
         }
     }
 
     suspend fun resetPwd(req: ResetPwdReq): ApiResp<Void> {
-        return apiCall.call {
+        return apiCall.callApi {
             apiCall.accountService.resetPwd(req)
         }
     }

@@ -160,11 +160,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     GameApi {
 
     override suspend fun getSpecs(productId: String): ApiResp<List<Specification>> {
-        return client.call { client.apiService.getSpecifications(productId) }
+        return client.callApi { client.apiService.getSpecifications(productId) }
     }
 
     override suspend fun getBreakdownOrderList(req: PageReq): ApiResp<BreakdownOrderList> {
-        return client.call {
+        return client.callApi {
             // The anonymous TypeToken subclass passes PageReq as the declared type, rather than
             // req's runtime class. The same pattern is used for every encoded request below.
             val params = ParamsEncoder.toParamMap(req, object : TypeToken<PageReq>() {}.type)
@@ -173,11 +173,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getNftDetail(productId: String): ApiResp<NFTProduct> {
-        return client.call { client.apiService.getSellingNftProduct(productId) }
+        return client.callApi { client.apiService.getSellingNftProduct(productId) }
     }
 
     override suspend fun getHotKeywords(): ApiResp<List<String>> {
-        return client.call { client.apiService.getTrumpetNftNames() }
+        return client.callApi { client.apiService.getTrumpetNftNames() }
     }
 
     /**
@@ -194,7 +194,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Game details use longMaoService, not apiService.
      */
     override suspend fun getGameProductDetail(productId: String): ApiResp<GameProductDetail> {
-        return client.call { client.longMaoService.getGameProductDetail(productId) }
+        return client.callApi { client.longMaoService.getGameProductDetail(productId) }
     }
 
     override suspend fun getSearchBoxPage(req: BoxReq): ApiPageResp<Box> {
@@ -208,11 +208,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Either id may be null; both are passed through unchecked.
      */
     override suspend fun getUnboxingDanmaku(boxId: String?, recordId: String?): ApiResp<List<Danmaku>> {
-        return client.call { client.apiService.getBoxDanmaku(boxId, recordId) }
+        return client.callApi { client.apiService.getBoxDanmaku(boxId, recordId) }
     }
 
     override suspend fun getContent(key: String): ApiResp<String> {
-        return client.call { client.apiService.getThemeProtocolText(key) }
+        return client.callApi { client.apiService.getThemeProtocolText(key) }
     }
 
     /**
@@ -220,11 +220,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * status.
      */
     override suspend fun submitRealIdentity(req: RealIdentityReq): ApiResp<Void> {
-        return client.call { client.accountService.submitRealIdentity(req) }
+        return client.callApi { client.accountService.submitRealIdentity(req) }
     }
 
     override suspend fun sendSms(mobile: String): ApiResp<Void> {
-        return client.call { client.accountService.sendVerifyCode(mobile) }
+        return client.callApi { client.accountService.sendVerifyCode(mobile) }
     }
 
     /**
@@ -234,18 +234,18 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     override suspend fun download(url: String): String? {
         val name = PriceFormatter.lastPathSegment(url)
         return client.downloadPicture(name) {
-            client.fileService.upload(url)
+            client.fileService.download(url)
         }
     }
 
     override suspend fun isSign(): ApiResp<Boolean> {
-        return client.call {
+        return client.callApi {
             client.apiService.hasPayPassword()
         }
     }
 
     override suspend fun getOssAuth(): ApiResp<OSSAuth> {
-        return client.call {
+        return client.callApi {
             client.apiService.getOssSecurityToken()
         }
     }
@@ -263,13 +263,13 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Served by longMaoService rather than apiService.
      */
     override suspend fun getSaleConfigs(): ApiResp<List<SaleConfig>> {
-        return client.call (){
+        return client.callApi (){
             client.longMaoService.getSaleConfig()
         }
     }
 
     override suspend fun getUnPayOrder(type: Int, orderId: String): ApiResp<UnPayOrder> {
-        return client.call {
+        return client.callApi {
             client.apiService.getUnPayOrder(type, orderId)
         }
     }
@@ -278,20 +278,20 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         // The liveData builder starts the request only once the LiveData is observed and emits its
         // single result. Observing again after it has completed does not send another code.
         return liveData ( ) {
-            emit(client.call {
+            emit(client.callApi {
                 client.apiService.postMemberAction(mobile)
             })
         }
     }
 
     override suspend fun getMallProductDetail(boxId: String): ApiResp<MallProductDetail> {
-        return client.call {
+        return client.callApi {
             client.apiService.getProductDetail(boxId)
         }
     }
 
     override suspend fun bindInvite(inviteCode: String): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.bindMarketingInvite(inviteCode)
         }
     }
@@ -307,7 +307,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun subscribe(boxId: String): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.checkBoxStock(boxId)
         }
     }
@@ -316,7 +316,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Served by the account service rather than apiService.
      */
     override suspend fun verifyAccount(): ApiResp<Boolean> {
-        return client.call {
+        return client.callApi {
             client.accountService.verifyRealIdentity()
         }
     }
@@ -329,11 +329,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * Void body, so only the response status carries information.
      */
-    override suspend fun updateTags(req: TagReq): ApiResp<Void> = client.call {
+    override suspend fun updateTags(req: TagReq): ApiResp<Void> = client.callApi {
         client.apiService.postMemberTag(req)
     }
 
-    override suspend fun getBoxPointsConfig(): ApiResp<BoxPointsConfig> = client.call {
+    override suspend fun getBoxPointsConfig(): ApiResp<BoxPointsConfig> = client.callApi {
         client.apiService.getBoxPointsConfig()
     }
 
@@ -341,7 +341,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         client.apiService.listUserProducts(ParamsEncoder.toParamMap(req, object : TypeToken<UserProductReq>() {}.type))
     }
 
-    override suspend fun resellInfo(id: String): ApiResp<ResellRecord> = client.call {
+    override suspend fun resellInfo(id: String): ApiResp<ResellRecord> = client.callApi {
         client.apiService.getResellRecord(id)
     }
 
@@ -350,42 +350,42 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * Goes through the account service rather than the main API service.
      */
-    override suspend fun unRead(): ApiResp<Boolean> = client.call {
+    override suspend fun unRead(): ApiResp<Boolean> = client.callApi {
         client.accountService.checkShipUnreadNotification()
     }
 
     /**
-     * Uses the LongMao service and call, so the result is one plain list even though the
+     * Uses the LongMao service and callApi, so the result is one plain list even though the
      * request is encoded as a parameter map like the paged calls.
      */
-    override suspend fun getLibraryGames(req: LibraryReq): ApiResp<List<Game>> = client.call {
+    override suspend fun getLibraryGames(req: LibraryReq): ApiResp<List<Game>> = client.callApi {
         client.longMaoService.listLibraryGames(ParamsEncoder.toParamMap(req, object : TypeToken<LibraryReq>() {}.type))
     }
 
-    override suspend fun getThemes(): ApiResp<List<Theme>> = client.call {
+    override suspend fun getThemes(): ApiResp<List<Theme>> = client.callApi {
         client.apiService.listNftThemes()
     }
 
-    override suspend fun getSwapSkus(req: SwapSkuReq): ApiResp<List<ProductStock>> = client.call {
+    override suspend fun getSwapSkus(req: SwapSkuReq): ApiResp<List<ProductStock>> = client.callApi {
         client.apiService.listSwapSkus(req)
     }
 
     /**
-     * Not wrapped in call; a null result reaches the caller unchanged, and the stream is never
+     * Not wrapped in callApi; a null result reaches the caller unchanged, and the stream is never
      * closed here.
      */
     override suspend fun uploadFile(suffix: String, inputStream: InputStream): String? {
         return client.downloadPicture(suffix, inputStream)
     }
 
-    override suspend fun createSwapOrder(req: SwapReq): ApiResp<SwapOrder> = client.call {
+    override suspend fun createSwapOrder(req: SwapReq): ApiResp<SwapOrder> = client.callApi {
         client.apiService.prepareSwapOrder(req)
     }
 
     /**
      * The string is passed on unchanged.
      */
-    override suspend fun verifyLoginPwd(req: String): ApiResp<Boolean> = client.call {
+    override suspend fun verifyLoginPwd(req: String): ApiResp<Boolean> = client.callApi {
         client.apiService.verifyPayPassword(req)
     }
 
@@ -409,13 +409,13 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * @param req [WxLoginReq]
      */
     override suspend fun login(req: WxLoginReq): ApiResp<String> {
-        return client.call {
+        return client.callApi {
             client.apiService.loginWithWeChat(req)
         }
     }
 
     override suspend fun getSwapProductDetail(req: SwapProductDetailReq): ApiResp<MallProductDetail> {
-        return client.call {
+        return client.callApi {
             client.apiService.postSwapProductDetail(req)
         }
     }
@@ -454,7 +454,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun createGameOrder(req: GameOrderReq): ApiResp<PayOrder> {
-        return client.call {
+        return client.callApi {
             // Only this call goes through longMaoService; all the others use apiService.
             client.longMaoService.createGameOrder(req)
         }
@@ -462,7 +462,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
 
 
     override suspend fun checkPayStatus(req: String): ApiResp<Boolean> {
-        return client.call {
+        return client.callApi {
             // The string is forwarded unchanged, with no encoding.
             client.apiService.getOrderStatus(req)
         }
@@ -476,17 +476,17 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getBalance(): ApiResp<BalanceBrief> {
-        return client.call {
+        return client.callApi {
             client.apiService.getBalanceDetail()
         }
     }
 
     override suspend fun createUnboxingOrder(req: BoxOrderReq): ApiResp<UnboxingOrder> {
-        return client.call { client.apiService.getOpenLuckyBagIntegralInfo(req) }
+        return client.callApi { client.apiService.getOpenLuckyBagIntegralInfo(req) }
     }
 
     override suspend fun getPoints(): ApiResp<Points> {
-        return client.call { client.apiService.getIntegralDetail() }
+        return client.callApi { client.apiService.getIntegralDetail() }
     }
 
     override suspend fun getGardaNorPage(req: GardaNorReq): ApiPageResp<GardaNor> {
@@ -509,22 +509,22 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getDictData(key: String): ApiResp<DictData> {
-        return client.call { client.apiService.getDictData(key) }
+        return client.callApi { client.apiService.getDictData(key) }
     }
 
     /**
      * Void means no data value is expected, only the response itself.
      */
     override suspend fun cancelCollect(key: String): ApiResp<Void> {
-        return client.call { client.apiService.cancelNftSell(key) }
+        return client.callApi { client.apiService.cancelNftSell(key) }
     }
 
     override suspend fun getCustomerService(): ApiResp<String> {
-        return client.call { client.apiService.getSharePrize() }
+        return client.callApi { client.apiService.getSharePrize() }
     }
 
     override suspend fun verifySms(req: SmsVerifyReq): ApiResp<Boolean> {
-        return client.call {
+        return client.callApi {
             client.apiService.verifySmsCode(
                 ParamsEncoder.toParamMap(req, object : TypeToken<SmsVerifyReq>() {}.type)
             )
@@ -532,29 +532,29 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun logisticsDetail(key: String): ApiResp<Logistics> {
-        return client.call { client.apiService.getLogistics(key) }
+        return client.callApi { client.apiService.getLogistics(key) }
     }
 
     override suspend fun getGivePoints(): ApiResp<GivePoints> {
-        return client.call { client.apiService.getReceivableIntegral() }
+        return client.callApi { client.apiService.getReceivableIntegral() }
     }
 
     /**
      * Takes the same BoxOrderReq type as createUnboxingOrder but returns a PayOrder.
      */
     override suspend fun createBoxOrder(req: BoxOrderReq): ApiResp<PayOrder> {
-        return client.call { client.apiService.openLuckyBag(req) }
+        return client.callApi { client.apiService.openLuckyBag(req) }
     }
 
     override suspend fun getOrderBoxProducts(key: String): ApiResp<List<BoxProduct>> {
-        return client.call { client.apiService.listOpenedBoxProducts(key) }
+        return client.callApi { client.apiService.listOpenedBoxProducts(key) }
     }
 
     /**
      * Void responses carry only the call's status and no payload.
      */
     override suspend fun sendMobileSms(mobile: String): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.bindSmsCode(mobile);
         }
     }
@@ -574,15 +574,15 @@ class ApiRepository(val client: ApiCall) : DxApiService,
 
 
     override suspend fun createOrder(req: OrderReq): ApiResp<PayOrder> {
-        return client.call { client.apiService.createOrder(req) }
+        return client.callApi { client.apiService.createOrder(req) }
     }
 
     override suspend fun getGift(): ApiResp<Gift> {
-        return client.call { client.apiService.getReceivableGift() }
+        return client.callApi { client.apiService.getReceivableGift() }
     }
 
     override suspend fun payReceiveProduct(req: ReceiveProductReq): ApiResp<PayOrder> {
-        return client.call { client.apiService.createReceiveOrder(req) }
+        return client.callApi { client.apiService.createReceiveOrder(req) }
     }
 
     override suspend fun getAfterSalePage(req: AfterSaleReq): ApiPageResp<AfterSale> {
@@ -594,19 +594,19 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getOrderInfo(req: OrderReq): ApiResp<OrderInfo> {
-        return client.call {
+        return client.callApi {
             client.apiService.prepareOrder(req);
         }
     }
 
     override suspend fun receiveCoupon(req: CouponGetReq): ApiResp<Void> {
-        return client.call { client.apiService.createCoupon(req) }
+        return client.callApi { client.apiService.createCoupon(req) }
     }
 
     override suspend fun preparationList(req: NftCompoundListReq): ApiResp<List<NftCompound>> {
-        return client.call {
+        return client.callApi {
             // Flattened like the paged lists, but the result is a single unpaged list, so it goes
-            // through call rather than pageCall.
+            // through callApi rather than pageCall.
             val map = ParamsEncoder.toParamMap(req, object : TypeToken<NftCompoundListReq>() {}.type);
             client.apiService.listNftCompounds(map);
         }
@@ -621,7 +621,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun saveSpec(req: SaveSpecReq): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.prepareSaveSpec(req)
         }
     }
@@ -635,41 +635,41 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getLinkConfig(type: Int): ApiResp<List<Link>> {
-        return client.call { client.apiService.listCommonConfigs(type) }
+        return client.callApi { client.apiService.listCommonConfigs(type) }
     }
 
     /**
      * Void means success is carried by the ApiResp wrapper alone, with no payload to read.
      */
     override suspend fun sendGift(req: SendGiftReq): ApiResp<Void> {
-        return client.call { client.apiService.sendGift(req) }
+        return client.callApi { client.apiService.sendGift(req) }
     }
 
     override suspend fun deleteOrder(id: String): ApiResp<Void> {
-        return client.call { client.apiService.restoreResolvedRecord(id) }
+        return client.callApi { client.apiService.restoreResolvedRecord(id) }
     }
 
     override suspend fun submitReceipt(req: ReceiptReq): ApiResp<Void> {
-        return client.call { client.apiService.confirmReceipt(req) }
+        return client.callApi { client.apiService.confirmReceipt(req) }
     }
 
     override suspend fun createBreakdownOrder(req: BreakdownOrderReq): ApiResp<String> {
-        return client.call { client.apiService.resolveBreakdownOrder(req) }
+        return client.callApi { client.apiService.resolveBreakdownOrder(req) }
     }
 
     override suspend fun getBreakdownOrder(id: String): ApiResp<BreakdownOrder> {
-        return client.call { client.apiService.getBreakdownOrderDetail(id) }
+        return client.callApi { client.apiService.getBreakdownOrderDetail(id) }
     }
 
     override suspend fun getCategory(req: CategoryReq): ApiResp<List<Category>> {
-        return client.call {
+        return client.callApi {
             // Same anonymous-subclass type capture as the notification list, here for CategoryReq.
             client.apiService.listCategories(ParamsEncoder.toParamMap(req, object : TypeToken<CategoryReq>() {}.type))
         }
     }
 
     override suspend fun getTreeCategory(req: CategoryReq): ApiResp<List<TreeCategory>> {
-        return client.call {
+        return client.callApi {
             client.apiService.listCategoryTree(ParamsEncoder.toParamMap(req, object : TypeToken<CategoryReq>() {}.type))
         }
     }
@@ -678,30 +678,30 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * The raw string is passed unchanged to longMaoService, not apiService.
      */
     override suspend fun getGameFilters(req: String): ApiResp<List<GameFilter>> {
-        return client.call { client.longMaoService.getGameOption(req) }
+        return client.callApi { client.longMaoService.getGameOption(req) }
     }
 
     override suspend fun getAfterSaleDetail(id: String): ApiResp<AfterSaleDetail> {
-        return client.call { client.apiService.getAfterSaleDetail(id) }
+        return client.callApi { client.apiService.getAfterSaleDetail(id) }
     }
 
     override suspend fun distribute(req: GiftReq): ApiResp<Void> {
-        return client.call { client.apiService.giveNft(req) }
+        return client.callApi { client.apiService.giveNft(req) }
     }
 
-    override suspend fun getBoxShare(): ApiResp<BoxShare> = client.call {
+    override suspend fun getBoxShare(): ApiResp<BoxShare> = client.callApi {
         client.apiService.getShareDetail()
     }
 
-    override suspend fun getAppVersions(): ApiResp<List<AppVersion>> = client.call {
+    override suspend fun getAppVersions(): ApiResp<List<AppVersion>> = client.callApi {
         client.apiService.listAppVersions()
     }
 
-    override suspend fun getRechargeInfo(mark: String?): ApiResp<RechargeInfo> = client.call {
+    override suspend fun getRechargeInfo(mark: String?): ApiResp<RechargeInfo> = client.callApi {
         client.apiService.postBalanceRechargeBefore(mark)
     }
 
-    override suspend fun submitResell(req: ResellOrder): ApiResp<String> = client.call {
+    override suspend fun submitResell(req: ResellOrder): ApiResp<String> = client.callApi {
         client.apiService.createResellOrder(req)
     }
 
@@ -711,11 +711,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         client.apiService.listFavorites(params)
     }
 
-    override suspend fun prePay(req: PayReq): ApiResp<Void> = client.call {
+    override suspend fun prePay(req: PayReq): ApiResp<Void> = client.callApi {
         client.apiService.cancelOrder(req)
     }
 
-    override suspend fun getGardaNor(sid: String): ApiResp<GardaNor> = client.call {
+    override suspend fun getGardaNor(sid: String): ApiResp<GardaNor> = client.callApi {
         client.apiService.getGiftReceiveDetail(sid)
     }
 
@@ -725,21 +725,21 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * again.
      */
     override fun updateAddress(req: AddressReq): LiveData<ApiResp<Void>>  = liveData{
-        emit(client.call { client.apiService.updateAddress(req) })
+        emit(client.callApi { client.apiService.updateAddress(req) })
     }
 
     /**
      * Same one-shot behavior as updateAddress.
      */
     override fun deleteAddress(addressId: String): LiveData<ApiResp<Void>> = liveData{
-        emit(client.call { client.apiService.deleteAddress(addressId) })
+        emit(client.callApi { client.apiService.deleteAddress(addressId) })
     }
 
-    override suspend fun createResell(ids: List<String>): ApiResp<ResellOrder> = client.call {
+    override suspend fun createResell(ids: List<String>): ApiResp<ResellOrder> = client.callApi {
         client.apiService.prepareResellOrder(ids)
     }
 
-    override suspend fun getCancelCollectHint(idOrSid: String): ApiResp<CancelCollectHint> = client.call {
+    override suspend fun getCancelCollectHint(idOrSid: String): ApiResp<CancelCollectHint> = client.callApi {
         client.apiService.getCancelSellHint(idOrSid)
     }
 
@@ -793,7 +793,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * 实名认证上报
      */
-    override suspend fun verifyRealIdentity(req: RealIdentityReq): ApiResp<Void> = client.call {
+    override suspend fun verifyRealIdentity(req: RealIdentityReq): ApiResp<Void> = client.callApi {
         client.accountService.verifyRealIdentity(req)
     }
 
@@ -801,11 +801,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /*
     * 商城兑换
     * */
-    override suspend fun getSwapConfig(): ApiResp<SwapConfig> = client.call {
+    override suspend fun getSwapConfig(): ApiResp<SwapConfig> = client.callApi {
         client.apiService.getSwapConfig()
     }
 
-    override suspend fun pay(req: PayReq): ApiResp<PayOrder> = client.call {
+    override suspend fun pay(req: PayReq): ApiResp<PayOrder> = client.callApi {
         // The request is passed as is, not flattened to a map like the list queries.
         client.apiService.payOrder(req)
     }
@@ -828,18 +828,18 @@ class ApiRepository(val client: ApiCall) : DxApiService,
             // Each collector runs its own endless loop. Emitting before the delay gives the first
             // count at once, then one every 15 000 ms (15 × 1 000) until the collector is
             // cancelled, which the delay honours.
-            emit(client.call { client.longMaoService.gameTransactionsNum() })
+            emit(client.callApi { client.longMaoService.getGameTransactionsNum() })
             delay(15 * 1_000L)
         }
     }
 
-    override suspend fun getGameOrderInfo(req: GameOrderReq): ApiResp<GameOrderInfo> = client.call {
+    override suspend fun getGameOrderInfo(req: GameOrderReq): ApiResp<GameOrderInfo> = client.callApi {
         client
             .longMaoService
             .getGameOrderInfo(req)
     }
 
-    override suspend fun getAccountByMobile(mobile: String): ApiResp<User> = client.call {
+    override suspend fun getAccountByMobile(mobile: String): ApiResp<User> = client.callApi {
         client
             .apiService
             .getMemberByMobileOrEmail(mobile)
@@ -849,10 +849,10 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Game account and server lookups use longMaoService rather than apiService.
      */
     override suspend fun getOrderAccounts(gameCode: String, goodsId: String): ApiResp<List<Account>> =
-        client.call { client.longMaoService.getOrderAccounts(gameCode, goodsId) }
+        client.callApi { client.longMaoService.getOrderAccounts(gameCode, goodsId) }
 
     override suspend fun submitOrder(req: OrderReq): ApiResp<String> =
-        client.call { client.apiService.createPointsOrder(req) }
+        client.callApi { client.apiService.createPointsOrder(req) }
 
     /**
      * Paged lists go through pageCall and send the request encoded by ParamsEncoder with its own
@@ -881,7 +881,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         }
 
     override suspend fun previewBreakdownOrder(req: BreakdownOrderReq): ApiResp<BreakdownOrder> =
-        client.call { client.apiService.prepareResolve(req) }
+        client.callApi { client.apiService.prepareResolve(req) }
 
 
     /**
@@ -892,11 +892,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         client.downloadVideo(
             fileName = PriceFormatter.lastPathSegment(url),
             parent = parent,
-            call = { client.fileService.downloadVideo(url) },
+            call = { client.fileService.download(url) },
         )
 
     override suspend fun getGameFilter(gameCode: String): ApiResp<GameFilter> =
-        client.call { client.longMaoService.getGameFilter(gameCode) }
+        client.callApi { client.longMaoService.getGameFilter(gameCode) }
 
     override suspend fun getMallSellsPage(req: MallSellsReq): ApiPageResp<MallSells> =
         client.pageCall {
@@ -910,7 +910,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * through ParamsEncoder, as the paged lists are.
      */
     override suspend fun agreement(req: AgreementReq): ApiResp<String> =
-        client.call {
+        client.callApi {
             client
                 .apiService
                 .getPageProtocol(ParamsEncoder.toParamMap(req, object : TypeToken<AgreementReq>() {}.type))
@@ -920,7 +920,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * The response type is Void, so callers can only inspect the ApiResp itself.
      */
     override suspend fun submitWithdraw(req: WithdrawReq): ApiResp<Void> =
-        client.call {
+        client.callApi {
             client.apiService.createWithdraw(req)
         }
 
@@ -930,16 +930,16 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         }
 
     override suspend fun getLogisticPacks(orderCode: String): ApiResp<List<LogisticPack>> =
-        client.call {
+        client.callApi {
             client.apiService.getOrderLogistics(orderCode)
         }
 
     override suspend fun getReleaseCalendar(date: String): ApiResp<ReleaseCalendar> =
-        client.call { client.apiService.getReleaseCalendar(date) }
+        client.callApi { client.apiService.getReleaseCalendar(date) }
 
     /**
      * Paged queries go through pageCall and return ApiPageResp, while single-result calls below
-     * use call and return ApiResp.
+     * use callApi and return ApiResp.
      */
     override suspend fun getNftProductPage(req: NftMallListReq): ApiPageResp<NFTProduct> =
         client.pageCall {
@@ -952,14 +952,14 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         client.pageCall { client.apiService.listWinnersByBox(ParamsEncoder.toParamMap(req, object : TypeToken<WinnerReq>() {}.type)) }
 
     override suspend fun getPreviewNFT(orderCode: NftOrderReq): ApiResp<NftCreateBeforeInfo> =
-        client.call {
+        client.callApi {
             // Unlike the paged queries, this request object is passed to the service as is,
             // without ParamsEncoder.
             client.apiService.prepareNftCreate(orderCode)
         }
 
     override suspend fun exists(): ApiResp<Boolean> {
-        return client.call { client.apiService.checkHasPayPassword() }
+        return client.callApi { client.apiService.checkHasPayPassword() }
     }
 
     override suspend fun getBoxPage(req: BoxReq): ApiPageResp<Box> {
@@ -971,17 +971,17 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getSwapStock(req: StockReq): ApiResp<ProductStock> {
-        return client.call { client.apiService.updateSku(req) }
+        return client.callApi { client.apiService.updateSku(req) }
     }
 
     override suspend fun getReceiveProductOrder(req: ReceiveProductReq): ApiResp<ReceiveProductOrder> {
-        return client.call {
+        return client.callApi {
             client.apiService.prepareBagCreate(req)
         }
     }
 
     override suspend fun getGardaNorDetail(req: GiftRecordeDetailReq): ApiResp<GardaNor> {
-        return client.call {
+        return client.callApi {
             // The request is turned into a parameter map inside the call block, and the type
             // object tells ParamsEncoder which declared type to encode.
             val map = ParamsEncoder.toParamMap(req, object : TypeToken<GiftRecordeDetailReq>() {}.type)
@@ -990,11 +990,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getProductStocks(productId: String): ApiResp<List<ProductStock>> {
-        return client.call { client.apiService.listSkus(productId) }
+        return client.callApi { client.apiService.listSkus(productId) }
     }
 
     override suspend fun getPersonalCenterConfig(): ApiResp<PersonalCenterConfig> {
-        return client.call { client.apiService.getPersonalCenterConfigNoLogin() }
+        return client.callApi { client.apiService.getPersonalCenterConfigNoLogin() }
     }
 
     override suspend fun getBalanceLogPage(req: BalanceLogReq): ApiPageResp<BalanceLog> {
@@ -1006,11 +1006,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getNftProductById(id: String): ApiResp<NFTProduct> {
-        return client.call { client.apiService.getBoxNftDetail(id) }
+        return client.callApi { client.apiService.getBoxNftDetail(id) }
     }
 
     override suspend fun rules(id: String): ApiResp<List<BoxContinuousRule>> {
-        return client.call { client.apiService.listBoxContinuousRules(id) }
+        return client.callApi { client.apiService.listBoxContinuousRules(id) }
     }
 
     /**
@@ -1019,17 +1019,17 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      */
     override fun saveAddress(req: AddressReq): LiveData<ApiResp<Void>> =
         liveData {
-            emit(client.call {
+            emit(client.callApi {
                 client.apiService.createAddress(req)
             })
         }
 
     override suspend fun getThemesByCategory(categoryId: Int): ApiResp<List<Theme>> {
-        return client.call { client.apiService.listThemes(categoryId) }
+        return client.callApi { client.apiService.listThemes(categoryId) }
     }
 
     override suspend fun getMyCenterConfig(): ApiResp<PersonalCenterConfig> {
-        return client.call { client.apiService.getPersonalCenterConfig() }
+        return client.callApi { client.apiService.getPersonalCenterConfig() }
     }
 
     override suspend fun getUserProductList(req: PageReq): ApiPageResp<UserProduct> {
@@ -1044,14 +1044,14 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * The gift password is checked through the login password endpoint.
      */
     override suspend fun checkPwd(password: String): ApiResp<Boolean> {
-        return client.call { client.apiService.checkPayPassword(password) }
+        return client.callApi { client.apiService.checkPayPassword(password) }
     }
 
     /**
-     * The return type is inferred from what client.call yields for listApkVersions, so changing
+     * The return type is inferred from what client.callApi yields for listApkVersions, so changing
      * that service method changes this override's type.
      */
-    override suspend fun getApkVersions() = client.call { client.apiService.listApkVersions() }
+    override suspend fun getApkVersions() = client.callApi { client.apiService.listApkVersions() }
 
     override suspend fun getAirdropPage(req: AirdropReq): ApiPageResp<Airdrop> =
         client.pageCall {
@@ -1061,10 +1061,10 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         }
 
     override suspend fun paySwapOrder(req: SwapReq): ApiResp<PayOrder> =
-        client.call { client.apiService.submitSwapOrderV2(req) }
+        client.callApi { client.apiService.submitSwapOrderV2(req) }
 
     override suspend fun bindMobile(mobile: BindMobile): ApiResp<String> =
-        client.call { client.apiService.bindMobile(mobile) }
+        client.callApi { client.apiService.bindMobile(mobile) }
 
     override suspend fun getMallProductPage(req: MallProductReq): ApiPageResp<MallProduct> =
         client.pageCall {
@@ -1072,10 +1072,10 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         }
 
     override suspend fun getPointsRanges(): ApiResp<List<PointsRange>> =
-        client.call { client.apiService.listPointsRanges() }
+        client.callApi { client.apiService.listPointsRanges() }
 
     override suspend fun recharge(req: RechargeReq): ApiResp<PayOrder> =
-        client.call { client.apiService.rechargeBalance(req) }
+        client.callApi { client.apiService.rechargeBalance(req) }
 
     override suspend fun getCouponPage(req: CouponReq): ApiPageResp<Coupon> =
         client.pageCall {
@@ -1087,13 +1087,13 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * encoded into a parameter map.
      */
     override suspend fun getStock(req: StockReq): ApiResp<ProductStock> =
-        client.call { client.apiService.createSku(req) }
+        client.callApi { client.apiService.createSku(req) }
 
     /**
      * The return type is inferred here too, and assetId is passed straight to getSwapDetail.
      */
     override suspend fun getUserSwapDetail(assetId: String) =
-        client.call { client.apiService.getSwapDetail(assetId) }
+        client.callApi { client.apiService.getSwapDetail(assetId) }
 
     override suspend fun getCollectionProductPage(req: NftProductReq): ApiPageResp<CollectionProduct> =
         client.pageCall {
@@ -1104,7 +1104,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Resuming a payment sends the same PayReq to payOrderV2.
      */
     override suspend fun confirmPay(req: PayReq): ApiResp<PayOrder> {
-        return client.call {
+        return client.callApi {
             client.apiService.payOrderV2(req)
         }
     }
@@ -1113,7 +1113,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Verification and the game list go to the game service, not the main API service.
      */
     override suspend fun verifyAccount(req: AccountVerifyReq): ApiResp<Boolean> {
-        return client.call {
+        return client.callApi {
             client.longMaoService.verifyAccount(req)
         }
     }
@@ -1134,7 +1134,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
 
 
     override suspend fun getWithdrawBalance(): ApiResp<WithdrawBalance> {
-        return client.call {
+        return client.callApi {
             client.apiService.getWithdrawBalanceInfo()
         }
     }
@@ -1144,7 +1144,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Void means a successful reply carries no data, only the outcome.
      */
     override suspend fun givePoints(req: GivePointsReq): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.giveIntegral(req)
         }
     }
@@ -1162,13 +1162,13 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * req is the resale id, passed unchanged to cancelNftSellById.
      */
     override suspend fun identify(req: String): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.cancelNftSellById(req)
         }
     }
 
     override suspend fun cancellation(): ApiResp<Void> {
-        return client.call {
+        return client.callApi {
             client.apiService.receivePrize()
         }
     }
@@ -1181,7 +1181,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getBox(id: String): ApiResp<Box> {
-        return client.call {
+        return client.callApi {
             client.apiService.getBoxDetail(id)
         }
     }
@@ -1190,7 +1190,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * This only prepares the points-exchange order and returns its info for confirmation.
      */
     override suspend fun getConfirmOrderInfo(req: OrderReq): ApiResp<OrderInfo> {
-        return client.call {
+        return client.callApi {
             client.apiService.prepareIntegralOrder(req)
         }
     }
@@ -1203,7 +1203,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun checkOrder(req: OrderReq): ApiResp<Boolean> {
-        return client.call { client.apiService.checkIntegralEnough(req) }
+        return client.callApi { client.apiService.checkIntegralEnough(req) }
     }
 
     /**
@@ -1211,12 +1211,12 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * to read.
      */
     override suspend fun cancelOrder(req: CancelOrderReq): ApiResp<Void> {
-        return client.call { client.apiService.cancelPendingOrder(req) }
+        return client.callApi { client.apiService.cancelPendingOrder(req) }
     }
 
     override suspend fun getThemeStream(req: ThemeStreamReq): ApiPageResp<Article> {
         // Paged GET endpoints take a flat parameter map instead of a request body. pageCall wraps
-        // the result as ApiPageResp, while single-result calls use call and ApiResp.
+        // the result as ApiPageResp, while single-result calls use callApi and ApiResp.
         return client.pageCall {
             // The anonymous TypeToken subclass keeps the full request type at runtime, so
             // ParamsEncoder encodes it as ThemeStreamReq.
@@ -1233,11 +1233,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun isFavorite(req: FavoriteReq): ApiResp<Boolean> {
-        return client.call { client.apiService.checkFavorite(req) }
+        return client.callApi { client.apiService.checkFavorite(req) }
     }
 
     override suspend fun updateFavorite(req: FavoriteReq): ApiResp<Void> {
-        return client.call { client.apiService.createFavorite(req) }
+        return client.callApi { client.apiService.createFavorite(req) }
     }
 
     override suspend fun recordPage(req: ResellRecordReq): ApiPageResp<ResellRecord> {
@@ -1257,19 +1257,19 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     override suspend fun getNftProductInfo(productId: String): ApiResp<NFTProduct> {
-        return client.call {
+        return client.callApi {
             client.apiService.getNftSellProduct(productId)
         }
     }
 
     override suspend fun createNft(req: NftOrderReq): ApiResp<PayOrder> {
-        return client.call {
+        return client.callApi {
             client.apiService.createNftResellOrder(req)
         }
     }
 
     override suspend fun getNftSellConfig(productId: String): ApiResp<NFTSellConfig> {
-        return client.call {
+        return client.callApi {
             // the service's second argument keeps its default value
             client.apiService.getNftSellCalendarDetail(productId)
         }
