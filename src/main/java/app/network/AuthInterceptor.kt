@@ -16,14 +16,14 @@ class AuthInterceptor : Interceptor {
         val newBuilder = request.newBuilder()
         // The prefix applies only to the configured host, but the headers below go on every
         // request.
-        if (AppConfig.host.contains(request.url().host())) {
+        if (AppConfig.host.contains(request.url.host)) {
             AppConfig.pathPrefix?.let { pathPrefix ->
-                val newPathSegments = request.url().pathSegments().toMutableList()
+                val newPathSegments = request.url.pathSegments.toMutableList()
                 newPathSegments.add(0, pathPrefix)
 
                 // addPathSegment adds one slot, then every slot is rewritten from the shifted
                 // list: with prefix p, /a/b becomes /p/a/b.
-                newBuilder.url(request.url().newBuilder().apply {
+                newBuilder.url(request.url.newBuilder().apply {
                     addPathSegment(pathPrefix)
                     newPathSegments.forEachIndexed { index, segment ->
                         setPathSegment(index, segment)

@@ -1,6 +1,6 @@
 package app.network
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import java.io.File
@@ -11,7 +11,7 @@ object ImagePartBuilder {
      */
     fun buildFilePart(picture: String): RequestBody {
         val file = File(picture)
-        val requestBody = RequestBody.create(MediaType.get("image/*"), file)
+        val requestBody = RequestBody.create("image/*".toMediaType(), file)
         return MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestBody)

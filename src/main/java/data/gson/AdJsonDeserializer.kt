@@ -37,7 +37,7 @@ internal open class AdJsonDeserializer : JsonDeserializer<Ad> {
 
             // jumpValue is JSON text inside a string field; malformed or non-object text throws
             // and falls back to ad.
-            val jumpElement = JsonParser.parseString(withoutJumpObj.jumpValue).asJsonObject
+            val jumpElement = JsonParser.parseString(withoutJumpObj.jump).asJsonObject
             // Each scalar field is read only when present as a primitive; a missing key, null or
             // nested value gives null.
             val shopId =
@@ -83,10 +83,10 @@ internal open class AdJsonDeserializer : JsonDeserializer<Ad> {
                     jumpElement["gameClass"], GameClassType().type
                 ) else null
             return withoutJumpObj.toAd(
-                luckyBagId = luckyBagId,
-                classifyId = classifyId,
-                shopId = shopId,
-                value = value,
+                boxId = luckyBagId,
+                category = classifyId,
+                productId = shopId,
+                query = value,
                 gameClass = gameClassId,
                 artClassId = artClassId,
                 articleId = articleId,

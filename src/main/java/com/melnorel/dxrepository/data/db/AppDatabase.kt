@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.account.Account2
 import app.account.User
 import app.user.dao.UserAccountDao
-import config.AppConfig
+import app.config.AppConfig
 
 /**
  * Each version step needs its own AutoMigration. Raising the version without adding the next step
