@@ -38,7 +38,7 @@ import java.util.UUID
 import java.util.concurrent.TimeUnit
 
 /**
- * Builds one Retrofit whose services share one OkHttp client and AuthInterceptor. call and
+ * Builds one Retrofit whose services share one OkHttp client and AuthInterceptor. callApi and
  * pageCall turn failures into response objects instead of throwing, and run tokenInvalid when the
  * result reports an expired token.
  */
@@ -95,16 +95,16 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
      * The second lookup runs only when the first yields null or an empty string.
      */
     fun getDownloadPath(): String {
-        var path = if (RomUtils.n()) {
-            PathUtils.l()
+        var path = if (RomUtils.isHuawei()) {
+            PathUtils.getExternalAppDownloadPath()
         } else {
-            PathUtils.w()
+            PathUtils.getExternalDownloadsPath()
         }
         if (TextUtils.isEmpty(path)) {
-            path = if (RomUtils.n()) {
-                PathUtils.r()
+            path = if (RomUtils.isHuawei()) {
+                PathUtils.getInternalAppFilesPath()
             } else {
-                PathUtils.A()
+                PathUtils.getInternalAppCachePath()
             }
         }
         return path
@@ -208,10 +208,10 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
      * isNetAvailable is filled in.
      */
     @SuppressLint("MissingPermission")
-    suspend fun <Data> call(call: suspend () -> ApiResp<Data>): ApiResp<Data> =
+    suspend fun <Data> callApi(call: suspend () -> ApiResp<Data>?): ApiResp<Data> =
         withContext(scope) {
             val apiResp = try {
-                call.invoke()
+                call.invoke() ?: ApiResp()
             } catch (e: Exception) {
                 e.printStackTrace()
                 if (e is HttpException) {
@@ -220,27 +220,27 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
                             gson.fromJson<ApiErrorResp>(reader, object : TypeToken<ApiErrorResp>() {}.type)
                         }?.let { error ->
                             ApiResp<Data>().apply {
-                                code = error.codeValue
-                                message = error.messageValue
-                                request = error.requestValue
-                                isNetAvailable = NetworkUtils.A()
+                                code = error.code
+                                message = error.message
+                                request = error.request
+                                netAvailable = NetworkUtils.isConnected()
                             }
                         } ?: ApiResp()
                     } catch (e2: Exception) {
                         e2.printStackTrace()
                         ApiResp<Data>().apply {
-                            isNetAvailable = NetworkUtils.A()
+                            netAvailable = NetworkUtils.isConnected()
                         }
                     }
                 } else {
                     ApiResp<Data>().apply {
-                        isNetAvailable = NetworkUtils.A()
+                        netAvailable = NetworkUtils.isConnected()
                     }
                 }
             }
             // Checked on both success and error results, so an error body parsed above can also
             // trigger tokenInvalid; it runs on the IO dispatcher.
-            if (apiResp.isTokenExpired) {
+            if (apiResp.isTokenExpired()) {
                 tokenInvalid.invoke()
             }
             apiResp
@@ -315,13 +315,13 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
         }
 
     /**
-     * Same error conversion and token check as call, producing ApiPageResp.
+     * Same error conversion and token check as callApi, producing ApiPageResp.
      */
     @SuppressLint("MissingPermission")
-    suspend fun <Data> pageCall(call: suspend () -> ApiPageResp<Data>): ApiPageResp<Data> =
+    suspend fun <Data> pageCall(call: suspend () -> ApiPageResp<Data>?): ApiPageResp<Data> =
         withContext(scope) {
             val apiResp = try {
-                call.invoke()
+                call.invoke() ?: ApiPageResp()
             } catch (e: Exception) {
                 e.printStackTrace()
                 if (e is HttpException) {
@@ -330,25 +330,25 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
                             gson.fromJson<ApiErrorResp>(reader, object : TypeToken<ApiErrorResp>() {}.type)
                         }?.let { error ->
                             ApiPageResp<Data>().apply {
-                                code = error.codeValue
-                                message = error.messageValue
-                                request = error.requestValue
-                                isNetAvailable = NetworkUtils.A()
+                                code = error.code
+                                message = error.message
+                                request = error.request
+                                netAvailable = NetworkUtils.isConnected()
                             }
                         } ?: ApiPageResp()
                     } catch (e2: Exception) {
                         e2.printStackTrace()
                         ApiPageResp<Data>().apply {
-                            isNetAvailable = NetworkUtils.A()
+                            netAvailable = NetworkUtils.isConnected()
                         }
                     }
                 } else {
                     ApiPageResp<Data>().apply {
-                        isNetAvailable = NetworkUtils.A()
+                        netAvailable = NetworkUtils.isConnected()
                     }
                 }
             }
-            if (apiResp.isTokenExpired) {
+            if (apiResp.isTokenExpired()) {
                 tokenInvalid.invoke()
             }
             apiResp
