@@ -179,7 +179,7 @@ interface ApiService {
         }
 
         fun distributionShareUrl(vm: DataViewModel?): String {
-            return AppConfig.distributionBaseUrl + "/nftdistribution/#/pages/share/index?token=" + vm?.user?.token
+            return AppConfig.distributionBaseUrl + "/nftdistribution/#/pages/share/index?token=" + vm?.settings?.getToken()
         }
 
         fun marketDetailsUrl(id: String?): String {
@@ -191,7 +191,7 @@ interface ApiService {
         }
 
         fun distributionRightsUrl(vm: DataViewModel?): String {
-            return AppConfig.distributionBaseUrl + "/nftdistribution/#/rights/home/home?token=" + vm?.user?.token
+            return AppConfig.distributionBaseUrl + "/nftdistribution/#/rights/home/home?token=" + vm?.settings?.getToken()
         }
 
         fun goodsDetailsUrl(id: String?): String {
@@ -199,7 +199,7 @@ interface ApiService {
         }
 
         fun distributionHomeUrl(vm: DataViewModel?): String {
-            return AppConfig.distributionBaseUrl + "/nftdistribution/#/?token=" + vm?.user?.token
+            return AppConfig.distributionBaseUrl + "/nftdistribution/#/?token=" + vm?.settings?.getToken()
         }
 
         fun syntheticActivityUrl(id: String?, spuId: String?): String {
