@@ -11,8 +11,8 @@ import com.melnorel.dxrepository.data.network.request.RegisterReq
 import com.melnorel.dxrepository.data.network.request.ResetPwdReq
 import com.melnorel.dxrepository.data.network.request.UserReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import kl.i0_2
-import kl.t0_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * 功能描述：对外提供用户账号相关操作接口
@@ -27,7 +27,7 @@ interface UserApi {
     /**
      * 用户登录状态流
      */
-    fun getLoginStateFlow(): t0_2<Boolean>
+    fun getLoginStateFlow(): Flow<Boolean>
 
     /**
      * 获取用户TOKEN
@@ -37,7 +37,7 @@ interface UserApi {
     /**
      * 获取用户信息[User]的流
      */
-    fun getUserInfoFlow(): i0_2<User?>
+    fun getUserInfoFlow(): StateFlow<User?>
 
     /**
      * 确保强制刷新
@@ -48,32 +48,32 @@ interface UserApi {
      * 执行登录操作
      * @param loginReq LoginReq 登录信息
      */
-    suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo?>
+    suspend fun login(loginReq: LoginReq): ApiResp<LoginInfo>
 
     /**
      * 执行快捷登录操作
      * @param req FastLoginReq 登录信息
      */
-    suspend fun fastLogin(req: FastLoginReq): ApiResp<User?>
+    suspend fun fastLogin(req: FastLoginReq): ApiResp<User>
 
     /**
      * 执行密码登录操作
      * @param req LoginPwdReq 登录信息
      */
-    suspend fun loginWithPassword(req: LoginPwdReq): ApiResp<User?>
+    suspend fun loginWithPassword(req: LoginPwdReq): ApiResp<User>
 
     /**
      * 执行注册操作
      * @param req RegisterReq 注册信息
      */
-    suspend fun register(req: RegisterReq): ApiResp<User?>
+    suspend fun register(req: RegisterReq): ApiResp<User>
 
     /**
      * 更新用户信息
      *
      * @param userReq UserReq 用户信息对象
      */
-    suspend fun updateUser(userReq: UserReq): ApiResp<Void?>
+    suspend fun updateUser(userReq: UserReq): ApiResp<Void>
 
     /**
      * 取得用户信息
@@ -88,7 +88,7 @@ interface UserApi {
     /**
      * 退出登录
      */
-    suspend fun logout(): ApiResp<Void?>
+    suspend fun logout(): ApiResp<Void>
 
     /**
      * 清理登录信息
@@ -100,42 +100,42 @@ interface UserApi {
      *
      * @param phone String 手机号码
      */
-    suspend fun sendSmsCode(phone: String?): ApiResp<Void?>
+    suspend fun sendSmsCode(phone: String?): ApiResp<Void>
 
     /**
      * 验证短信验证码
      *
      * @param code String 短信验证码
      */
-    suspend fun verifySmsCode(code: String): ApiResp<Void?>
+    suspend fun verifySmsCode(code: String): ApiResp<Void>
 
     /**
      * 获取验证码
      * @param type Int 验证码类型
      */
-    suspend fun getVerifyCode(type: Int): ApiResp<String?>
+    suspend fun getVerifyCode(type: Int): ApiResp<String>
 
     /**
      * 重置密码
      * @param req ResetPwdReq 重置数据包
      */
-    suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void?>
+    suspend fun resetPassword(req: ResetPwdReq): ApiResp<Void>
 
     /**
      * 验证是否需要设置支付密码
      */
-    suspend fun verifyPayPassword(): ApiResp<Void?>
+    suspend fun verifyPayPassword(): ApiResp<Void>
 
     /**
      * 申请注销账号
      */
-    suspend fun deleteAccount(): ApiResp<Void?>
+    suspend fun deleteAccount(): ApiResp<Void>
 
     /**
      * 更换绑定的手机号码
      * @param req 更换绑定的手机号
      */
-    suspend fun changeMobile(req: ChangeMobileReq): ApiResp<Void?>
+    suspend fun changeMobile(req: ChangeMobileReq): ApiResp<Void>
 
     /**
      * 获取本地缓存数据

@@ -21,7 +21,7 @@ class PrefsRepository(
 
     override fun observeFlag(): Flow<Boolean> {
         // A missing key reads as true, so a fresh install counts as first launch until
-        // makeFirstLaunched writes false.
+        // reset writes false.
         return context.dataStore.data.map { it[booleanPreferencesKey("first_launch")] ?: true }
     }
 
@@ -29,12 +29,12 @@ class PrefsRepository(
         return context.dataStore.data.map { it[booleanPreferencesKey("open_nft_detail_declare")] ?: true }
     }
 
-    override suspend fun makeFirstLaunched() {
+    override suspend fun reset() {
         // The key string must match the one read above; renaming it leaves old values unread.
         context.dataStore.edit { it[booleanPreferencesKey("first_launch")] = false }
     }
 
-    override suspend fun setNftDetailDeclare(isOpen: Boolean) {
+    override suspend fun setOpen(isOpen: Boolean) {
         context.dataStore.edit { it[booleanPreferencesKey("open_nft_detail_declare")] = isOpen }
     }
 
@@ -44,7 +44,7 @@ class PrefsRepository(
         return context.dataStore.data.map { it[booleanPreferencesKey("show_box_product_guide")] ?: false }
     }
 
-    override suspend fun makeBoxProductGuideShowed() {
+    override suspend fun clear() {
         // Only ever set to true here; nothing resets it.
         context.dataStore.edit { it[booleanPreferencesKey("show_box_product_guide")] = true }
     }
@@ -53,7 +53,7 @@ class PrefsRepository(
         return context.dataStore.data.map { it[booleanPreferencesKey("agree_box_agreement")] ?: false }
     }
 
-    override suspend fun makeBoxAgreementAgree() {
+    override suspend fun sync() {
         context.dataStore.edit { it[booleanPreferencesKey("agree_box_agreement")] = true }
     }
 
@@ -64,7 +64,7 @@ class PrefsRepository(
         return context.dataStore.data.map { it[booleanPreferencesKey("open_recommend_sw")] ?: true }
     }
 
-    override suspend fun setRecommendSw(isOpen: Boolean) {
+    override suspend fun setEnabled(isOpen: Boolean) {
         context.dataStore.edit { it[booleanPreferencesKey("open_recommend_sw")] = isOpen }
     }
 }

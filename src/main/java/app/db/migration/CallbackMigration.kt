@@ -1,6 +1,7 @@
 package app.db.migration
 
-import data.transaction.Database
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * 支持回调的迁移
@@ -8,13 +9,13 @@ import data.transaction.Database
 class CallbackMigration(
     startVersion: Int,
     endVersion: Int,
-    val migrateCallback: (Database) -> Unit
-) : BaseMigration(startVersion, endVersion) {
+    val migrateCallback: (SupportSQLiteDatabase) -> Unit
+) : Migration(startVersion, endVersion) {
     /**
      * Runs only the supplied callback against the database, so the whole migration body lives in
      * that lambda.
      */
-    override fun migrate(database: Database) {
+    override fun migrate(database: SupportSQLiteDatabase) {
         // 回调执行迁移
         migrateCallback(database)
     }

@@ -1,6 +1,7 @@
 package app.db.migration
 
-import data.transaction.Database
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
  * 创建迁移
@@ -8,8 +9,8 @@ import data.transaction.Database
 fun createMigration(
     startVersion: Int,
     endVersion: Int,
-    migrate: (Database) -> Unit
-): BaseMigration {
-    // Wraps the lambda so each version step needs no BaseMigration subclass of its own.
+    migrate: (SupportSQLiteDatabase) -> Unit
+): Migration {
+    // Wraps the lambda so each version step needs no Migration subclass of its own.
     return CallbackMigration(startVersion, endVersion, migrate)
 }

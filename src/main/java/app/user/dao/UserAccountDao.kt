@@ -4,7 +4,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
-import app.account.Account
+import app.account.Account2
 import app.account.User
 import kotlinx.coroutines.flow.Flow
 
@@ -50,7 +50,7 @@ interface UserAccountDao {
      * 观察带有Token的账户
      */
     @Query("SELECT * FROM account WHERE token NOT NULL")
-    fun getLoggedInAccounts(): Flow<Account?>
+    fun getLoggedInAccounts(): Flow<Account2?>
 
     /**
      * 删除所有带有Token的账户
@@ -62,13 +62,13 @@ interface UserAccountDao {
      * 持久化账户
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAccount(account: Account)
+    suspend fun insertAccount(account: Account2)
 
     /**
      * 获取当前的账户
      */
     @Query("SELECT * FROM account")
-    fun getAccount(): Account?
+    fun getAccount(): Account2?
 
     /**
      * 更新无效的token

@@ -56,22 +56,22 @@ public final class UserDaoImpl implements UserAccountDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Account2 value) {
-        stmt.bindLong(1, value.getRowId());
+        stmt.bindLong(1, value.getId());
         // A null token is stored as SQL NULL. Such an account is then skipped by
         // getLoggedInAccounts and by clearAccountTokens, both of which filter on token NOT NULL.
-        if (value.getTokenValue() == null) {
+        if (value.getToken() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.bindString(2, value.getTokenValue());
+          stmt.bindString(2, value.getToken());
         }
-        if (value.getRefreshTokenValue() == null) {
+        if (value.getRefreshToken() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.bindString(3, value.getRefreshTokenValue());
+          stmt.bindString(3, value.getRefreshToken());
         }
-        stmt.bindLong(4, value.getUserIdValue());
+        stmt.bindLong(4, value.getUserId());
         // The flag is stored as 1 or 0. Readers treat any non-zero value as true.
-        final int _tmp = value.isTokenInvalid() ? 1 : 0;
+        final int _tmp = value.isInvalidToken() ? 1 : 0;
         stmt.bindLong(5, _tmp);
       }
     };
@@ -87,7 +87,7 @@ public final class UserDaoImpl implements UserAccountDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, User value) {
         // Each index is the position of its column in the INSERT list above, starting at 1 for id.
-        stmt.bindLong(1, value.getUserId());
+        stmt.bindLong(1, value.getId());
         if (value.getAccount() == null) {
           stmt.bindNull(2);
         } else {
@@ -98,37 +98,36 @@ public final class UserDaoImpl implements UserAccountDao {
         } else {
           stmt.bindString(3, value.getEmail());
         }
-        if (value.getMobileNumber() == null) {
+        if (value.getMobile() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.bindString(4, value.getMobileNumber());
+          stmt.bindString(4, value.getMobile());
         }
-        if (value.getAvatarUrl() == null) {
+        if (value.getAvatar() == null) {
           stmt.bindNull(5);
         } else {
-          stmt.bindString(5, value.getAvatarUrl());
+          stmt.bindString(5, value.getAvatar());
         }
-        if (value.getNicknameValue() == null) {
+        if (value.getNickName() == null) {
           stmt.bindNull(6);
         } else {
-          stmt.bindString(6, value.getNicknameValue());
+          stmt.bindString(6, value.getNickName());
         }
-        // Column and getter names differ in several places. Here wxAccount takes getWechat, index
-        // 22 pendingReceiveBox takes getBoxUnreceivedQuantity, and index 33 priorityCount takes
-        // getRightsTimes.
-        if (value.getWechat() == null) {
+        // Column and getter names differ in places: index 22 pendingReceiveBox takes
+        // getBoxUnreceivedQuantity.
+        if (value.getWxAccount() == null) {
           stmt.bindNull(7);
         } else {
-          stmt.bindString(7, value.getWechat());
+          stmt.bindString(7, value.getWxAccount());
         }
-        stmt.bindLong(8, value.getGender());
-        stmt.bindLong(9, value.getCouponCount());
+        stmt.bindLong(8, value.getSex());
+        stmt.bindLong(9, value.getCouponNum());
         stmt.bindDouble(10, value.getBalance());
         stmt.bindDouble(11, value.getConsumptionAmount());
-        stmt.bindDouble(12, value.getPointsAmount());
-        stmt.bindDouble(13, value.getTotalPointsValue());
+        stmt.bindDouble(12, value.getPoints());
+        stmt.bindDouble(13, value.getTotalPoints());
         stmt.bindDouble(14, value.getConsumptionPoints());
-        stmt.bindLong(15, value.getTotalOrderCount());
+        stmt.bindLong(15, value.getTotalOrder());
         if (value.getIdCardNumber() == null) {
           stmt.bindNull(16);
         } else {
@@ -150,18 +149,18 @@ public final class UserDaoImpl implements UserAccountDao {
           stmt.bindString(19, value.getIdCardBack());
         }
         stmt.bindLong(20, value.getAuthStatus());
-        if (value.getPointsTitle() == null) {
+        if (value.getPointsName() == null) {
           stmt.bindNull(21);
         } else {
-          stmt.bindString(21, value.getPointsTitle());
+          stmt.bindString(21, value.getPointsName());
         }
         // pendingReceiveBox is written from getBoxUnreceivedQuantity. The readers map it back into
         // the same User position.
         stmt.bindLong(22, value.getBoxUnreceivedQuantity());
-        if (value.getPointsIconUrl() == null) {
+        if (value.getPointsIcon() == null) {
           stmt.bindNull(23);
         } else {
-          stmt.bindString(23, value.getPointsIconUrl());
+          stmt.bindString(23, value.getPointsIcon());
         }
         if (value.getBoxPointsName() == null) {
           stmt.bindNull(24);
@@ -180,12 +179,11 @@ public final class UserDaoImpl implements UserAccountDao {
         stmt.bindLong(30, value.getOrderUncommentedQuantity());
         stmt.bindLong(31, value.getBoxUnpackedQuantity());
         stmt.bindLong(32, value.getCollectionCount());
-        // priorityCount is written from getRightsTimes.
-        stmt.bindLong(33, value.getRightsTimes());
+        stmt.bindLong(33, value.getPriorityCount());
         final Integer _tmp;
         // The nullable Boolean is written as NULL, 1 or 0. This keeps "unknown" distinct from
         // false, and the readers turn it back the same way.
-        final Boolean _tmp_1 = value.getDistributionFlag();
+        final Boolean _tmp_1 = value.getDistributionSwitch();
         if (_tmp_1 == null) {
           _tmp = null;
         } else {
@@ -196,10 +194,10 @@ public final class UserDaoImpl implements UserAccountDao {
         } else {
           stmt.bindLong(34, _tmp);
         }
-        if (value.getSuperCode() == null) {
+        if (value.getSuperUserCode() == null) {
           stmt.bindNull(35);
         } else {
-          stmt.bindString(35, value.getSuperCode());
+          stmt.bindString(35, value.getSuperUserCode());
         }
       }
     };

@@ -10,7 +10,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
 import app.account.Account2
 import app.account.User
 import app.user.dao.UserAccountDao
-import config.AppConfig
+import app.config.AppConfig
 
 /**
  * Each version step needs its own AutoMigration. Raising the version without adding the next step
@@ -65,7 +65,7 @@ abstract class AppDatabase: RoomDatabase() {
             AppConfig.dbName()
         ).addCallback(object : Callback() {
             override fun onOpen(db: SupportSQLiteDatabase) {
-                instance?.readyState?.value = true
+                instance?.readyState?.postValue(true)
             }
         })
             .build()
