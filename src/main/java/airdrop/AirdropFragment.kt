@@ -21,7 +21,7 @@ import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import decoration.SpaceItemDecoration
 import emptystate.showPageState
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 
 class AirdropFragment : BaseFragment() {
 
@@ -36,7 +36,7 @@ class AirdropFragment : BaseFragment() {
     }
     private val viewModel by createViewModelLazy(
         AirdropViewModel::class, { navEntry.viewModelStore }, { navEntry.defaultViewModelCreationExtras },
-        { ViewModelUtils.getFactory(this) }
+        { DataFactory.factory(this) }
     )
 
     private val adapter by lazy { AirdropAdapter() }

@@ -19,7 +19,7 @@ import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 import decoration.ListItemDecoration
 import empty.updateEmptyState
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 
 class GardaNorListFragment : BaseFragment() {
 
@@ -69,7 +69,7 @@ class GardaNorListFragment : BaseFragment() {
     var _binding: FragmentRefreshListBinding? = null
     val binding get() = _binding!!
     val viewModel: GiftViewModel by navGraphViewModels(R.id.gift_navigation) {
-        ViewModelUtils.provideFactory(this)
+        DataFactory.factory(this)
     }
 
     val request: GardaNorReq by lazy {

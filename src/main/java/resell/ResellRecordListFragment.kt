@@ -16,7 +16,7 @@ import empty.bindPageResp
 import app.nav2.AdNavigator
 import paging.loadPageData
 import paging.replacePageDataSmart
-import util.ViewModelUtils
+import app.viewmodel.DataFactory
 
 /**
  * 转卖记录fragment
@@ -35,7 +35,7 @@ class ResellRecordListFragment : BaseFragment() {
 
     // 作用域为导航图 resell_navigation 的 [ResellViewModel]
     private val viewModel: ResellViewModel by navGraphViewModels(R.id.resell_navigation) {
-        ViewModelUtils.getFactory(this)
+        DataFactory.factory(this)
     }
 
     // 转卖记录状态

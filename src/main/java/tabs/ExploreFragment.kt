@@ -12,7 +12,7 @@ import app.pager.MainViewModel
 import app.tabs.TabIconStyle
 import app.taldedor.HomeFragment
 import app.ui.BaseFragment
-import app.viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.lanlalor.nft.R
 import com.google.android.material.tabs.TabLayout
 
@@ -29,7 +29,7 @@ class ExploreFragment : BaseFragment() {
      * Scoped to the app_navigation graph, so fragments in that graph share one instance.
      */
     private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        ViewModelUtils.getFactory(this)
+        DataFactory.factory(this)
     }
 
     /**

@@ -17,7 +17,7 @@ import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataOnly
 import state.showApiPageState
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 
 class BalanceFragment : BaseFragment() {
 
@@ -28,7 +28,7 @@ class BalanceFragment : BaseFragment() {
      * Scoped to the balance_navigation graph, so fragments in that graph share one instance.
      */
     private val viewModel by navGraphViewModels<UserViewModel>(R.id.balance_navigation) {
-        ViewModelUtils.getViewModelFactory(this)
+        DataFactory.factory(this)
     }
 
     private val adapter by lazy { BalanceAdapter() }

@@ -20,7 +20,7 @@ import com.lanlalor.nft.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import fc.ViewModelUtils
+import app.viewmodel.DataFactory
 import app.nav.directions.AppViewModel
 import app.nav.directions.MainNavDirections
 import app.nav2.GradientTextHelper
@@ -45,8 +45,8 @@ class CollectFragment : BaseFragment() {
 
     private var currentTabIndex = -1
 
-    private val activityViewModel by activityViewModels<AppViewModel> { ViewModelUtils.factory(this) }
-    private val collectViewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) { ViewModelUtils.factory(this) }
+    private val activityViewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
+    private val collectViewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) { DataFactory.factory(this) }
 
     /**
      * Null means no level order has been chosen. onSortDirectionClick moves null to false

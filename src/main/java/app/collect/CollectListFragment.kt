@@ -20,7 +20,7 @@ import app.nav.directions.MainNavDirections
 import app.remote.api.ApiService
 import decoration.GridSpacingItemDecoration
 import account.navigateToLogin
-import di.provideViewModelFactory
+import app.viewmodel.DataFactory
 import widget.setDrawableTop
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
@@ -69,7 +69,7 @@ class CollectListFragment: BaseFragment() {
      * are shared with other destinations in that graph.
      */
     private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        provideViewModelFactory(this)
+        DataFactory.factory(this)
     }
     /**
      * This lives as long as the fragment, not the view. It is reused for every empty, loading and

@@ -17,7 +17,7 @@ import app.nav.directions.MainNavDirections
 import app.pager.MainViewModel
 import app.remote.api.ApiService
 import app.ui.BaseFragment
-import app.viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.g1_2
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.request.NftCompoundListReq
@@ -44,7 +44,7 @@ class NftCompoundListFragment : BaseFragment() {
         }, {
             navBackStackEntry.defaultViewModelCreationExtras
         }, {
-            ViewModelUtils.createFactory(this)
+            DataFactory.factory(this)
         }
     )
 

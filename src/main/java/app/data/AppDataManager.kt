@@ -54,7 +54,7 @@ class AppDataManager constructor(applicationContext: Context) : DataComponent {
     override val imageLoader: ToggleStore
         get() = toggleStore
 
-    private val appDatabase: AppDatabase = AppDatabase.getInstance(applicationContext)
+    private val appDatabase: AppDatabase = AppDatabase.getDatabase(applicationContext)
     private val accountRepository: UserApi = AccountRepository(
         accountApi, appDatabase, scope
     )

@@ -19,7 +19,7 @@ import app.dialog.BaseSheetDialog
 import app.nav.WebChromeClientImpl
 import app.nav.directions.AppViewModel
 import data.gson.ParamsEncoder
-import app.viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 
 class RuleDialog : BaseSheetDialog() {
 
@@ -46,7 +46,7 @@ class RuleDialog : BaseSheetDialog() {
     /**
      * Shared with the host activity, so the tokens read below are the activity's settings.
      */
-    private val viewModel by activityViewModels<AppViewModel> { ViewModelUtils.factory(this) }
+    private val viewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
 
     /**
      * Lazy, so the argument is read on first use. A missing key gives null and an empty title.

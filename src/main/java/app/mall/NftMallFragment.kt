@@ -17,7 +17,7 @@ import app.binding2.EmptyDataBinding
 import app.binding2.FragmentMainMallListBinding
 import app.decoration.FooterImageDecoration
 import app.extension.setDrawableTop
-import app.factory.appViewModelFactory
+import app.viewmodel.DataFactory
 import app.nav.directions.MainNavDirections
 import app.pager.MainViewModel
 import app.remote.api.ApiService
@@ -58,7 +58,7 @@ class NftMallFragment : BaseFragment() {
      * destinations in that graph.
      */
     private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        appViewModelFactory(this)
+        DataFactory.factory(this)
     }
     private val request: NftMallListReq by lazy {
         // Lazy, so arguments are read after the fragment is created. A null category ID is passed

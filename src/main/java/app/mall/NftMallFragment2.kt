@@ -30,7 +30,7 @@ import app.binding2.EmptyDataBinding
 import app.binding2.FragmentMainMallBinding
 import f.n_2
 import f.u_2
-import factory.ViewModelUtils
+import app.viewmodel.DataFactory
 import fl.n2_2
 import m0.d_2
 import app.nav.directions.MainNavDirections
@@ -48,7 +48,7 @@ class NftMallFragment2 : BaseFragment() {
     private var isResumed = false
 
     private val nftMallViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        ViewModelUtils.factory(this)
+        DataFactory.factory(this)
     }
 
     private var filterState: n2_2? = null

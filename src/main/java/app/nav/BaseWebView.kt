@@ -41,7 +41,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import pay.PayResult
 import timer.ListenableCountDownTimer
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.net.URLDecoder
@@ -60,7 +60,7 @@ abstract class BaseWebView : PageTrackingFragment() {
     protected val gson: Gson by lazy { ParamsEncoder.createGson() }
 
 
-    private val viewModel: AppViewModel by activityViewModels { ViewModelUtils.provideFactory(this) }
+    private val viewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
 
     private var backEnabled = true
 

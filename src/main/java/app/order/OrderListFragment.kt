@@ -22,7 +22,7 @@ import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.network.request.PayReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import com.lanlalor.nft.R
-import fc.viewModelFactory
+import app.viewmodel.DataFactory
 import ga.SpaceItemDecoration
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -59,7 +59,7 @@ class OrderListFragment : BaseFragment() {
      * Scoped to the order_navigation graph, so every fragment in that graph shares this view
      * model.
      */
-    private val viewModel by navGraphViewModels<OrderViewModel>(R.id.order_navigation) { viewModelFactory(this) }
+    private val viewModel by navGraphViewModels<OrderViewModel>(R.id.order_navigation) { DataFactory.factory(this) }
     private val adapter by lazy { OrderAdapter() }
     /**
      * newInstance always sets arguments. A null status means the list is unfiltered.

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import app.data.DataComponent
 import app.nav2.OssUploader
-import viewmodel.DataFactory
+import app.viewmodel.DataFactory
 import app.viewmodel.DataViewModel
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.Utils

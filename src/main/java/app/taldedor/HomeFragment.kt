@@ -21,7 +21,7 @@ import app.tabs.TabIconStyle
 import app.home.release.ReleaseCalendarFragment
 import app.compound.NftCompoundListFragment
 import app.ext.setResult
-import app.factory.viewModelFactory
+import app.viewmodel.DataFactory
 import home.featured.FeaturedFragment
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Theme
@@ -49,7 +49,7 @@ class HomeFragment : BaseFragment() {
         MainViewModel::class,
         storeProducer = StoreOwnerProvider(backStackEntry),
         extrasProducer = FactoryProvider(null, backStackEntry),
-        factoryProducer = { viewModelFactory(this) }
+        factoryProducer = { DataFactory.factory(this) }
     )
 
     private val bannerAdapterDelegate = lazy(BannerAdapterProvider)

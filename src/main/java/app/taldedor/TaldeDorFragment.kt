@@ -15,7 +15,7 @@ import app.nav.directions.MainNavDirections
 import app.pager.MainViewModel
 import app.remote.api.ApiService
 import app.ui.BaseFragment
-import app.viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.g1_2
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.TaldeDorContent
@@ -38,7 +38,7 @@ class TaldeDorFragment : BaseFragment() {
 
     // Shared with the other screens of the app navigation graph
     private val viewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) {
-        ViewModelUtils.provideFactory(this)
+        DataFactory.factory(this)
     }
 
     private val adapter by lazy {

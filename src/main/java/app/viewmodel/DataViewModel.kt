@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
 /**
  * 通过DataComponent统一访问数据的ViewModel
  */
-class DataViewModel(
-    private val dataManager: DataComponent
+open class DataViewModel(
+    val dataManager: DataComponent
 ) : ViewModel() {
 
     /**
@@ -39,30 +39,26 @@ class DataViewModel(
         // the main thread.
         val liveData = MutableLiveData<ApiResp<List<Link>>>()
         viewModelScope.launch {
-            val response = getRepository().getLinkConfig(type)
+            val response = repository.getLinkConfig(type)
             liveData.value = response
         }
         return liveData
     }
 
-    fun getSettings(): UserApi {
-        return dataManager.getDataSource()
+    val settings: UserApi get() {
+        return dataManager.dataSource
     }
 
-    fun getRepository() : DxApiService{
-        return dataManager.getCacheManager()
-    }
-
-    fun getDataManager() : DataComponent{
-        return dataManager
+    val repository: DxApiService get() {
+        return dataManager.cacheManager
     }
 
     fun getPreferences(): GameApi{
-        return dataManager.getRepositoryProvider()
+        return dataManager.repositoryProvider
     }
 
-    fun getLaunchStore() : ToggleStore{
-        return dataManager.getImageLoader()
+    val launchStore: ToggleStore get() {
+        return dataManager.imageLoader
     }
 
     /**
@@ -70,7 +66,7 @@ class DataViewModel(
      */
     fun initLinkConfig() {
         viewModelScope.launch {
-            val response = getRepository().getLinkConfig()
+            val response = repository.getLinkConfig()
             links = response.data
         }
     }
@@ -79,7 +75,7 @@ class DataViewModel(
      * 返回用户设置中的登录状态
      */
     fun isConfigReady(): Boolean {
-        return getSettings().isLoggedIn()
+        return settings.isLoggedIn()
     }
 
 
@@ -89,7 +85,7 @@ class DataViewModel(
     fun makeFirstLaunched() {
         viewModelScope.launch {
             // Runs asynchronously; returning from this method does not mean the store was reset.
-            getLaunchStore().reset()
+            launchStore.reset()
         }
     }
 
@@ -97,7 +93,7 @@ class DataViewModel(
      * 获取用户登录信息
      */
     fun getUserInfo(): User?{
-        val dataSource = getSettings().getUserInfo()
+        val dataSource = settings.getUserInfo()
         return dataSource
     }
 
@@ -105,12 +101,12 @@ class DataViewModel(
      * Initialized during construction, so the data source must already be usable when the factory
      * builds this model.
      */
-    private val stateFlow = getSettings().getUserInfoFlow()
+    private val stateFlow = settings.getUserInfoFlow()
 
     /**
      * 需要收集StateFlow<User>
      */
-    fun getUserInfoFlow(): StateFlow<User> {
+    fun getUserInfoFlow(): StateFlow<User?> {
         return stateFlow
     }
 
@@ -120,10 +116,10 @@ class DataViewModel(
     fun taggingEnter(productId: String, tag: Int) {
         viewModelScope.launch {
             val tags = TagReq(tag,productId)
-            val response = getRepository().updateTags(tags)
+            val response = repository.updateTags(tags)
             // Only one retry; the second response is not checked.
             if (!response.isSuccess) {
-                getRepository().updateTags(tags)
+                repository.updateTags(tags)
             }
         }
     }
@@ -136,9 +132,9 @@ class DataViewModel(
             // Computed once before sending; the retry resends the same request without
             // recomputing.
             req.calculateStayLength()
-            val response = getRepository().updateTags(req)
+            val response = repository.updateTags(req)
             if (!response.isSuccess) {
-                getRepository().updateTags(req)
+                repository.updateTags(req)
             }
         }
     }

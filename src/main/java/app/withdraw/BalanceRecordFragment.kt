@@ -11,7 +11,7 @@ import app.binding2.WithdrawRecordListFragmentBinding
 import app.common.applyPageState
 import app.ui.ColoredToolbarFragment
 import app.user.UserViewModel
-import app.viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
@@ -26,7 +26,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
      * Scoped to the balance_navigation graph, so every tab shares one UserViewModel.
      */
     private val viewModel: UserViewModel by navGraphViewModels(R.id.balance_navigation) {
-        ViewModelUtils.provideFactory(this)
+        DataFactory.factory(this)
     }
 
     private val adapter by lazy { BalanceLogAdapter() }

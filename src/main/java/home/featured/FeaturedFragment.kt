@@ -24,7 +24,7 @@ import decoration.SpaceItemDecoration
 import extension.setDrawableTop
 import navhost.findNavController
 import navigation.NavBackStackEntry
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 
 class FeaturedFragment : BaseFragment() {
 
@@ -59,7 +59,7 @@ class FeaturedFragment : BaseFragment() {
         MainViewModel::class,
         { navBackStackEntry.viewModelStore },
         { navBackStackEntry.defaultViewModelCreationExtras },
-        { ViewModelUtils.viewModelFactory(this) },
+        { DataFactory.factory(this) },
     )
 
     private val adapter by lazy { FeaturedAdapter() }

@@ -10,7 +10,7 @@ import app.binding2.FragmentHatchBinding
 import app.nav.directions.AppViewModel
 import app.pager.MainViewModel
 import app.ui.BaseFragment
-import app.viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.lanlalor.nft.R
 
 class AbstractPageFragment : BaseFragment() {
@@ -18,14 +18,14 @@ class AbstractPageFragment : BaseFragment() {
      * Activity-scoped: one instance is shared by the activity's fragments and outlives this
      * fragment.
      */
-    private val sharedViewModel: AppViewModel by activityViewModels { ViewModelUtils.provideFactory(this) }
+    private val sharedViewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
     private var _binding: FragmentHatchBinding? = null
 
     /**
      * Scoped to the app_navigation graph's back stack entry, so it is shared inside that graph and
      * cleared when it is popped.
      */
-    private val navViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { ViewModelUtils.provideFactory(this) }
+    private val navViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { DataFactory.factory(this) }
 
     /**
      * Valid only between onCreateView and onDestroyView; otherwise it throws.

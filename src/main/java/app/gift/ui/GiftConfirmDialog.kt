@@ -16,7 +16,7 @@ import app.dialog.BaseDialog
 import app.dialog2.LoadingDialog
 import app.gift.GiftFragmentDirections
 import app.gift.GiftViewModel
-import app.viewmodel.createViewModelFactory
+import app.viewmodel.DataFactory
 
 class GiftConfirmDialog : BaseDialog() {
 
@@ -38,7 +38,7 @@ class GiftConfirmDialog : BaseDialog() {
     private var loadingDialog: LoadingDialog? = null
 
     // Shared with the other screens of the gift navigation graph
-    private val viewModel: GiftViewModel by viewModels({ navEntry }, { createViewModelFactory(this) })
+    private val viewModel: GiftViewModel by viewModels({ navEntry }, { DataFactory.factory(this) })
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,7 +15,7 @@ import com.lanlalor.nft.R
 import app.binding2.DialogGiftReceiveBinding
 import app.dialog.BaseDialog
 import app.pager.MainViewModel
-import app.viewmodel.createViewModelFactory
+import app.viewmodel.DataFactory
 
 class ReceiveGiftDialog : BaseDialog() {
 
@@ -30,7 +30,7 @@ class ReceiveGiftDialog : BaseDialog() {
     private val navEntry by lazy { findNavController().getBackStackEntry(R.id.app_navigation) }
 
     // Shared with the other screens of the app navigation graph
-    private val viewModel: MainViewModel by viewModels({ navEntry }, { createViewModelFactory(this) })
+    private val viewModel: MainViewModel by viewModels({ navEntry }, { DataFactory.factory(this) })
 
     private val pagerAdapter: ReceivedGiftAdapter by lazy { ReceivedGiftAdapter() }
     /**

@@ -21,7 +21,7 @@ import app.remote.api.ApiService
 import app.ui.BaseFragment
 import decoration.SpaceItemDecoration
 import extension.setDrawableTop
-import factory.viewModelFactory
+import app.viewmodel.DataFactory
 
 class ReleaseCalendarFragment : BaseFragment() {
 
@@ -30,7 +30,7 @@ class ReleaseCalendarFragment : BaseFragment() {
      *
      * @return 相同导航中，共享[MainViewModel]
      */
-    private val viewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) { viewModelFactory(this) }
+    private val viewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) { DataFactory.factory(this) }
 
     private var _binding: LayoutReleaseCalendarBinding? = null
 

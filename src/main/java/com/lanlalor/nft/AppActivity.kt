@@ -39,8 +39,8 @@ import app.nav.directions.MainNavDirections
 import app.update.ApkDownloadHelper
 import update.afterApkInstall
 import update.installApkFile
-import viewmodel.DataApplication
-import viewmodel.DataViewModelFactory
+import app.viewmodel.BaseApplication
+import app.viewmodel.DataFactory
 import wakeup.WakeUpManager
 
 class AppActivity : BaseToolbarActivity(
@@ -51,7 +51,7 @@ class AppActivity : BaseToolbarActivity(
 ) {
 
     private val appViewModel: AppViewModel by viewModels {
-        DataViewModelFactory(application as DataApplication)
+        DataFactory(application as BaseApplication)
     }
 
     private val gson: Gson by lazy {

@@ -12,7 +12,7 @@ import app.ui.ColoredToolbarFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lanlalor.nft.R
-import fc.ViewModelUtils
+import app.viewmodel.DataFactory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import ta.BlockchainAddressViewModel
@@ -27,7 +27,7 @@ class BlockchainAddressFragment : ColoredToolbarFragment() {
 
     // Shared with the other screens of the blockchain navigation graph
     private val viewModel: BlockchainAddressViewModel by navGraphViewModels(R.id.blockchain_navigation) {
-        ViewModelUtils.getViewModelFactory(this)
+        DataFactory.factory(this)
     }
 
     override fun onCreateView(

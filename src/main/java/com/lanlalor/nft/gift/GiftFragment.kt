@@ -21,7 +21,7 @@ import app.gift.GiftViewModel
 import app.nav.directions.MainNavDirections
 import dialog.VerifyOperatePwdDialog
 import app.ui.ColoredToolbarFragment
-import vmfactory.viewModelFactory
+import app.viewmodel.DataFactory
 
 class GiftFragment : ColoredToolbarFragment() {
 
@@ -30,7 +30,7 @@ class GiftFragment : ColoredToolbarFragment() {
      * Scoped to the gift_navigation graph, so every destination in that graph shares this giftReq.
      */
     private val viewModel: GiftViewModel by navGraphViewModels(R.id.gift_navigation) {
-        viewModelFactory(this)
+        DataFactory.factory(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

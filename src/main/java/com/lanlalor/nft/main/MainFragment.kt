@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.g1_2
 import com.lanlalor.nft.R
 import app.binding2.FragmentMainBinding
 import tabs.ExploreFragment
-import factory.appViewModelFactory
+import app.viewmodel.DataFactory
 import app.gift.ui.ReceiveGiftDialog
 import hatch.HatchFragment
 import k0.x_2
@@ -47,8 +47,8 @@ import app.update.UpdateVersionDialog
  */
 class MainFragment : BaseFragment() {
 
-    private val mainViewModel: AppViewModel by activityViewModels { appViewModelFactory(this) }
-    private val shopViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { appViewModelFactory(this) }
+    private val mainViewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
+    private val shopViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { DataFactory.factory(this) }
 
     private var fragments = arrayOf<Fragment>()
     private var _binding: FragmentMainBinding? = null

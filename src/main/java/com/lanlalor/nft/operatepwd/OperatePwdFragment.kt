@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.lanlalor.nft.R
 import dialog.SelectUpdateOpTypeDialog
 import dialog.VerifyOperatePwdDialog
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -33,7 +33,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
      * instance while the graph is on the back stack.
      */
     private val viewModel by navGraphViewModels<SettingViewModel>(R.id.operate_pwd_navigation) {
-        ViewModelUtils.provideFactory(this)
+        DataFactory.factory(this)
     }
 
     /**

@@ -12,7 +12,7 @@ import app.dialog2.LoadingDialog
 import app.navigation.SecondInputOpFragmentArgs
 import app.setting.SettingViewModel
 import app.ui.ColoredToolbarFragment
-import viewmodel.ViewModelFactories
+import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.i1_2
 import com.lanlalor.nft.R
@@ -26,7 +26,7 @@ class SecondInputOpFragment : ColoredToolbarFragment() {
      * user request.
      */
     private val navViewModel: SettingViewModel by navGraphViewModels(R.id.operate_pwd_navigation) {
-        ViewModelFactories.forFragment(this)
+        DataFactory.factory(this)
     }
     private var loadingDialog: LoadingDialog? = null
 

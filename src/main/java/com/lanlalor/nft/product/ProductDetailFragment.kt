@@ -19,7 +19,7 @@ import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.nft.R
 import app.binding2.FragmentProductDetailBinding
 import dialog.BuyNoticeDialog
-import factory.ViewModelUtils
+import app.viewmodel.DataFactory
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.NavViewModel
@@ -32,7 +32,7 @@ class ProductDetailFragment : StatusBarFragment() {
     private val args: ProductDetailFragmentArgs by navArgs()
     private var _binding: FragmentProductDetailBinding? = null
     private val navViewModel: NavViewModel by navGraphViewModels(R.id.product_navigation) {
-        ViewModelUtils.getFactory(this)
+        DataFactory.factory(this)
     }
     private val adapter: DetailAdapter by lazy { DetailAdapter() }
     private var buyNoticeDialog: BuyNoticeDialog? = null

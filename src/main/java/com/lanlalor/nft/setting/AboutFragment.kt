@@ -21,7 +21,7 @@ import app.update.ApkDownloadHelper
 import app.update.ApkInstallReceiver
 import app.update.DownloadEvents
 import app.update.UpdateVersionDialog
-import app.util.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.ToastUtils
 import com.lanlalor.nft.R
 import com.melnorel.dxrepository.data.model.ApkVersion
@@ -39,7 +39,7 @@ class AboutFragment : ColoredToolbarFragment() {
     private lateinit var viewModel: SettingViewModel
 
     private val viewModelLazy = activityViewModels<AppViewModel> {
-        ViewModelUtils.activityFactory(this)
+        DataFactory.factory(this)
     }
 
     override fun onCreateView(
@@ -103,7 +103,7 @@ class AboutFragment : ColoredToolbarFragment() {
     fun loadLinks() {
         // Set each time the view is created. Because it is lateinit, reading it before
         // onViewCreated throws.
-        viewModel = SettingViewModel.obtain(findNavController(), ViewModelUtils.activityFactory(this))
+        viewModel = SettingViewModel.obtain(findNavController(), DataFactory.factory(this))
         viewModel.getLinkConfigs().observe(viewLifecycleOwner) { response ->
             handleLinksResponse(response)
         }

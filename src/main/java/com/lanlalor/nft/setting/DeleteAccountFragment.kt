@@ -11,7 +11,7 @@ import app.dialog2.LoadingDialog
 import app.nav2.AdNavigator
 import app.setting.SettingViewModel
 import app.ui.ColoredToolbarFragment
-import app.util.ViewModelUtils
+import app.viewmodel.DataFactory
 
 class DeleteAccountFragment : ColoredToolbarFragment() {
 
@@ -23,7 +23,7 @@ class DeleteAccountFragment : ColoredToolbarFragment() {
      * resolved in removeAccount.
      */
     private val viewModel by lazy {
-        SettingViewModel.obtain(findNavController(), ViewModelUtils.activityFactory(this))
+        SettingViewModel.obtain(findNavController(), DataFactory.factory(this))
     }
 
     override fun onCreateView(

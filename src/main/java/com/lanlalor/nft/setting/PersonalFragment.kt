@@ -35,7 +35,7 @@ import com.melnorel.dxrepository.data.network.request.ChangeMobileReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.nft.R
 import com.yalantis.ucrop.UCrop
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import fragmentresult.setFragmentResultListener
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -47,7 +47,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 	private var binding: FragmentSettingPersonalBinding? = null
 	private var loadingDialog: LoadingDialog? = null
 	private val viewModel: AppViewModel by activityViewModels {
-		ViewModelUtils.getViewModelFactory(this)
+		DataFactory.factory(this)
 	}
 
 	/**
@@ -55,7 +55,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 	 * resolve the host.
 	 */
 	private val userViewModel: SettingViewModel by lazy {
-		SettingViewModel.create(findNavController(), ViewModelUtils.getViewModelFactory(this))
+		SettingViewModel.create(findNavController(), DataFactory.factory(this))
 	}
 
 	@Deprecated("Deprecated in Java")

@@ -14,7 +14,7 @@ import app.dialog3.VerifyIdentityDialog
 import app.nav.directions.MainNavDirections
 import app.setting.SettingViewModel
 import app.ui.ColoredToolbarFragment
-import app.util.ViewModelUtils
+import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.melnorel.dxrepository.data.network.response.ApiResp
@@ -29,7 +29,7 @@ class SecurityFragment : ColoredToolbarFragment() {
     private val viewModel by lazy {
         SettingViewModel.create(
             findNavController(),
-            ViewModelUtils.getViewModelStoreOwner(this)
+            DataFactory.factory(this)
         )
     }
 

@@ -22,7 +22,7 @@ import settings.SettingNavDirections
 import app.setting.SettingViewModel
 import app.util.CacheManager
 import app.util.UmengManager
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import web.WebUrls
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -40,13 +40,13 @@ class SettingFragment : ColoredToolbarFragment() {
     /**
      * Activity-scoped, so markLoggedRefresh is seen by other fragments of the same activity.
      */
-    private val settingViewModel by activityViewModels<AppViewModel> { ViewModelUtils.factory(this) }
+    private val settingViewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
 
     /**
      * Lazy, so findNavController is first called on use, after the fragment is attached.
      */
     private val userViewModel: SettingViewModel by lazy {
-        SettingViewModel.create(findNavController(), ViewModelUtils.factory(this))
+        SettingViewModel.create(findNavController(), DataFactory.factory(this))
     }
     /**
      * Set in onCreateView and cleared in onDestroyView so the view is not held after it is

@@ -20,7 +20,7 @@ import app.ui.StatusBarFragment
 import app.util.UmengManager
 import startup.StartupInitializer
 import com.blankj.utilcode.util.f_2
-import factory.ViewModelUtils
+import app.viewmodel.DataFactory
 import fragmentresult.setFragmentResultListener
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -75,7 +75,7 @@ class SplashFragment : StatusBarFragment() {
     }
 
     private val viewModel by activityViewModels<AppViewModel>(
-        factoryProducer = { ViewModelUtils.activityFactory(this) },
+        factoryProducer = { DataFactory.factory(this) },
     )
 
     /**

@@ -27,7 +27,7 @@ import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import databinding.FragmentMallSearchBinding
-import di.provideViewModelFactory
+import app.viewmodel.DataFactory
 import dialog.CategoryFilterDialog
 import ext.appendPageData
 import ext.setPageData
@@ -61,7 +61,7 @@ class MallSearchFragment : BaseFragment() {
     private val productAdapter by lazy { NftProductAdapter() }
     private val listReq by lazy { NftMallListReq() }
     private val viewModel by navGraphViewModels<MallViewModel>(R.id.app_navigation) {
-        provideViewModelFactory(this)
+        DataFactory.factory(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

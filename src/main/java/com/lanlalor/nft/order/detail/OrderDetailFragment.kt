@@ -36,7 +36,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import app.binding2.OrderDetailBinding
 import app.dialog2.LoadingDialog
 import app.dialog2.ResultDialog
-import factory.ViewModelUtils
+import app.viewmodel.DataFactory
 import app.util.DurationFormatter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -63,7 +63,7 @@ class OrderDetailFragment : ColoredToolbarFragment() {
      * instance.
      */
     private val viewModel: OrderViewModel by navGraphViewModels(R.id.order_navigation) {
-        ViewModelUtils.getViewModelFactory(this)
+        DataFactory.factory(this)
     }
 
     private val userOrderReq by lazy {

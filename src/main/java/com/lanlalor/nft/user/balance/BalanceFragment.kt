@@ -29,7 +29,7 @@ import app.dialog2.RuleDialog
 import app.nav2.AdNavigator
 import app.user.UserViewModel
 import app.util2.PriceFormatter
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import withdraw.WithdrawDialog
 
 class BalanceFragment : StatusBarFragment() {
@@ -51,7 +51,7 @@ class BalanceFragment : StatusBarFragment() {
     private var pendingSheet: LoadingDialog? = null
 
     private val userViewModel: AppViewModel by activityViewModels {
-        ViewModelUtils.factory(this)
+        DataFactory.factory(this)
     }
 
     /**
@@ -59,7 +59,7 @@ class BalanceFragment : StatusBarFragment() {
      * and its data.
      */
     private val balanceViewModel: UserViewModel by navGraphViewModels(R.id.balance_navigation) {
-        ViewModelUtils.factory(this)
+        DataFactory.factory(this)
     }
 
     @SuppressLint("ResourceType")

@@ -38,7 +38,7 @@ import app.dialog2.ImageViewerDialog
 import app.dialog2.LoadingDialog
 import app.dialog2.NeedPayOrderDialog
 import app.dialog2.ResultDialog
-import factory.defaultFactory
+import app.viewmodel.DataFactory
 import format.formatDecimal
 import gh.n_2
 import app.dialog3.VerifyIdentityDialog
@@ -84,7 +84,7 @@ class MallDetailFragment : StatusBarFragment() {
      * instance.
      */
     private val mallViewModel: MallViewModel by navGraphViewModels(R.id.mall_navigation) {
-        defaultFactory
+        DataFactory.factory(this)
     }
 
     /**

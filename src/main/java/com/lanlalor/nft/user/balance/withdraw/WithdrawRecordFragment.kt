@@ -16,7 +16,7 @@ import app.binding2.WithdrawRecordBinding
 import app.tabs.TabIconStyle
 import app.ui.ColoredToolbarFragment
 import app.user.UserViewModel
-import viewmodel.ViewModelUtils
+import app.viewmodel.DataFactory
 import app.withdraw.TabPagerAdapter
 import app.withdraw.WithdrawDirections
 import app.withdraw.WithdrawRecordFragmentArgs
@@ -26,7 +26,7 @@ class WithdrawRecordFragment : ColoredToolbarFragment() {
      * Scoped to the balance_navigation graph, so screens in that graph share this instance.
      */
     val viewModel by navGraphViewModels<UserViewModel>(R.id.balance_navigation) {
-        ViewModelUtils.getFactory(this)
+        DataFactory.factory(this)
     }
     private var _binding: WithdrawRecordBinding? = null
     val binding

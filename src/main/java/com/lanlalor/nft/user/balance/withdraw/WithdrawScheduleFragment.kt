@@ -19,7 +19,7 @@ import com.melnorel.dxrepository.data.model.Link
 import com.melnorel.dxrepository.data.network.request.BalanceLogReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.melnorel.dxrepository.data.network.response.ApiResp
-import fc.ViewModelUtils
+import app.viewmodel.DataFactory
 import app.user.UserViewModel
 import app.withdraw.LinkAdapter
 import app.withdraw.WithdrawScheduleFragmentArgs
@@ -34,13 +34,13 @@ import app.util2.formatYenFloat
 
 class WithdrawScheduleFragment : ColoredToolbarFragment() {
 
-    private val pageViewModel by activityViewModels<AppViewModel> { ViewModelUtils.factory(this) }
+    private val pageViewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
     /**
      * Scoped to the balance_navigation graph, so this fragment must sit inside that graph and
      * shares the model with the other destinations there.
      */
     private val withdrawViewModel by navGraphViewModels<UserViewModel>(R.id.balance_navigation) {
-        ViewModelUtils.factory(this)
+        DataFactory.factory(this)
     }
 
     private var _binding: FragmentWithdrawScheduleBinding? = null
