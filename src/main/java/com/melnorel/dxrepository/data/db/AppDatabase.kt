@@ -65,7 +65,7 @@ abstract class AppDatabase: RoomDatabase() {
             AppConfig.dbName()
         ).addCallback(object : Callback() {
             override fun onOpen(db: SupportSQLiteDatabase) {
-                instance?.readyState?.value = true
+                instance?.readyState?.postValue(true)
             }
         })
             .build()
