@@ -107,13 +107,13 @@ public final class WithdrawBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.edit_amount;
+      id = R.id.txt_amount;
       AppCompatEditText etAmount = ViewBindings.findChildViewById(rootView, id);
       if (etAmount == null) {
         break missingId;
       }
 
-      id = R.id.edit_account;
+      id = R.id.et_mobile;
       AppCompatEditText etAccount = ViewBindings.findChildViewById(rootView, id);
       if (etAccount == null) {
         break missingId;
