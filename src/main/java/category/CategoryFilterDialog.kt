@@ -71,15 +71,15 @@ class CategoryFilterDialog(
         adapter.o1(listOf(0))
     }
 
-    override fun I0(savedInstanceState: Bundle?) {
-        super.I0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
     }
 
     /**
      * 点击关闭按钮
      */
     private fun onCloseClick(view: View) {
-        F2()
+        dismiss()
     }
 
     /**
@@ -89,7 +89,7 @@ class CategoryFilterDialog(
         // Select all is reported as a null name with the flag true, so callers must check the flag
         // rather than treat null as "no choice".
         block(null, true) // null表示全选，传递true表示全选状态
-        F2()
+        dismiss()
     }
 
     /**
@@ -99,6 +99,6 @@ class CategoryFilterDialog(
         val selectedName = adapter.getSelectedName()
         // Confirm always reports false, even if the adapter's selected name is null.
         block(selectedName, false) // 传递选中的分类名称和false（非全选）
-        F2()
+        dismiss()
     }
 }

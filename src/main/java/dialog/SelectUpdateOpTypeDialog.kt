@@ -33,21 +33,21 @@ class SelectUpdateOpTypeDialog(val block: (type: Int) -> Unit) : BaseDialog() {
     }
 
     private fun onCancelClick() {
-        F2()
+        dismiss()
     }
 
     private fun onOptionOneClick() {
-        F2()
+        dismiss()
         // In both option handlers F2 runs before the choice is delivered.
         block(OPTION_ONE)
     }
 
     private fun onOptionTwoClick() {
-        F2()
+        dismiss()
         block(OPTION_TWO)
     }
 
     fun show(manager: FragmentManager) {
-        X2(manager, TAG)
+        show(manager, TAG)
     }
 }

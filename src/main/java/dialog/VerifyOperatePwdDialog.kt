@@ -62,7 +62,7 @@ class VerifyOperatePwdDialog(
     }
 
     private fun onCancelClick() {
-        F2()
+        dismiss()
     }
 
     fun clearInput() {
@@ -77,10 +77,10 @@ class VerifyOperatePwdDialog(
         binding.passwordView.getPassword()?.let {
             block(it)
         }
-        F2()
+        dismiss()
     }
 
     fun showDialog(manager: FragmentManager) {
-        X2(manager, TAG)
+        show(manager, TAG)
     }
 }

@@ -79,8 +79,8 @@ class WithdrawDialog(
         return binding.root
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // The popup is dismissed before the binding is cleared, so it does not stay on screen
         // after the view is gone.
         typePopup?.dismiss()
@@ -93,8 +93,8 @@ class WithdrawDialog(
         initViews()
     }
 
-    override fun I0(savedInstanceState: Bundle?) {
-        super.I0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         // The picker is created here, before the view exists. A successful upload stores the
         // returned address in account.
@@ -122,7 +122,7 @@ class WithdrawDialog(
      * 点击关闭按钮
      */
     private fun onCloseClick(view: View) {
-        F2()
+        dismiss()
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.lanlalor.nft.R
-import app.binding.DialogResultBinding
+import app.binding2.DialogResultBinding
 import app.dialog.BaseDialog
 
 /**
@@ -63,7 +63,7 @@ class ResultDialog : BaseDialog() {
         if (result) {
             Resultbinding.lottieView.setAnimation(R.raw.anim_failure)
         }
-        Resultbinding.btnOk.setOnClickListener(this::onCloseClicked)
+        Resultbinding.butOk.setOnClickListener(this::onCloseClicked)
         return Resultbinding.root
     }
 
@@ -71,7 +71,7 @@ class ResultDialog : BaseDialog() {
         super.onViewCreated(view, savedInstanceState)
         // A null prompt leaves the layout's own message text in place.
         prompt?.let {
-            Resultbinding.tvMessage.text = it
+            Resultbinding.txtPrompt.text = it
         }
     }
 

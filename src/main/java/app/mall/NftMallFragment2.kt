@@ -461,7 +461,7 @@ class NftMallFragment2 : BaseFragment() {
         // The dialog only opens once the category tree has a value.
         val categories = nftMallViewModel.getCategoryTree().f() as List<TreeCategory>?
         if (categories != null) {
-            categoryDialog?.F2()
+            categoryDialog?.dismiss()
             categoryDialog = CategoryFilterDialog(
                 categoryList = categories,
                 selectedCategoryId = mallListReq.categoryId,
@@ -480,7 +480,7 @@ class NftMallFragment2 : BaseFragment() {
                         binding!!.tabCategory.z(index)?.r()
                     }
                 }).apply {
-                X2(t(), "CategoryFilterDialog")
+                show(t(), "CategoryFilterDialog")
             }
         }
     }

@@ -215,7 +215,7 @@ class OrderListFragment : BaseFragment() {
             balance = order.balance, old = order.oldFlag == 1,
             enableGrass = order.grassFlag == 1,
             onPay = { payType ->
-                progressDialog = LoadingDialog.newInstance(childFragmentManager)
+                progressDialog = LoadingDialog.show(childFragmentManager)
                 viewModel.payOrder(PayReq(order.orderId, payType = payType))
                     .observe(viewLifecycleOwner) { res ->
                         if (res.isSuccess()) {
@@ -316,7 +316,7 @@ class OrderListFragment : BaseFragment() {
 
     private fun confirmCancelOrder(item: Order) {
         ConfirmDialog("是否取消订单？", "确认") {
-            val progressWait = LoadingDialog.newInstance(childFragmentManager)
+            val progressWait = LoadingDialog.show(childFragmentManager)
             viewModel.cancelOrder(PayReq(item.orderId))
                 .observe(viewLifecycleOwner) { res ->
                     progressWait.dismiss()
@@ -331,7 +331,7 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun checkPayResult(orderId: String, order: Order) {
-        progressDialog = LoadingDialog.newInstance(childFragmentManager, StringUtils.getString(R.string.prompt_box_pay_check_result))
+        progressDialog = LoadingDialog.show(childFragmentManager, StringUtils.getString(R.string.prompt_box_pay_check_result))
         viewModel.checkPayResult(orderId).observe(viewLifecycleOwner) { res ->
             progressDialog?.dismiss()
             // Success needs both a successful response and data equal to true. Null data counts as

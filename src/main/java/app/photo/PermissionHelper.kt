@@ -33,20 +33,20 @@ object PermissionHelper {
         // If every permission is already granted, this does nothing.
         if (anyDenied(context, perms)) {
             AppSettingsDialog.Builder(fragment)
-                .k(R.string.perms_dialog_title)
-                .g(R.string.perms_dialog_rationale)
+                .setTitle(R.string.perms_dialog_title)
+                .setRationale(R.string.perms_dialog_rationale)
                 .build()
-                .f()
+                .show()
         }
     }
 
     fun showSettingsDialogForActivity(activity: FragmentActivity, perms: Array<String>) {
         if (anyDenied(activity, perms)) {
             AppSettingsDialog.Builder(activity)
-                .k(R.string.perms_dialog_title)
-                .g(R.string.perms_dialog_rationale)
+                .setTitle(R.string.perms_dialog_title)
+                .setRationale(R.string.perms_dialog_rationale)
                 .build()
-                .f()
+                .show()
         }
     }
 

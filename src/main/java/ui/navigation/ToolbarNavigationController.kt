@@ -36,6 +36,6 @@ class ToolbarNavigationController(appToolbar: AppToolbar, configuration: AppBarC
     }
 
     override fun setTitle(title: CharSequence) {
-        toolbarRef.get()?.let { it.centerTitle = title }
+        toolbarRef.get()?.let { it.setCenterTitle(title) }
     }
 }

@@ -68,7 +68,7 @@ class SecondInputOpFragment : ColoredToolbarFragment() {
 
         // Tied to viewLifecycleOwner; the dialog closes on success and failure alike.
         navViewModel.changeUserInfo().observe(viewLifecycleOwner) {
-            loadingDialog?.F2()
+            loadingDialog?.dismiss()
             if (it.isSuccess()) {
                 ToastUtils.W("修改成功")
                 // Pops to operatePwdFragment, leaving it on top; the next pop removes it too.

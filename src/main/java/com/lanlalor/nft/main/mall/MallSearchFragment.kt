@@ -215,7 +215,7 @@ class MallSearchFragment : BaseFragment() {
         // Does nothing until categories have loaded.
         val list = viewModel.categories.value ?: return
 
-        categoryDialog?.F2()
+        categoryDialog?.dismiss()
         CategoryFilterDialog(list, listReq.categoryId) { category, cancel ->
             if (cancel) {
                 needScrollToTop = true
@@ -231,7 +231,7 @@ class MallSearchFragment : BaseFragment() {
                 loadProducts()
             }
         }.also {
-            it.X2(t(), "CategoryFilterDialog")
+            it.show(t(), "CategoryFilterDialog")
             categoryDialog = it
         }
     }

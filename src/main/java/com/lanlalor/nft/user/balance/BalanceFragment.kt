@@ -172,7 +172,7 @@ class BalanceFragment : StatusBarFragment() {
     }
 
     fun showWithdrawDialog() {
-        withdrawDialog?.F2()
+        withdrawDialog?.dismiss()
         withdrawDialog = WithdrawDialog(
             availableBalance, balanceViewModel,
         ) { type, amount, account ->
@@ -181,9 +181,9 @@ class BalanceFragment : StatusBarFragment() {
             // Each submit starts a new request with its own observer, bound to the view lifecycle.
             balanceViewModel.withdraw(WithdrawReq(amount = amount, type = type, account = account))
                 .observe(viewLifecycleOwner) {
-                    pendingSheet?.F2()
+                    pendingSheet?.dismiss()
                     if (it.isSuccess) {
-                        withdrawDialog?.F2()
+                        withdrawDialog?.dismiss()
                         ToastUtils.W(i1_2.d(R.string.prompt_balance_withdraw_success))
                         findNavController().navigate(
                             BalanceDirections.toWithdrawRecord()
@@ -194,6 +194,6 @@ class BalanceFragment : StatusBarFragment() {
                         ToastUtils.W(it.message)
                     }
                 }
-        }.apply { X2(childFragmentManager, "WithdrawDialog") }
+        }.apply { show(childFragmentManager, "WithdrawDialog") }
     }
 }

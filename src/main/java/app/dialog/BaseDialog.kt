@@ -1,0 +1,5 @@
+package app.dialog
+
+import androidx.fragment.app.DialogFragment
+
+abstract class BaseDialog : DialogFragment()
