@@ -59,7 +59,7 @@ class PromptDialog : BaseDialog() {
     fun sendResult(result: Boolean) {
         Bundle().apply {
             putBoolean(KEY_REQUEST, result)
-        }.also { setFragmentResult(this, KEY_REQUEST, it) }
+        }.also { setFragmentResult(KEY_REQUEST, it) }
         dismiss()
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.binding2.FragmentDeleteAccountBinding
-import app.dialog.ResultDialog
+import app.dialog2.ResultDialog
 import app.dialog2.LoadingDialog
 import app.nav2.AdNavigator
 import app.setting.SettingViewModel

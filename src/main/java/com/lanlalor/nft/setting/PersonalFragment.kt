@@ -14,7 +14,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.binding2.FragmentSettingPersonalBinding
-import app.dialog.ResultDialog
+import app.dialog2.ResultDialog
 import app.dialog2.LoadingDialog
 import app.dialog3.BindInviteCodeDialog
 import app.dialog3.BindMobileDialog

@@ -13,7 +13,7 @@ import app.ui.ColoredToolbarFragment
 import app.binding2.FragmentSettingBinding
 import app.dialog2.LoadingDialog
 import app.dialog2.NeedLoginDialog
-import app.dialog.ResultDialog
+import app.dialog2.ResultDialog
 import app.nav.directions.AppViewModel
 import app.nav.directions.MainNavDirections
 import app.nav2.AdNavigator
