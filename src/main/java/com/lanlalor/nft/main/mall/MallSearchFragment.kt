@@ -26,8 +26,8 @@ import com.melnorel.dxrepository.data.network.request.NftMallListReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
-import databinding.FragmentMallSearchBinding
-import di.provideViewModelFactory
+import app.binding2.MainMallSearchBinding
+import app.viewmodel.DataFactory
 import dialog.CategoryFilterDialog
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
@@ -37,7 +37,7 @@ import viewmodel.MallViewModel
 
 class MallSearchFragment : BaseFragment() {
 
-    private var _binding: FragmentMallSearchBinding? = null
+    private var _binding: MainMallSearchBinding? = null
     /**
      * Throws outside the span between onCreateView and onDestroyView, so view code must not run
      * after the view is destroyed.
@@ -61,7 +61,7 @@ class MallSearchFragment : BaseFragment() {
     private val productAdapter by lazy { NftProductAdapter() }
     private val listReq by lazy { NftMallListReq() }
     private val viewModel by navGraphViewModels<MallViewModel>(R.id.app_navigation) {
-        provideViewModelFactory(this)
+        DataFactory.factory(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -76,7 +76,7 @@ class MallSearchFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = FragmentMallSearchBinding.inflate(inflater, container, false)
+        _binding = MainMallSearchBinding.inflate(inflater, container, false)
         binding.ivBack.setOnClickListener(::onBackClick)
         binding.refreshLayout.setOnRefreshListener(::onRefresh)
         binding.rvProduct.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
