@@ -43,6 +43,11 @@ public final class LayoutHomeListBinding implements ViewBinding {
   }
 
   @NonNull
+  public RecyclerViewAtViewPager2 getRecyclerView() {
+    return rvList;
+  }
+
+  @NonNull
   public static LayoutHomeListBinding bind(@NonNull View rootView) {
     // Tracks the id being looked up so the exception names the first missing view. The rest are
     // not checked after it.

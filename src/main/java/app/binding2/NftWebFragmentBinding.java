@@ -144,6 +144,21 @@ public final class NftWebFragmentBinding implements ViewBinding {
     }
 
     @NonNull
+    public AppToolbar getToolBar() {
+        return toolbar;
+    }
+
+    @NonNull
+    public AppCompatImageView getIvBack() {
+        return backImage;
+    }
+
+    @NonNull
+    public ConstraintLayout getParentLoading() {
+        return loadingLayout;
+    }
+
+    @NonNull
     public static NftWebFragmentBinding inflate(@NonNull LayoutInflater inflater) {
         return inflate(inflater, null, false);
     }

@@ -18,7 +18,7 @@ import app.pager.MainViewModel
 import app.remote.api.ApiService
 import app.ui.BaseFragment
 import app.viewmodel.DataFactory
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.request.NftCompoundListReq
 import com.lanlalor.nft.R
@@ -42,8 +42,6 @@ class NftCompoundListFragment : BaseFragment() {
         {
             navBackStackEntry.viewModelStore
         }, {
-            navBackStackEntry.defaultViewModelCreationExtras
-        }, {
             DataFactory.factory(this)
         }
     )
@@ -64,13 +62,13 @@ class NftCompoundListFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        adapter.x1 { _, _, position ->
-            val compound = adapter.e0(position)
+        adapter.setOnItemClickListener { _, _, position ->
+            val compound = adapter.getItem(position)
             findNavController().navigate(
-                MainNavDirections.actionGlobalWeb(
-                    ApiService.compoundDetailUrl(
-                        compound.readId(),
-                        compound.readSpuId()
+                MainNavDirections.toWebFragment(
+                    ApiService.syntheticActivityUrl(
+                        compound.id,
+                        compound.spuId
                     )
                 )
             )
@@ -85,7 +83,7 @@ class NftCompoundListFragment : BaseFragment() {
         _binding = LayoutHomeListBinding.inflate(inflater, container, false).apply {
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
-                    space = g1_2.b(10f)
+                    space = SizeUtils.dp2px(10f)
                 )
             )
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -118,7 +116,7 @@ class NftCompoundListFragment : BaseFragment() {
         emptyViewBinding.vGif.visibility = GONE
         emptyViewBinding.butActionRetry.visibility = GONE
         emptyViewBinding.parentActionPrompt.visibility = GONE
-        adapter.Z0(emptyView)
+        adapter.setEmptyView(emptyView)
     }
 
     private fun showError() {
@@ -128,7 +126,7 @@ class NftCompoundListFragment : BaseFragment() {
         emptyViewBinding.vGif.visibility = GONE
         emptyViewBinding.butActionRetry.visibility = VISIBLE
         emptyViewBinding.parentActionPrompt.visibility = GONE
-        adapter.Z0(emptyView)
+        adapter.setEmptyView(emptyView)
     }
 
     private fun showLoading() {
@@ -138,7 +136,7 @@ class NftCompoundListFragment : BaseFragment() {
             .into(emptyViewBinding.vGif)
         emptyViewBinding.vGif.visibility = VISIBLE
         emptyViewBinding.parentActionPrompt.visibility = GONE
-        adapter.Z0(emptyView)
+        adapter.setEmptyView(emptyView)
     }
 
     private fun loadData() {
@@ -147,7 +145,8 @@ class NftCompoundListFragment : BaseFragment() {
         // Each call adds a new observation tied to the view lifecycle, so it ends when the view is
         // destroyed.
         viewModel.getNftCompoundList(request).observe(viewLifecycleOwner) { result ->
-            adapter.o1(result.data)
+            result ?: return@observe
+            adapter.setList(result.data)
             binding.recyclerView.postDelayed({
                 isRefreshing = false
             }, 1_000L)

@@ -44,9 +44,9 @@ class LinkDialog : BaseDialog() {
     ): View {
         _binding = DialogLinkBinding.inflate(inflater, container, false)
         binding.dismissButton.setOnClickListener { onCloseClick(it) }
-        binding.imgLink.setOnClickListener { onLinkClick(it) }
+        binding.linkImage.setOnClickListener { onLinkClick(it) }
 
-        binding.imgLink.setUrl(imgUrl)
+        binding.linkImage.setUrl(imgUrl)
         return binding.root
     }
 

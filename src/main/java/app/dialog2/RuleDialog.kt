@@ -116,8 +116,8 @@ class RuleDialog : BaseSheetDialog() {
                     if (!isSameOriginAsRulePage(view?.url)) {
                         return true
                     }
-                    val accessToken = viewModel.settings.accessToken
-                    val refreshToken = viewModel.settings.refreshToken
+                    val accessToken = viewModel.settings.getLocalStore()?.token
+                    val refreshToken = viewModel.settings.getLocalStore()?.refreshToken
                     val map = mapOf(
                         "access_token" to accessToken.orEmpty(),
                         "refresh_token" to refreshToken.orEmpty()

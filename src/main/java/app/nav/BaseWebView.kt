@@ -48,9 +48,11 @@ import java.net.URLDecoder
 
 abstract class BaseWebView : PageTrackingFragment() {
 
-    abstract val webView2: com.tencent.smtt.sdk.WebView
+    abstract fun getWebView(): com.tencent.smtt.sdk.WebView
 
-    abstract val bottomBar: View
+    protected val webView2: WebView get() = getWebView()
+
+    abstract fun getBottomBar(): View
 
     protected var chromeClient: WebChromeClientImpl? = null
 
@@ -60,20 +62,22 @@ abstract class BaseWebView : PageTrackingFragment() {
     protected val gson: Gson by lazy { ParamsEncoder.createGson() }
 
 
-    private val viewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
+    protected val appViewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
+
+    private val viewModel get() = appViewModel
 
     private var backEnabled = true
 
-    abstract fun canHandleNftScheme(): Boolean
+    abstract fun getCanHandleNftScheme(): Boolean
 
     abstract fun initPage()
 
-    abstract val toolbar: AppToolbar
+    abstract fun getToolbar(): AppToolbar
 
     /**
      * 返回拦截
      */
-    private val backPressedCallback: BackPressedCallback by lazy { BackPressedCallback(this) }
+    protected val backPressedCallback: BackPressedCallback by lazy { BackPressedCallback(this) }
 
     /**
      * App JS 桥接回调：分发自定义行为
@@ -218,7 +222,7 @@ abstract class BaseWebView : PageTrackingFragment() {
                         false -> {}
                         true -> {
                             requireLogin(
-                                this, viewModel
+                                viewModel
                             ) {
                                 // 登录成功后，向 JS 传递登录信息
                                 injectAuthToken()
@@ -236,7 +240,7 @@ abstract class BaseWebView : PageTrackingFragment() {
 
     private fun setHeaderTitle(title: String?) {
         runCatching {
-            toolbar.setCenterTitle(title ?: "")
+            getToolbar().setCenterTitle(title ?: "")
         }
     }
 
@@ -284,16 +288,16 @@ abstract class BaseWebView : PageTrackingFragment() {
                 openNftDetail(id, nftId)
             }
             "6" -> {
-                AdNavigator.openMainTab(this, 3)
+                AdNavigator.navigateToTab(this, 3)
             }
             "7" -> {
                 openProfileTab()
             }
             "8" -> {
-                AdNavigator.openMainTab(this, 1)
+                AdNavigator.navigateToTab(this, 1)
             }
             "9" -> {
-                AdNavigator.openMainTab(this, 0)
+                AdNavigator.navigateToTab(this, 0)
             }
         }
         lastActionTime = System.currentTimeMillis()
@@ -342,7 +346,7 @@ abstract class BaseWebView : PageTrackingFragment() {
     }
 
     private fun openNftDetail(id: String?, nftId: String?) {
-        findNavController().navigate(MainNavDirections.toGiftNav(id = id, memberNftId = nftId))
+        findNavController().navigate(MainNavDirections.toGiftNav(id = id, bindingId = nftId))
     }
 
     private fun openWebPage(json: String?) {
@@ -356,8 +360,8 @@ abstract class BaseWebView : PageTrackingFragment() {
      */
     private fun injectAuthToken() {
         runCatching {
-            val accessToken = if (isAdded) viewModel.tokenInfo().accessToken else null
-            val refreshToken = if (isAdded) viewModel.tokenInfo().refreshToken else null
+            val accessToken = if (isAdded) viewModel.settings.getLocalStore()?.token else null
+            val refreshToken = if (isAdded) viewModel.settings.getLocalStore()?.refreshToken else null
             val map = mapOf(
                 "access_token" to (accessToken ?: ""),
                 "refresh_token" to (refreshToken ?: ""),
@@ -385,7 +389,7 @@ abstract class BaseWebView : PageTrackingFragment() {
                     getString(R.string.prompt_box_share_download_share_img)
                 )
                 if (path.startsWith("http")) {
-                    viewModel.downloadShareImg(path).j(viewLifecycleOwner) { path ->
+                    viewModel.downloadShareImg(path).observe(viewLifecycleOwner) { path ->
                         onImageSaveResult(dialog, this, path)
                     }
                 } else {
@@ -417,7 +421,7 @@ abstract class BaseWebView : PageTrackingFragment() {
                                         viewModel.downloadShareImgFromStream(
                                             "png",
                                             inputStream
-                                        ).j(viewLifecycleOwner) { savedPath ->
+                                        ).observe(viewLifecycleOwner) { savedPath ->
                                             this@BaseWebView.lifecycleScope.launch(Dispatchers.Main) {
                                                 onImageSaveResult(dialog, this@BaseWebView, savedPath)
                                             }
@@ -426,7 +430,7 @@ abstract class BaseWebView : PageTrackingFragment() {
                                 }.onFailure {
                                     it.printStackTrace()
                                     dialog.dismiss()
-                                    ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                                    ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
                                 }
                             }
                         })
@@ -447,7 +451,7 @@ abstract class BaseWebView : PageTrackingFragment() {
                 val dialog = LoadingDialog.show(
                     childFragmentManager, getString(R.string.prompt_box_share_download_share_video)
                 )
-                viewModel.downloadVideo(path).j(viewLifecycleOwner) {
+                viewModel.downloadVideo(path).observe(viewLifecycleOwner) {
                     onVideoSaveResult(dialog, this, it)
                 }
             }
@@ -463,7 +467,7 @@ abstract class BaseWebView : PageTrackingFragment() {
         runCatching {
             if (isAdded) {
                 viewModel.logoutOnTokenInvalid()
-                    .j(viewLifecycleOwner, { response ->
+                    .observe(viewLifecycleOwner, { response ->
                         onLogoutResult(this@BaseWebView, response)
                     })
             }
@@ -475,7 +479,7 @@ abstract class BaseWebView : PageTrackingFragment() {
     private fun handleAliPay(json: String?) {
         runCatching {
             val order = gson.fromJson<PayOrder>(json, PayOrderType().type)
-            if (!order.aliPay.isNullOrEmpty()) {
+            if (!order.aliOrderInfo.isNullOrEmpty()) {
                 Thread {
                     runAliPay(this, order)
                 }.start()
@@ -503,12 +507,11 @@ abstract class BaseWebView : PageTrackingFragment() {
         backEnabled = enabled
     }
 
-    private val isBackEnabled: Boolean
-        get() = backEnabled
+    protected fun isBackEnabled(): Boolean = backEnabled
 
     protected open fun handleBack() {
         runCatching {
-            if (isBackEnabled) {
+            if (isBackEnabled()) {
                 when {
                     chromeClient?.customView != null -> {
                         chromeClient?.hideCustomView()
@@ -531,10 +534,10 @@ abstract class BaseWebView : PageTrackingFragment() {
      */
     protected fun applyNavVisibility(visible: Boolean, hidden: Boolean = false) {
         runCatching {
-            toolbar.visibility = if (visible) View.GONE else View.VISIBLE
-            bottomBar.visibility = if (hidden || !visible) View.GONE else View.VISIBLE
+            getToolbar().visibility = if (visible) View.GONE else View.VISIBLE
+            getBottomBar().visibility = if (hidden || !visible) View.GONE else View.VISIBLE
             if (activity != null) {
-                setStatusBarColor2(R.color.ui_color_status_bar)
+                setStatusBarColor(R.color.ui_color_status_bar)
             }
         }.onFailure {
             it.printStackTrace()
@@ -572,7 +575,7 @@ abstract class BaseWebView : PageTrackingFragment() {
             override fun shouldOverrideUrlLoading(
                 p0: WebView?, request: WebResourceRequest?
             ): Boolean {
-                if (canHandleNftScheme()) {
+                if (getCanHandleNftScheme()) {
                     if (handleUrl(request)) {
                         return true
                     }
@@ -611,39 +614,39 @@ abstract class BaseWebView : PageTrackingFragment() {
         private fun onImageSaveResult(dialog: LoadingDialog, host: BaseWebView, path: String?) {
             dialog.dismiss()
             if (path != null) {
-                ToastUtils.S(
+                ToastUtils.showShort(
                     host.getString(
                         R.string.prompt_box_share_download_share_Img_success, path
                     )
                 )
             } else {
-                ToastUtils.T(R.string.prompt_box_share_download_share_img_fail)
+                ToastUtils.showShort(R.string.prompt_box_share_download_share_img_fail)
             }
         }
 
         private fun onVideoSaveResult(dialog: LoadingDialog, host: BaseWebView, path: String?) {
             dialog.dismiss()
             if (path != null) {
-                ToastUtils.S(
+                ToastUtils.showShort(
                     host.getString(
                         R.string.prompt_box_share_download_share_Img_success, path
                     )
                 )
             } else {
-                ToastUtils.T(R.string.prompt_box_share_download_share_video_fail)
+                ToastUtils.showShort(R.string.prompt_box_share_download_share_video_fail)
             }
 
         }
 
-        private fun onLogoutResult(host: BaseWebView, apiResp: ApiResp) {
+        private fun onLogoutResult(host: BaseWebView, apiResp: ApiResp<Void>) {
             if (apiResp.isSuccess) {
                 host.viewModel.markLoggedRefresh()
-                UmengManager.deleteAlias2(host.context, host.viewModel.currentUser()?.userId?.toString())
+                UmengManager.deleteAlias(host.context, host.viewModel.getUserInfo()?.id?.toString())
             }
         }
 
         private fun runAliPay(host: BaseWebView, order: PayOrder) {
-            val result = PayTask(host.requireActivity()).payV2(order.aliPay, true)
+            val result = PayTask(host.requireActivity()).payV2(order.aliOrderInfo, true)
             PayResult(result)
             host.lifecycleScope.launch {
                 runCatching {

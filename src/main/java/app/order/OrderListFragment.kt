@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import app.nav.directions.MainNavDirections
 import pc.WxPayHelper
 import pay.PayTypeDialog
-import sb.PayResult
+import pay.PayResult
 import app.binding2.FragmentRefreshListBinding
 import app.remote.api.ApiService
 import app.dialog2.ConfirmDialog

@@ -14,20 +14,20 @@ import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
 import com.lanlalor.nft.ui.view.MyRoundedImageView
 import com.lanlalor.nft.R
 import app.binding.BindingDataAdapter
-import app.nav2.TimeParser
+import com.blankj.utilcode.util.TimeUtils
 import app.util.TimeFormatter
 import app.binding2.HomeDigitalItemBinding
-import module.AnimationModule
+import com.chad.library.adapter.base.module.LoadMoreModule
 import timer.ListenableCountDownTimer
-import adapter.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Locale
 
 class DigitalHomeAdapter :
-    OnItemClickListener<TaldeDorContent, CountdownDataBindingHolder<HomeDigitalItemBinding>>(R.layout.item_home_digital),
-    AnimationModule {
+    BaseQuickAdapter<TaldeDorContent, CountdownDataBindingHolder<HomeDigitalItemBinding>>(R.layout.item_home_digital),
+    LoadMoreModule {
 
     private val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
 
@@ -49,10 +49,10 @@ class DigitalHomeAdapter :
         holder.dataBinding?.container?.removeAllViews()
         // When W0() is true, one full-size image is added per entry of T0(). Otherwise a single
         // image from F0() is added.
-        if (item.W0()) {
-            item.T0()?.forEach {
+        if (!item.detailImgs.isNullOrEmpty()) {
+            item.detailImgs.split(",").forEach {
                 holder.dataBinding?.container?.apply {
-                    val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f))
+                    val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f).toFloat())
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     BindingDataAdapter.setUrl(imageView, it)
                     // -1 is MATCH_PARENT, so each image fills the container and later ones draw
@@ -63,19 +63,19 @@ class DigitalHomeAdapter :
 
         } else {
             holder.dataBinding?.container?.apply {
-                val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f))
+                val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f).toFloat())
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                BindingDataAdapter.setUrl(imageView, item.F0())
+                BindingDataAdapter.setUrl(imageView, item.picture)
                 addView(imageView, FrameLayout.LayoutParams(-1, -1))
             }
         }
 
-        if (item.U0()) {
+        if (item.itemType == 2) {
             holder.dataBinding?.badge?.setImageResource(R.drawable.ic_digital_flag_box)
         } else {
             // D0() values 1 to 6 pick a flag. Any other value passes 0, so no flag drawable is
             // set.
-            val flag = when (item.D0()) {
+            val flag = when (item.rarity) {
                 1 -> R.drawable.ic_digital_flag_ur
                 2 -> R.drawable.ic_digital_flag_ssr
                 3 -> R.drawable.ic_digital_flag_sr
@@ -92,8 +92,8 @@ class DigitalHomeAdapter :
         // A missing M0() leaves 0, so the sale counts as already started and the price text is
         // hidden.
         var saleTime = 0L
-        item.J0()?.let { endTime = TimeParser.parse(it, dateFormat) }
-        item.M0()?.let { saleTime = TimeParser.parse(it, dateFormat) }
+        item.endTime?.let { endTime = TimeUtils.string2Millis(it, dateFormat) }
+        item.publishTime?.let { saleTime = TimeUtils.string2Millis(it, dateFormat) }
         // A passed end time takes priority over the sold-out and pre-sale states. A missing J0()
         // never counts as ended.
         if (endTime != null && System.currentTimeMillis() > endTime!!) {
@@ -108,7 +108,7 @@ class DigitalHomeAdapter :
             }
             holder.dataBinding?.priceText?.text = StringUtils.getString(R.string.txt_sale_end)
         } else {
-            if (item.N0()) {
+            if (item.stock == 0) {
                 holder.countdown?.cancel()
                 holder.dataBinding?.priceText?.apply {
                     visibility = View.VISIBLE
@@ -162,11 +162,11 @@ class DigitalHomeAdapter :
         }
 
         // 显示标签
-        (holder.dataBinding?.label as LabelView<String>).setData(ArrayList<String>().apply {
+        (holder.dataBinding?.label as LabelView<String>).setLabels(ArrayList<String>().apply {
             // Building a fresh list each time clears previous tags. A null R0() yields an empty
             // list.
-            item.R0()?.let { addAll(it) }
-        }, convert = TagRenderer)
+            item.tags?.let { addAll(it) }
+        }, binder = TagRenderer)
     }
 
     /**

@@ -20,7 +20,6 @@ import app.remote.api.ApiService
 import app.tabs.TabIconStyle
 import app.home.release.ReleaseCalendarFragment
 import app.compound.NftCompoundListFragment
-import app.ext.setResult
 import app.viewmodel.DataFactory
 import home.featured.FeaturedFragment
 import com.melnorel.dxrepository.data.model.Ad
@@ -48,7 +47,6 @@ class HomeFragment : BaseFragment() {
     private val viewModelDelegate = createViewModelLazy(
         MainViewModel::class,
         storeProducer = StoreOwnerProvider(backStackEntry),
-        extrasProducer = FactoryProvider(null, backStackEntry),
         factoryProducer = { DataFactory.factory(this) }
     )
 
@@ -64,7 +62,7 @@ class HomeFragment : BaseFragment() {
             super.onConfigureTab(tab, position)
             // Title comes from the theme at the same position. It is null while themes are
             // unloaded or the position is out of range.
-            tab.text = viewModelOf().themes.value?.getOrNull(position)?.displayTitle
+            tab.text = viewModelOf().themes.value?.getOrNull(position)?.title
         }
     }
 
@@ -104,7 +102,7 @@ class HomeFragment : BaseFragment() {
     }
 
     private fun onMergeClick(view: View) {
-        findNavController().navigate(MainNavDirections.toWebNavigation(ApiService.recordUrl))
+        findNavController().navigate(MainNavDirections.toWebFragment(ApiService.compositionRecordUrl))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -126,7 +124,7 @@ class HomeFragment : BaseFragment() {
         // Keeps up to 3 pages on each side of the current one alive.
         getBinding().viewPager.offscreenPageLimit = 3
         // Built for each new view, but attached only after setupViewPager has set an adapter.
-        tabLayoutMediator = TabLayoutMediator(getBinding().categoryTabs, getBinding().viewPager, tabConfigurator)
+        tabLayoutMediator = TabLayoutMediator(getBinding().tabCategory, getBinding().viewPager, tabConfigurator)
         getBinding().emptyView.setFailedListener { refreshData(showLoading = true, refresh = true) }
         getBinding().ivMergeRecord.setOnClickListener(::onMergeClick)
         return getBinding().root
@@ -156,7 +154,7 @@ class HomeFragment : BaseFragment() {
             updateMergeButton(currentPage)
             getBinding().homeHeader.ivLogo.isVisible = true
         }
-        getBinding().emptyView.setResult(resp)
+        if (resp.isSuccess) getBinding().emptyView.showContent() else getBinding().emptyView.showError(resp.netAvailable)
         getBinding().refreshLayout.finishRefresh(500)
     }
 
@@ -185,7 +183,7 @@ class HomeFragment : BaseFragment() {
 
     private fun updateMergeButton(position: Int) {
         // Type 5 is the same theme type that gets NftCompoundListFragment.
-        getBinding().ivMergeRecord.isVisible = viewModel.themes.value?.getOrNull(position)?.themeType == 5
+        getBinding().ivMergeRecord.isVisible = viewModel.themes.value?.getOrNull(position)?.type == 5
     }
 
     private fun observeData() {
@@ -198,7 +196,7 @@ class HomeFragment : BaseFragment() {
 
     private fun onBannersLoaded(resp: ApiPageResp<Ad>?) {
         // An empty list is treated like a missing one, and the banner is hidden.
-        val ads = resp?.data?.dataListValue?.takeIf { it.isNotEmpty() }
+        val ads = resp?.data?.dataList?.takeIf { it.isNotEmpty() }
         val banner = ads?.let {
             getBinding().homeHeader.bannerTop.isVisible = true
             getBinding().homeHeader.bannerTop.setDatas(it)
@@ -210,11 +208,11 @@ class HomeFragment : BaseFragment() {
         // New fragments are built on every themes emission. Their order matches themes, so tab
         // titles line up with pages.
         fragments = categories.map {
-            when (it.themeType) {
+            when (it.type) {
                 2 -> ReleaseCalendarFragment()
-                3, 4 -> FeaturedFragment.newInstance(it.themeId)
+                3, 4 -> FeaturedFragment.newInstance(it.id)
                 5 -> NftCompoundListFragment()
-                else -> TaldeDorFragment.newInstance(it.themeId)
+                else -> TaldeDorFragment.newInstance(it.id)
             }
         }
         setupViewPager()

@@ -16,13 +16,14 @@ import app.pager.MainViewModel
 import app.remote.api.ApiService
 import app.ui.BaseFragment
 import app.viewmodel.DataFactory
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxrepository.data.network.request.TaldeDorContentReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
+import coupon.adapter.replacePageData
 
 class TaldeDorFragment : BaseFragment() {
 
@@ -75,12 +76,12 @@ class TaldeDorFragment : BaseFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             val theme = adapter.getItem(position)
             // Resell items open their resell record, all others their balance detail.
-            val detailUrl = if (theme.isResell) {
-                ApiService.webUrls.getResellRecord(theme.nftId)
+            val detailUrl = if (theme.itemType == 2) {
+                ApiService.boxDetailsUrl(theme.id)
             } else {
-                ApiService.webUrls.getBalanceDetail(theme.nftId)
+                ApiService.goodsDetailsUrl(theme.id)
             }
-            findNavController().navigate(MainNavDirections.toNftDetail(theme, detailUrl))
+            findNavController().navigate(MainNavDirections.toNftWebFragment(theme, detailUrl))
         }
     }
 
@@ -92,7 +93,7 @@ class TaldeDorFragment : BaseFragment() {
         _binding = LayoutHomeListBinding.inflate(inflater, container, false)
 
         with(binding) {
-            recyclerView.addItemDecoration(SpaceItemDecoration(space = g1_2.b(15.0f)))
+            recyclerView.addItemDecoration(SpaceItemDecoration(space = SizeUtils.dp2px(15.0f)))
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = adapter
 
@@ -120,14 +121,14 @@ class TaldeDorFragment : BaseFragment() {
     }
 
     private fun onRefreshResult(result: ApiPageResp<TaldeDorContent>) {
-        adapter.loadPageData(result)
+        adapter.replacePageData(result)
 
         // Clears the refresh guard one second after a refresh result arrives, so further refresh
         // signals in that window are ignored instead of starting another reload.
         binding.recyclerView.postDelayed(this::resetRefreshFlag, 1000)
 
         // A successful response without any items shows the empty state
-        if (result.isSuccess && (result.data == null || result.data?.dataListValue.isNullOrEmpty())) {
+        if (result.isSuccess && (result.data == null || result.data?.dataList.isNullOrEmpty())) {
             showEmptyState()
             return
         }
@@ -206,14 +207,14 @@ class TaldeDorFragment : BaseFragment() {
 
     private fun loadNextPage() {
         request.incrementPage()
-        viewModel.getTaldeDorContentList(request).observe(viewLifecycleOwner, this::onLoadResult)
+        viewModel.getTaldeDorContentList(request).observe(viewLifecycleOwner) { it?.let(this::onLoadResult) }
     }
 
     private fun refreshPage() {
         // The same request object is reused for every load, so its page must be reset before a
         // refresh and advanced before each next-page load.
         request.resetPage()
-        viewModel.getTaldeDorContentList(request).observe(viewLifecycleOwner, this::onRefreshResult)
+        viewModel.getTaldeDorContentList(request).observe(viewLifecycleOwner) { it?.let(this::onRefreshResult) }
     }
 
     companion object {

@@ -4,11 +4,11 @@ import app.binding2.ItemHomeFeaturedBinding
 import com.melnorel.dxrepository.data.model.FeaturedContent
 import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
 import com.lanlalor.nft.R
-import loadmore.LoadMoreModule
-import quickadapter.OnItemClickListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 class FeaturedAdapter :
-    OnItemClickListener<FeaturedContent, CountdownDataBindingHolder<ItemHomeFeaturedBinding>>(
+    BaseQuickAdapter<FeaturedContent, CountdownDataBindingHolder<ItemHomeFeaturedBinding>>(
         R.layout.item_home_featured
     ), LoadMoreModule {
 
@@ -18,6 +18,6 @@ class FeaturedAdapter :
     ) {
         // The binding can be absent, and the safe call then leaves the row unbound rather than
         // throwing.
-        holder.getDataBinding()?.featuredContent = item
+        holder.dataBinding?.featuredContent = item
     }
 }

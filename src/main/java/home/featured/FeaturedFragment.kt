@@ -12,7 +12,7 @@ import app.binding2.LayoutHomeListBinding
 import app.nav.directions.MainNavDirections
 import app.pager.MainViewModel
 import app.ui.BaseFragment
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.model.FeaturedContent
 import com.melnorel.dxrepository.data.network.request.FeaturedReq
@@ -21,9 +21,9 @@ import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageData
 import app.decoration.SpaceItemDecoration
-import extension.setDrawableTop
-import navhost.findNavController
-import navigation.NavBackStackEntry
+import app.ext.setDrawableTop
+import androidx.navigation.fragment.NavHostFragment.findNavController
+import androidx.navigation.NavBackStackEntry
 import app.viewmodel.DataFactory
 
 class FeaturedFragment : BaseFragment() {
@@ -58,7 +58,6 @@ class FeaturedFragment : BaseFragment() {
     private val viewModel: MainViewModel by createViewModelLazy(
         MainViewModel::class,
         { navBackStackEntry.viewModelStore },
-        { navBackStackEntry.defaultViewModelCreationExtras },
         { DataFactory.factory(this) },
     )
 
@@ -81,7 +80,7 @@ class FeaturedFragment : BaseFragment() {
         adapter.loadMoreModule.setOnLoadMoreListener { startRefresh() }
         // 初始化点击事件
         adapter.setOnItemClickListener { _, _, position ->
-            adapter.getItem(position).h5UrlValue?.let {
+            adapter.getItem(position).h5Url?.let {
                 findNavController(this@FeaturedFragment).navigate(MainNavDirections.toWebFragment(it))
             }
         }
@@ -97,7 +96,7 @@ class FeaturedFragment : BaseFragment() {
         // 设置分割线
         binding.recyclerView.addItemDecoration(
             SpaceItemDecoration(
-                space = g1_2.b(15F)
+                space = SizeUtils.dp2px(15F)
             )
         )
 
@@ -124,7 +123,7 @@ class FeaturedFragment : BaseFragment() {
         request.incrementPage()
         // Bound to the view lifecycle, so results arriving after onDestroyView are not delivered.
         viewModel.getNftFeaturedList(request).observe(viewLifecycleOwner) {
-            handleRefreshResult(it)
+            it?.let(::handleRefreshResult)
         }
     }
 
@@ -132,7 +131,7 @@ class FeaturedFragment : BaseFragment() {
     fun loadNextPage() {
         request.resetPage()
         viewModel.getNftFeaturedList(request).observe(viewLifecycleOwner) {
-            handlePageResult(it)
+            it?.let(::handlePageResult)
         }
     }
 
@@ -206,7 +205,7 @@ class FeaturedFragment : BaseFragment() {
         when {
             // Success with null data or an empty list shows the empty state, and failure shows the
             // error state with retry. Success with items changes neither.
-            pageResp.isSuccess && (pageResp.data == null || pageResp.data?.dataListValue.isNullOrEmpty()) -> {
+            pageResp.isSuccess && (pageResp.data == null || pageResp.data?.dataList.isNullOrEmpty()) -> {
                 showEmptyState()
             }
 

@@ -53,7 +53,7 @@ internal class ReleaseCalendarAdapter(
                     it.isNestedScrollingEnabled = false
                     // The listener is read when the holder is created, so it must be set before
                     // holders exist; the header row reads it at click time instead.
-                    it.adapter = ReleaseNftCardAdapter(onNftClickListener)
+                    it.adapter = ReleaseNftGridAdapter(onNftClickListener)
                 }
             }
         }
@@ -65,21 +65,21 @@ internal class ReleaseCalendarAdapter(
                 // 即将发售
                 val binding: ItemReleaseRecentlyBinding? = DataBindingUtil.getBinding(holder.itemView)
                 binding?.titleView?.text = StringUtils.getString(R.string.title_home_release_recently)
-                (binding?.recyclerView?.adapter as? ReleaseNftListAdapter)?.setNewData(requireReleaseCalendar.waitListAlias)
+                (binding?.recyclerView?.adapter as? ReleaseNftListAdapter)?.setList(requireReleaseCalendar.waitList)
             }
             TYPE_ITEM -> {
                 // 正在发售
                 val binding: ItemReleaseRecentlyBinding? = DataBindingUtil.getBinding(holder.itemView)
-                val sendList = requireReleaseCalendar.sendListAlias
+                val sendList = requireReleaseCalendar.sendList
                 if (sendList != null) {
                     // A header row at position 0 shifts sell-list rows by one. With a wait list,
                     // position 3 maps to sendList[2]; without one, to sendList[3].
                     val offset = if (requireReleaseCalendar.hasWaitList()) holder.bindingAdapterPosition- 1 else holder.bindingAdapterPosition
                     val calendar = sendList.getOrNull(offset)
                     if (calendar != null) {
-                        binding?.titleView?.text = calendar.hourAlias
-                        calendar.childListAlias?.let {
-                            (binding?.recyclerView?.adapter as? ReleaseNftCardAdapter)?.setNewData(it)
+                        binding?.titleView?.text = calendar.hour
+                        calendar.nftList?.let {
+                            (binding?.recyclerView?.adapter as? ReleaseNftGridAdapter)?.setList(it)
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import app.pager.MainViewModel
 import app.remote.api.ApiService
 import app.ui.BaseFragment
 import app.decoration.SpaceItemDecoration
-import extension.setDrawableTop
+import app.ext.setDrawableTop
 import app.viewmodel.DataFactory
 
 class ReleaseCalendarFragment : BaseFragment() {
@@ -68,16 +68,16 @@ class ReleaseCalendarFragment : BaseFragment() {
         // are passed on as -1.
         releaseAdapter.onNftClickListener = {
             findNavController().navigate(
-                MainNavDirections.toTaldeDor(
-                    taldeDorContent = TaldeDorContent(
-                        id = it.nftIdAlias,
-                        name = it.nftNameAlias,
-                        image = it.nftImgAlias,
-                        price = if (it.isPriceUnknown) -1.0 else it.nftPriceAlias,
-                        stock = if (it.isStockUnknown) -1 else it.nftStock,
-                        sellTime = it.sellDate
+                MainNavDirections.toNftWebFragment(
+                    nft = TaldeDorContent(
+                        id = it.nftId,
+                        title = it.nftName,
+                        picture = it.nftImg,
+                        price = if (it.priceIsUnknown) -1.0 else it.nftPrice.toDouble(),
+                        stock = if (it.stockIsUnknown) -1 else it.nftStock,
+                        publishTime = it.sellDate
                     ),
-                    nftLink = ApiService.getNftDetailUrl(it.nftIdAlias)
+                    url = ApiService.goodsDetailsUrl(it.nftId)
                 )
             )
         }
@@ -115,9 +115,9 @@ class ReleaseCalendarFragment : BaseFragment() {
      */
     fun reloadCalendar() {
         // Clearing the rows lets the empty view show the loading state while the new request runs.
-        viewModel.clearCollectRefreshed()
+        viewModel.toggleExpanded()
         refreshFilterIcon()
-        releaseAdapter.setNewData(emptyList())
+        releaseAdapter.setList(emptyList())
         _binding?.ivSupport?.visibility = View.GONE
         // 当前页显示加载
         loadCalendar(showLoading = true)
@@ -133,14 +133,14 @@ class ReleaseCalendarFragment : BaseFragment() {
         // After the first request, later refreshes load without the loading animation.
         isFirstLoad = false
         viewModel.getNftSellCalendar(releaseType.toString())
-            .observe(viewLifecycleOwner) { onCalendarLoaded(it) }
+            .observe(viewLifecycleOwner) { it?.let(::onCalendarLoaded) }
     }
 
     fun refreshFilterIcon() {
         // The request type and the tab icon follow the same expanded flag, so they change
         // together.
-        releaseType = if (viewModel.isExpanded()) 2 else 1
-        binding.ivTab.setImageResource(if (viewModel.isExpanded()) R.drawable.ic_home_release else R.drawable.ic_home_no_release)
+        releaseType = if (viewModel.expanded) 2 else 1
+        binding.ivTab.setImageResource(if (viewModel.expanded) R.drawable.ic_home_release else R.drawable.ic_home_no_release)
     }
 
     /**
@@ -191,7 +191,7 @@ class ReleaseCalendarFragment : BaseFragment() {
                 dataList.add(ReleaseCalendarAdapter.TYPE_HEADER)
             }
             // 正在发售
-            it.sendListAlias?.forEach { _ ->
+            it.sendList?.forEach { _ ->
                 dataList.add(ReleaseCalendarAdapter.TYPE_ITEM)
             }
             releaseAdapter.setNewData(dataList)
@@ -199,7 +199,7 @@ class ReleaseCalendarFragment : BaseFragment() {
         // A failed request still keeps any rows already bound from returned data.
         if (result.isSuccess) {
             // 请求数据成功，但即将开售、正在开售数据都为 0
-            if (result.data?.waitListAlias.isNullOrEmpty() && result.data?.sendListAlias.isNullOrEmpty()) {
+            if (result.data?.waitList.isNullOrEmpty() && result.data?.sendList.isNullOrEmpty()) {
                 showEmptyState()
             } else if (result.data == null) {
                 showEmptyState()

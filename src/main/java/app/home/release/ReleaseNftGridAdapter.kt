@@ -7,9 +7,13 @@ import com.melnorel.dxrepository.data.model.ReleaseCalendar
 import com.lanlalor.nft.R
 import app.binding2.ItemReleaseCollection2Binding
 
-internal class ReleaseNftGridAdapter : BaseQuickAdapter<ReleaseCalendar.CalendarNft, BaseDataBindingHolder<ItemReleaseCollection2Binding>>(
+internal class ReleaseNftGridAdapter(onNftClick: ((ReleaseCalendar.CalendarNft) -> Unit)? = null) : BaseQuickAdapter<ReleaseCalendar.CalendarNft, BaseDataBindingHolder<ItemReleaseCollection2Binding>>(
     R.layout.item_release_collection2
 ) {
+
+    init {
+        setOnItemClickListener { _, _, position -> onNftClick?.invoke(getItem(position)) }
+    }
 
     /**
      * Holders are recycled, so the status view's visibility is set on every bind. It is visible
@@ -17,6 +21,6 @@ internal class ReleaseNftGridAdapter : BaseQuickAdapter<ReleaseCalendar.Calendar
      */
     override fun convert(holder: BaseDataBindingHolder<ItemReleaseCollection2Binding>, item: ReleaseCalendar.CalendarNft) {
         holder.dataBinding?.calendarNft = item
-        holder.dataBinding?.statusView?.visibility = if (item.type == 2) View.VISIBLE else View.GONE
+        holder.dataBinding?.ivStatus?.visibility = if (item.type == 2) View.VISIBLE else View.GONE
     }
 }

@@ -12,10 +12,11 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.melnorel.dxui.AppToolbar
+import com.melnorel.dxui.label.LabelView
 import com.lanlalor.nft.R
 import com.tencent.smtt.sdk.WebView
 import app.binding2.NftWebFragmentBinding
-import app.dialog.BuyNoticeDialog
+import dialog.BuyNoticeDialog
 import app.nav.BaseWebView
 import app.nav.NftWebFragmentArgs
 import kotlinx.coroutines.flow.collectLatest
@@ -63,7 +64,7 @@ class NftWebFragment : BaseWebView() {
      */
     override fun handleBack() {
         kotlin.runCatching {
-            if (currentBackEnabled) {
+            if (isBackEnabled()) {
                 if (binding!!.parentLoading.visibility == View.VISIBLE) {
                     findNavController().navigateUp()
                 } else if (!binding!!.webView.canGoBack()) {
@@ -79,12 +80,12 @@ class NftWebFragment : BaseWebView() {
         super.onResume()
 
         lifecycleScope.launch {
-            appViewModel.buyNotice().showFlow().collectLatest {
-                if (it) {
+            appViewModel.launchStore.observeMode().collectLatest {
+                if (it == true) {
                     // Only one notice dialog is tracked; an older one is closed before a new one
                     // replaces it.
                     buyDialog?.dismiss()
-                    val dialog = BuyNoticeDialog { appViewModel.confirmBuyNotice() }
+                    val dialog = BuyNoticeDialog { appViewModel.closeNftDetailDeclare() }
                     dialog.showCheck(childFragmentManager, "BuyNoticeDialog")
                     buyDialog = dialog
                 }
@@ -135,7 +136,7 @@ class NftWebFragment : BaseWebView() {
             binding!!.priceText.text = result
         }
         binding!!.titleText.text = nft.title
-        binding!!.labelView.setLabels(ArrayList<String>().apply {
+        (binding!!.labelView as LabelView<String>).setLabels(ArrayList<String>().apply {
             nft.tags?.let { addAll(it) }
         }) { tag, holder ->
             val tvName = holder.getView<TextView>(R.id.tv_name)

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.binding.BindingDataAdapter
-import alipay.PayResult
+import pay.PayResult
 import args.OrderDetailFragmentArgs
 import app.ui.ColoredToolbarFragment
 import com.alipay.sdk.app.PayTask

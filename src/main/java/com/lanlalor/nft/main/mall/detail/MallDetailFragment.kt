@@ -51,7 +51,7 @@ import app.mall.detail.MallDetailFragmentArgs
 import app.mall.detail.MallSellsDialog
 import app.nav.directions.MainNavDirections
 import pay.PayTypeDialog
-import payment.PayResult
+import pay.PayResult
 import urls.WebUrls
 import app.mall.MallViewModel
 import app.nav.WebChromeClientImpl
