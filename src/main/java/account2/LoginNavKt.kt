@@ -18,10 +18,10 @@ fun Fragment.requireLogin(viewModel: DataViewModel, action: () -> Unit) {
 }
 
 fun Fragment.navigateToLogin() {
-   findNavController().navigate(MainNavDirections.toLogin())
+   findNavController().navigate(MainNavDirections.toLoginNavigation())
 }
 
 fun FragmentActivity.navigateToLoginInHost() {
    // Looks up the controller by host container id, for callers outside a fragment.
-   Navigation.findNavController(this, R.id.nav_host_container).navigate(MainNavDirections.toLogin())
+   Navigation.findNavController(this, R.id.nav_host_container).navigate(MainNavDirections.toLoginNavigation())
 }

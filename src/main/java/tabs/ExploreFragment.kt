@@ -47,8 +47,8 @@ class ExploreFragment : BaseFragment() {
         R.layout.tab_main_view,
         R.color.tab_home_text_selector,
     ) {
-        override fun configureTab(tab: TabLayout.Tab, position: Int) {
-            super.configureTab(tab, position)
+        override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+            super.onConfigureTab(tab, position)
             tab.text = titles[position]
         }
     }

@@ -30,19 +30,19 @@ fun Fragment.navigateToAd(ad: Ad?, viewModel: DataViewModel? = null) {
     (ad ?: return).let {
         // A null ad returns early. Codes not listed here do nothing, and a null URL passed to
         // navigateTo or openInBrowser also does nothing.
-        when (it.jumpTypeAlias) {
-            18 -> navigateTo(it.jumpAlias?.articleUrlAlias)
-            21 -> context?.openInBrowser(it.jumpAlias?.externalUrlAlias)
-            37 -> navigateTo(ApiService.getActivityDetailsUrl(it.jumpAlias?.productIdAlias))
-            36 -> navigateTo(ApiService.getGoodsDetailsUrl(it.jumpAlias?.productIdAlias))
+        when (it.jumpType) {
+            18 -> navigateTo(it.jump?.articleUrl)
+            21 -> context?.openInBrowser(it.jump?.externalUrl)
+            37 -> navigateTo(ApiService.activityDetailsUrl(it.jump?.productId))
+            36 -> navigateTo(ApiService.goodsDetailsUrl(it.jump?.productId))
             35 -> navigateToTab(3)
-            34 -> navigateTo(ApiService.invitationHomeUrl)
+            34 -> navigateTo(ApiService.invitationUrl)
             33 -> navigateTo(ApiService.activityListUrl)
-            11 -> openChat(viewModel?.currentConfig, it.jumpAlias?.queryAlias)
+            11 -> openChat(viewModel?.getUserInfo(), it.jump?.query)
             6 -> navigateToTab(0)
-            45 -> navigateTo(ApiService.getNftHomeUrl(viewModel))
+            45 -> navigateTo(ApiService.distributionHomeUrl(viewModel))
             8 -> navigateToTab(4)
-            22 -> navigateTo(it.jumpAlias?.withinUrlAlias)
+            22 -> navigateTo(it.jump?.withinUrl)
             46 -> navigateToTab(1)
         }
     }
@@ -113,7 +113,7 @@ fun Fragment.navigateToTab(tabIndex: Int) {
         // 当tabIndex为3时，设置pendingNavigation为true
         if (tabIndex == 3) {
             // Set only for tab 3, before any tab switch or pop. It is never cleared here.
-            MainFragment.pendingNavigation = true
+            MainFragment.pendingSwipe = true
         }
         if (this is MainFragment) {
             selectTab(tabIndex)
@@ -148,7 +148,7 @@ fun Fragment.navigateToTab(tabIndex: Int) {
 fun FragmentActivity.selectMainTab(tabIndex: Int) {
     runCatching {
         if (tabIndex == 3) {
-            MainFragment.pendingNavigation = true
+            MainFragment.pendingSwipe = true
         }
         MainFragment.pendingTabIndex = tabIndex
         val findNavController = findNavController(R.id.nav_host_container)
@@ -176,4 +176,16 @@ private fun Fragment.navigateTo(url: String?) {
     // A null url means no navigation. Otherwise the url opens in the web page destination.
     url ?: return
     findNavController().navigate(MainNavDirections.toWebFragment(url))
+}
+
+/**
+ * 以对象方式调用上面的扩展方法
+ */
+object AdNavigator {
+    fun navigateToAd(fragment: Fragment, ad: Ad?, viewModel: DataViewModel? = null) = fragment.navigateToAd(ad, viewModel)
+    fun navigateFromHost(activity: FragmentActivity, ad: Ad?, viewModel: DataViewModel? = null) = activity.navigateFromHost(ad, viewModel)
+    fun openInBrowser(context: Context, url: String?) = context.openInBrowser(url)
+    fun openChat(fragment: Fragment, config: User?, toId: String? = null) = fragment.openChat(config, toId)
+    fun navigateToTab(fragment: Fragment, tabIndex: Int) = fragment.navigateToTab(tabIndex)
+    fun selectMainTab(activity: FragmentActivity, tabIndex: Int) = activity.selectMainTab(tabIndex)
 }

@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.content.FileProvider
 import com.lanlalor.nft.version.ApkDownloadService
-import f.u_2
+import androidx.annotation.DrawableRes
 import java.io.File
 
 /*
@@ -183,7 +183,7 @@ private object DefaultProgressListener : (Int, Long, Long) -> Unit by({ _, _, _ 
  * 开启下载Service，并在回调状态前解绑service
  */
 fun Context.startDownload(
-    url: String, @u_2 iconRes: Int,
+    url: String, @DrawableRes iconRes: Int,
     downloadStatusListener: (
         Boolean, String?, File?
     ) -> Unit = DefaultStatusListener, progressListener: (
@@ -211,9 +211,9 @@ fun Context.startDownload(
             (service as ApkDownloadService.DownloadBinder?)?.also {
                 serviceBinder = it
                 // 监听下载状态
-                it.setResultListener(UnbindingStatusCallback(downloadStatusListener, this@startDownload))
+                it.resultListener = UnbindingStatusCallback(downloadStatusListener, this@startDownload)
                 // 监听下载进度
-                it.setProgressListener(progressListener)
+                it.progressListener = progressListener
             }
         }
 

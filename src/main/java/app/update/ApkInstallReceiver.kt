@@ -3,7 +3,7 @@ package app.update
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import k0.x_2
+import androidx.core.app.NotificationManagerCompat
 
 /**
  * @Description 通知安装、重新下载广播
@@ -20,7 +20,7 @@ class ApkInstallReceiver : BroadcastReceiver() {
                     context?.let { c ->
                         // 关闭通知
                         runCatching {
-                            x_2.p(c).b(intent.getIntExtra(EXTRA_NOTIFY_ID, 0))
+                            NotificationManagerCompat.from(c).cancel(intent.getIntExtra(EXTRA_NOTIFY_ID, 0))
                         }
                         c.stopDownloadService()
                         c.installApkFromPath(it)

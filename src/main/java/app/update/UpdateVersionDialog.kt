@@ -31,7 +31,7 @@ class UpdateVersionDialog(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.UpdateDialog)
-        isCancelable = apkVersion.isCoerceValue != 1
+        isCancelable = apkVersion.isCoerce != 1
     }
 
     override fun onCreateView(
@@ -43,7 +43,7 @@ class UpdateVersionDialog(
 
         // The seek bar only shows progress; swallow all touches.
         requireBinding().seekBar.setOnTouchListener { _, _ -> true }
-        requireBinding().btnCancel.visibility = if (apkVersion.isCoerceValue == 1) View.GONE else View.VISIBLE
+        requireBinding().btnCancel.visibility = if (apkVersion.isCoerce == 1) View.GONE else View.VISIBLE
         requireBinding().btnCancel.setOnClickListener { dismiss() }
         requireBinding().btnUpdate.setOnClickListener {
             permissionLauncher.launch(PermissionHelper.storagePermissions)
@@ -66,16 +66,16 @@ class UpdateVersionDialog(
 
 
     fun installApk() {
-        ApkDownloadHelper.releaseService(requireContext())
+        requireContext().releaseService()
         dismiss()
     }
 
     private fun bindVersion() {
-        requireBinding().contentText.text = apkVersion.noteValue
-        requireBinding().tvVersion.text = apkVersion.versionOutSideValue
+        requireBinding().tvContent.text = apkVersion.note
+        requireBinding().tvVersion.text = apkVersion.versionOutSide
 
         requireBinding().tvVersion.visibility =
-            if (apkVersion.versionOutSideValue.isNullOrEmpty()) View.GONE else View.VISIBLE
+            if (apkVersion.versionOutSide.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     private fun startDownload() {
@@ -83,16 +83,15 @@ class UpdateVersionDialog(
         requireBinding().btnUpdate.visibility = View.INVISIBLE
         requireBinding().seekBar.visibility = View.VISIBLE
         requireBinding().tvProgress.visibility = View.VISIBLE
-        apkVersion.fileUrlValue?.let { downloadApk(it) }
+        apkVersion.fileUrl?.let { downloadApk(it) }
     }
 
     private fun downloadApk(url: String) {
         val context = requireContext()
-        ApkDownloadHelper.startDownload(
-            context = context,
+        context.startDownload(
             url = url,
-            smallIcon = R.mipmap.ic_launcher,
-            onComplete = { success, error, file ->
+            iconRes = R.mipmap.ic_launcher,
+            downloadStatusListener = { success, error, file ->
                 downloadStatusListener(success, error, file)
                 lifecycleScope.launch(Dispatchers.Main) {
                     runCatching {
@@ -103,20 +102,20 @@ class UpdateVersionDialog(
                         if (success) {
                             requireBinding().btnUpdate.text = StringUtils.getString(R.string.hint_download_success)
                             requireBinding().btnUpdate.setOnClickListener {
-                                file?.let { ApkDownloadHelper.installApkFile(requireContext(), it) }
+                                file?.let { requireContext().installApkFile(it) }
                             }
                         } else {
                             requireBinding().btnUpdate.text = StringUtils.getString(R.string.action_update_retry)
                             requireBinding().btnUpdate.setOnClickListener {
                                 requireBinding().seekBar.progress = 0
-                                this@UpdateVersionDialog.context?.let { ApkDownloadHelper.stopDownloadService(it) }
+                                this@UpdateVersionDialog.context?.stopDownloadService()
                                 startDownload()
                             }
                         }
                     }
                 }
             },
-            onProgress = { progress, progressSize, sumSize ->
+            progressListener = { progress, progressSize, sumSize ->
                 lifecycleScope.launch(Dispatchers.Main) {
                     runCatching {
                         binding?.apply {

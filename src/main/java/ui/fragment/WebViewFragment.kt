@@ -68,7 +68,7 @@ class WebViewFragment : BaseWebView() {
      * and loading overlay for it.
      */
     private fun loadPageAndConfigure() {
-        val url = ApiService.getWebUrl()
+        val url = ApiService.incubationUrl
         getWebView().loadUrl(url)
         // Matching is a case-insensitive substring test. Detail pages hide the toolbar and use the
         // product loading image; home square and incubation pages only hide the toolbar.

@@ -29,7 +29,7 @@ class AppViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
      * must observe the returned instance; the request is cancelled when viewModelScope is cleared.
      */
     fun downloadShareImg(fileUrl: String): LiveData<String> = MutableLiveData<String>().apply {
-        viewModelScope.launch { value = repository.getShareImgUrl(fileUrl) }
+        viewModelScope.launch { value = repository.download(fileUrl) }
     }
 
     fun downloadShareImgFromStream(
@@ -37,7 +37,7 @@ class AppViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
         inputStream: InputStream
     ): LiveData<String> = MutableLiveData<String>().apply {
         viewModelScope.launch {
-            val resp = repository.uploadStream(suffix, inputStream)
+            val resp = repository.uploadFile(suffix, inputStream)
 
             value = resp
         }
@@ -45,13 +45,13 @@ class AppViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
 
     fun downloadVideo(fileUrl: String): LiveData<String> = MutableLiveData<String>().apply {
         viewModelScope.launch {
-            value = repository.getVideoUrl(fileUrl)
+            value = repository.downloadVideo(fileUrl)
         }
     }
 
     fun getAgreement(req: AgreementReq): LiveData<ApiResp<String>> = MutableLiveData<ApiResp<String>>().apply {
         viewModelScope.launch {
-            value = repository.getAgreementContent(req)
+            value = repository.agreement(req)
         }
     }
 

@@ -54,14 +54,13 @@ class MainNavDirections private constructor() {
     data class ActionGlobalToMallNavigation(
         val nftContent: NFTProduct? = null,
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_mall_navigation
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_mall_navigation
         /**
          * The casts are guarded by the runtime isAssignableFrom check, which the compiler cannot
          * see, hence the suppression.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A fresh Bundle is built on each read, so changes to a returned Bundle do not
                 // affect later reads.
                 val result = Bundle()
@@ -81,10 +80,9 @@ class MainNavDirections private constructor() {
     data class ActionGlobalToSettingNavigation(
         val toPersonal: Boolean = false,
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_setting_navigation
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_setting_navigation
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("toPersonal", this.toPersonal)
                 return result
@@ -95,10 +93,9 @@ class MainNavDirections private constructor() {
         val url: String,
         val title: String? = null,
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_webFragment
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_webFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null title is stored as a null value, so the "title" key is always present.
                 result.putString("title", this.title)
@@ -112,10 +109,9 @@ class MainNavDirections private constructor() {
         val id: String? = null,
         val bindingId: String? = null,
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_gift_nav
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_gift_nav
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("toRecord", this.toRecord)
                 // Both ids may be null and are stored as null values, not omitted.
@@ -128,10 +124,9 @@ class MainNavDirections private constructor() {
     data class ActionGlobalToProductNav(
         val product: TaldeDorContent,
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_product_nav
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_product_nav
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tested first, so a type implementing both interfaces is always
                 // stored as Parcelable.
@@ -152,10 +147,9 @@ class MainNavDirections private constructor() {
         val nft: TaldeDorContent,
         val url: String,
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_NftWebFragment
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_NftWebFragment
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 if (Parcelable::class.java.isAssignableFrom(TaldeDorContent::class.java)) {
                     result.putParcelable("nft", this.nft as Parcelable)
@@ -173,10 +167,9 @@ class MainNavDirections private constructor() {
     data class ActionGlobalToGetPictureDialog(
             val requestKey: String
     ) : NavDirections {
-        @IdRes override val actionId: Int = R.id.action_global_to_getPictureDialog
+        @IdRes override fun getActionId(): Int = R.id.action_global_to_getPictureDialog
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("requestKey", requestKey)
                 return result

@@ -12,8 +12,8 @@ import androidx.navigation.fragment.NavHostFragment
 import nav.BaseToolbarActivity
 import callback.InitCallback
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
-import com.blankj.utilcode.util.k0_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
 import com.melnorel.dxrepository.data.model.Ad
 import com.lanlalor.nft.main.MainFragment
 import com.google.gson.Gson
@@ -23,9 +23,9 @@ import com.umeng.message.PushAgent
 import com.umeng.message.UmengNotificationClickHandler
 import com.umeng.message.entity.UMessage
 import com.umeng.socialize.UMShareAPI
-import compat.NotificationHelper
+import androidx.core.app.NotificationManagerCompat
 import entity.WakeUpData
-import json.JsonHelper
+import data.gson.ParamsEncoder
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
@@ -36,9 +36,9 @@ import app.util.UmengManager
 import sdk.SdkInitializer
 import app.nav.directions.AppViewModel
 import app.nav.directions.MainNavDirections
-import app.update.ApkDownloadHelper
-import update.afterApkInstall
-import update.installApkFile
+import app.update.DownloadEvents
+import app.update.stopDownloadService
+import app.update.installApkFile
 import app.viewmodel.BaseApplication
 import app.viewmodel.DataFactory
 import wakeup.WakeUpManager
@@ -55,7 +55,7 @@ class AppActivity : BaseToolbarActivity(
     }
 
     private val gson: Gson by lazy {
-        JsonHelper.createGson()
+        ParamsEncoder.createGson()
     }
 
     private var pushAgentJob: Job? = null
@@ -78,7 +78,7 @@ class AppActivity : BaseToolbarActivity(
             override fun launchApp(context: Context?, msg: UMessage?) {
                 super.launchApp(context, msg)
                 msg ?: return
-                msg.extra?.let { umengPushClickHandler(JsonHelper.map2Json(it)) }
+                msg.extra?.let { umengPushClickHandler(ParamsEncoder.toJson(it)) }
             }
         }
 
@@ -86,7 +86,7 @@ class AppActivity : BaseToolbarActivity(
         pushAgentJob?.cancel()
         pushAgentJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                appViewModel.userInfoFlow.collectLatest { user ->
+                appViewModel.getUserInfoFlow().collectLatest { user ->
                     user?.let {
                         UmengManager.setAlias(this@AppActivity, it.id.toString())
                         pushAgentJob?.cancel()
@@ -101,7 +101,7 @@ class AppActivity : BaseToolbarActivity(
             val adType = object : TypeToken<Ad>() {}.type
             val ad = gson.fromJson<Ad>(s, adType)
             lifecycleScope.launch {
-                AdNavigator.navigateToAd(this@AppActivity, ad, appViewModel)
+                AdNavigator.navigateFromHost(this@AppActivity, ad, appViewModel)
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -118,11 +118,11 @@ class AppActivity : BaseToolbarActivity(
         super.onCreate(savedInstanceState)
         SdkInitializer.init(this, "YOUR_APP_KEY", object : InitCallback {
             override fun onFailure(code: Int, message: String?) {
-                k0_2.l("code: $code, message: $message")
+                LogUtils.d("code: $code, message: $message")
             }
 
             override fun onSuccess(clientId: String?) {
-                k0_2.l("clientId: $clientId")
+                LogUtils.d("clientId: $clientId")
             }
         })
         // pushagent
@@ -156,7 +156,7 @@ class AppActivity : BaseToolbarActivity(
 
     private val wakeUpListener = object : WakeUpAdapter() {
         override fun onWakeUp(wakeupData: WakeUpData?) {
-            k0_2.l("OpenInstall", "getWakeUp : wakeupData = $wakeupData")
+            LogUtils.d("OpenInstall", "getWakeUp : wakeupData = $wakeupData")
             wakeupData?.channel
             wakeupData?.data
         }
@@ -165,23 +165,24 @@ class AppActivity : BaseToolbarActivity(
     private fun tokenInvalidListener() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                appViewModel.repository.userFlow.collectLatest { tokenInvalid ->
+                appViewModel.settings.getLoginStateFlow().collectLatest { loggedIn ->
+                    val tokenInvalid = !loggedIn && appViewModel.settings.getLocalStore()?.isInvalidToken == true
                     if (tokenInvalid) {
-                        ToastUtils.W(i1_2.d(R.string.prompt_login_expired))
-                        appViewModel.clearLoginInfo()
-                        MainFragment.needsTabSetup = true
+                        ToastUtils.showShort(StringUtils.getString(R.string.prompt_login_expired))
+                        appViewModel.consumeIsToLogin()
+                        MainFragment.resetTabFragments = true
                         AdNavigator.selectMainTab(this@AppActivity, 0)
                         try {
                             val start = this@AppActivity.supportFragmentManager.fragments.firstOrNull() as NavHostFragment
                             val fragment = start.childFragmentManager.fragments.lastOrNull()
                             if (fragment != null && fragment is MainFragment) {
-                                MainFragment.needsTabSetup = true
+                                MainFragment.resetTabFragments = true
                                 fragment.setupTabs()
                             }
                         } catch (t: Throwable) {
                             t.printStackTrace()
                         }
-                        appViewModel.markFirstLaunched()
+                        appViewModel.makeFirstLaunched()
                     }
                 }
             }
@@ -191,13 +192,13 @@ class AppActivity : BaseToolbarActivity(
     private fun versionUpdateListener() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                ApkDownloadHelper.getApkFileFlow().collectLatest { apk ->
+                DownloadEvents.apkFileFlow.collectLatest { apk ->
                     try {
-                        apk?.let { installApkFile(this@AppActivity, apk) }
+                        apk?.let { this@AppActivity.installApkFile(apk) }
                         lifecycleScope.launch {
-                            afterApkInstall(this@AppActivity)
+                            this@AppActivity.stopDownloadService()
                             delay(2000L)
-                            NotificationHelper.from(this@AppActivity).cancelAll()
+                            NotificationManagerCompat.from(this@AppActivity).cancelAll()
                         }
                     } catch (t: Throwable) {
                         t.printStackTrace()

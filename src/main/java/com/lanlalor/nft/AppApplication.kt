@@ -6,7 +6,7 @@ import app.floatwindow.FloatWindow
 import app.util.UmengManager
 import app.viewmodel.BaseApplication
 import app.window.FloatWindowHandler
-import com.blankj.utilcode.util.p1_2
+import com.blankj.utilcode.util.Utils
 import com.melnorel.dxui.EmptyLayout
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -31,7 +31,7 @@ class AppApplication : BaseApplication() {
             )
             // These are defaults shared by every EmptyLayout: loading animation, empty, error and
             // network-error images, in that order.
-            EmptyLayout.setDefaultResources(
+            EmptyLayout.setDefaults(
                 R.raw.loading,
                 R.drawable.ic_data_empty,
                 R.drawable.ic_data_error,
@@ -47,7 +47,7 @@ class AppApplication : BaseApplication() {
 
     override fun onCreate() {
         super.onCreate()
-        p1_2.b(this)
+        Utils.init(this)
         UmengManager.preInit(this)
         // 初始化 X5
         QbSdk.initTbsSettings(mapOf(

@@ -14,24 +14,27 @@ import androidx.viewpager2.widget.ViewPager2
 import app.ui.BaseFragment
 import app.collect.CollectFragment
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lanlalor.nft.R
 import app.binding2.FragmentMainBinding
 import tabs.ExploreFragment
 import app.viewmodel.DataFactory
 import app.gift.ui.ReceiveGiftDialog
-import hatch.HatchFragment
-import k0.x_2
+import ui.fragment.WebViewFragment
+import androidx.core.app.NotificationManagerCompat
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import login.requireLogin
+import account2.requireLogin
 import app.pager.FragmentArrayAdapter
 import app.pager.MainViewModel
-import mall.MallFragment
+import app.mall.NftMallFragment2
 import app.nav.directions.AppViewModel
 import app.usercenter.UserFragment
-import version.ApkDownloadEvents
-import app.update.ApkDownloadHelper
+import app.update.DownloadEvents
+import app.update.installApkFile
+import app.update.isApiLevelAbove13
+import app.update.isNewerThanBaseVersion
+import app.update.stopDownloadService
 import app.update.ApkInstallReceiver
 import app.update.UpdateVersionDialog
 
@@ -65,11 +68,11 @@ class MainFragment : BaseFragment() {
         binding.viewPager.offscreenPageLimit = 5
         // Swiping is disabled, so pages change only through the tab buttons or selectTab.
         binding.viewPager.isUserInputEnabled = false
-        binding.tabHome.setOnClickListener(tabClickListener)
-        binding.tabMall.setOnClickListener(tabClickListener)
-        binding.tabHatch.setOnClickListener(tabClickListener)
-        binding.tabCollect.setOnClickListener(tabClickListener)
-        binding.tabUser.setOnClickListener(tabClickListener)
+        binding.homeTab.setOnClickListener(tabClickListener)
+        binding.mallTab.setOnClickListener(tabClickListener)
+        binding.hatchTab.setOnClickListener(tabClickListener)
+        binding.collectTab.setOnClickListener(tabClickListener)
+        binding.userTab.setOnClickListener(tabClickListener)
         return binding.root
     }
 
@@ -96,7 +99,7 @@ class MainFragment : BaseFragment() {
         // Worked example with the mall tab hidden: TAB_COLLECT (3) maps to 2, the index of
         // CollectFragment in the four-page array. TAB_HOME is never shifted.
         var newPosition = position
-        if (mainViewModel.isToLogin()) {
+        if (mainViewModel.isEnabled()) {
             if (position != TAB_HOME) {
                 newPosition -= 1
             }
@@ -160,26 +163,26 @@ class MainFragment : BaseFragment() {
             // rebuilt only when this flag is set.
             if (resetTabFragments) {
                 resetTabFragments = false
-                fragments = if (mainViewModel.isToLogin()) {
+                fragments = if (mainViewModel.isEnabled()) {
                     arrayOf(
                         ExploreFragment(),
-                        HatchFragment(),
+                        WebViewFragment(),
                         CollectFragment(),
                         UserFragment()
                     )
                 } else {
                     arrayOf(
                         ExploreFragment(),
-                        MallFragment(),
-                        HatchFragment(),
+                        NftMallFragment2(),
+                        WebViewFragment(),
                         CollectFragment(),
                         UserFragment()
                     )
                 }
             }
-            binding.tabMall.visibility = if (mainViewModel.isToLogin()) View.GONE else View.VISIBLE
+            binding.mallTab.visibility = if (mainViewModel.isEnabled()) View.GONE else View.VISIBLE
             (binding.hatchIcon.layoutParams as LinearLayout.LayoutParams).apply {
-                height = g1_2.b(if (mainViewModel.isToLogin()) 36f else 52f)
+                height = SizeUtils.dp2px(if (mainViewModel.isEnabled()) 36f else 52f)
                 binding.hatchIcon.layoutParams = this
             }
             // A new adapter is attached on every call because onDestroyView detaches the previous
@@ -200,17 +203,17 @@ class MainFragment : BaseFragment() {
         override fun onPageSelected(position: Int) {
             // With the mall tab hidden, pages shift down by one. Page 1 is hatch, so it is matched
             // against the constant TAB_MALL, which has the same value.
-            if (mainViewModel.isToLogin()) {
-                binding.tabHome.isSelected = position == TAB_HOME
-                binding.tabHatch.isSelected = position == TAB_MALL
-                binding.tabCollect.isSelected = position == TAB_HATCH
-                binding.tabUser.isSelected = position == TAB_COLLECT
+            if (mainViewModel.isEnabled()) {
+                binding.homeTab.isSelected = position == TAB_HOME
+                binding.hatchTab.isSelected = position == TAB_MALL
+                binding.collectTab.isSelected = position == TAB_HATCH
+                binding.userTab.isSelected = position == TAB_COLLECT
             } else {
-                binding.tabHome.isSelected = position == TAB_HOME
-                binding.tabMall.isSelected = position == TAB_MALL
-                binding.tabHatch.isSelected = position == TAB_HATCH
-                binding.tabCollect.isSelected = position == TAB_COLLECT
-                binding.tabUser.isSelected = position == TAB_USER
+                binding.homeTab.isSelected = position == TAB_HOME
+                binding.mallTab.isSelected = position == TAB_MALL
+                binding.hatchTab.isSelected = position == TAB_HATCH
+                binding.collectTab.isSelected = position == TAB_COLLECT
+                binding.userTab.isSelected = position == TAB_USER
             }
         }
     }
@@ -219,7 +222,7 @@ class MainFragment : BaseFragment() {
         observeUpdate()
         // The activity-scoped model keeps its result across view recreation, so the fetch runs
         // only when nothing has been loaded yet.
-        if (mainViewModel.apkVersionResult.value == null) {
+        if (mainViewModel.apkVersion.value == null) {
             mainViewModel.fetchSysApkVersion()
         }
         shopViewModel.giftResult.observe(viewLifecycleOwner) { resp ->
@@ -252,16 +255,16 @@ class MainFragment : BaseFragment() {
     private var dialog: UpdateVersionDialog? = null
 
     fun observeUpdate() {
-        mainViewModel.apkVersionResult.observe(viewLifecycleOwner) { resp ->
+        mainViewModel.apkVersion.observe(viewLifecycleOwner) { resp ->
             val apkVersion = resp?.data?.getOrNull(0) ?: return@observe
             val needUpdate = try {
-                val versionValue = apkVersion.versionValue
+                val versionValue = apkVersion.version
                 // A non-numeric version string makes toInt throw. The catch then retries the check
                 // with the raw string.
-                versionValue != null && ApkDownloadHelper.isApiLevelAbove13(versionValue.toInt())
+                versionValue != null && versionValue.toInt().isApiLevelAbove13()
             } catch (ignore: Exception) {
-                val versionValue = apkVersion.versionValue
-                versionValue != null && ApkDownloadHelper.isNewerThanBaseVersion(versionValue)
+                val versionValue = apkVersion.version
+                versionValue != null && versionValue.isNewerThanBaseVersion()
             }
             if (needUpdate) {
                 // A previous receiver is released before a new one is registered, so repeated
@@ -279,24 +282,24 @@ class MainFragment : BaseFragment() {
                         try {
                             // Throws when the fragment is no longer attached
                             requireContext()
-                            lifecycleScope.g {
+                            lifecycleScope.launch {
                                 // Install the APK file
                                 if (file != null) {
-                                    ApkDownloadHelper.installApkFile(requireContext(), file)
+                                    requireContext().installApkFile(file)
                                 }
                                 // Stop the download service
-                                ApkDownloadHelper.stopDownloadService(requireContext())
+                                requireContext().stopDownloadService()
                                 delay(2000)
-                                x_2.p(requireContext()).d()
+                                NotificationManagerCompat.from(requireContext()).cancelAll()
                             }
                         } catch (t: Throwable) {
                             t.printStackTrace()
                             lifecycleScope.launch {
-                                ApkDownloadEvents.downloadedApk.d(file)
+                                DownloadEvents.apkFileFlow.emit(file ?: return@launch)
                             }
                         }
                     } else {
-                        ToastUtils.W(msg)
+                        ToastUtils.showShort(msg)
                     }
                 }
                 dialog?.show(childFragmentManager, "UpdateVersionDialog")

@@ -19,7 +19,7 @@ import app.nav.directions.AppViewModel
 import app.ui.StatusBarFragment
 import app.util.UmengManager
 import startup.StartupInitializer
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import app.viewmodel.DataFactory
 import fragmentresult.setFragmentResultListener
 import kotlinx.coroutines.delay
@@ -66,7 +66,7 @@ class SplashFragment : StatusBarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.S(requireActivity())
+        BarUtils.transparentStatusBar(requireActivity())
         subscribeUi()
     }
 
@@ -92,14 +92,14 @@ class SplashFragment : StatusBarFragment() {
                 // repeatOnLifecycle stops collection below STARTED and collectLatest cancels the
                 // pending delay, so the 1500 ms wait restarts after returning to the foreground or
                 // on a new value.
-                viewModel.getPrivacyState().flow.collectLatest { showPrivacy ->
-                    if (showPrivacy) {
+                viewModel.launchStore.observeFlag().collectLatest { showPrivacy ->
+                    if (showPrivacy == true) {
                         PrivacyPolicyDialog.show(childFragmentManager)
                         // Consent is recorded before background init and navigation, so init only
                         // follows acceptance.
                         setFragmentResultListener("com.lanlalor.nft.splash.PrivacyPolicyDialog") { requestKey, _ ->
                             if (requestKey == "com.lanlalor.nft.splash.PrivacyPolicyDialog") {
-                                viewModel.markPrivacyAccepted()
+                                viewModel.makeFirstLaunched()
                                 startBackgroundInit()
                                 navigateToMain()
                             }

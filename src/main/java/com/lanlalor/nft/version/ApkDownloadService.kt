@@ -103,7 +103,7 @@ class ApkDownloadService : Service() {
             .setOngoing(true)
             .setAutoCancel(true)
             .setOnlyAlertOnce(true)
-            .T(8)
+            .setDefaults(8)
             .setProgress(100, 0, true)
         notificationBuilder = builder
         startForeground(notificationId, builder.build())
