@@ -8,10 +8,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.navGraphViewModels
 import app.binding2.FragmentUserBinding
 import app.nav.directions.AppViewModel
+import app.pager.MainViewModel
 import app.ui.BaseFragment
 import app.viewmodel.DataFactory
+import com.lanlalor.nft.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -24,6 +27,7 @@ class UserFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     private val viewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
+    private val mainViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { DataFactory.factory(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -40,6 +44,12 @@ class UserFragment : BaseFragment() {
                 viewModel.getUserInfoFlow().collectLatest { binding.userInfo = it }
             }
         }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // 每次切到此标签页时刷新用户信息
+        if (mainViewModel.isConfigReady()) mainViewModel.updateUserInfo()
     }
 
     override fun onDestroyView() {

@@ -91,12 +91,12 @@ class ReceiveGiftDialog : BaseDialog() {
     }
 
     private fun observeGifts() {
-        viewModel.giftResult.observe(viewLifecycleOwner) { resp -> onGiftLoaded(resp) }
+        viewModel.giftResult.observe(viewLifecycleOwner) { resp -> onGiftLoaded(resp ?: return@observe) }
     }
 
     private fun onGiftLoaded(resp: ApiResp<Gift>) {
         // If the response carries no data or no products, the dialog keeps its current state.
-        resp.data?.productsValue?.run {
+        resp.data?.products?.run {
             // Paging controls are only shown when there is more than one gift
             val valued = size > 1
             binding.butLeft.isVisible = valued

@@ -60,6 +60,9 @@ abstract class AppTestBase {
 
     @Before
     fun pointAtStandIn() {
+        server.reset()
+        System.setProperty("nft.api.base", baseUrl)
+        System.setProperty("nft.web.base", baseUrl)
         // A test without this base may have created the application first in this sandbox.
         if (AppConfig.BASE_URL != baseUrl) AppConfig.setup(baseUrl, baseUrl, AppConfig.dbName(), AppConfig.FOLDER_NAME)
     }
@@ -118,6 +121,13 @@ abstract class AppTestBase {
         val adapter = pager.adapter as? FragmentStateAdapter ?: return null
         if (adapter.itemCount == 0) return null
         return main.childFragmentManager.findFragmentByTag("f" + adapter.getItemId(pager.currentItem))
+    }
+
+    /** Taps tab [index] of the main screen (0 Home, 1 Mall, 2 Hatch, 3 Collect, 4 User). */
+    fun clickTab(index: Int) {
+        val tabs = mainBinding()
+        listOf(tabs.homeTab, tabs.mallTab, tabs.hatchTab, tabs.collectTab, tabs.userTab)[index].performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun privacyDialog(): DialogFragment? =

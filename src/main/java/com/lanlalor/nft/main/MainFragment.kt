@@ -160,8 +160,8 @@ class MainFragment : BaseFragment() {
     fun setupTabs() {
         try {
             // The fragment array outlives the view and is reused when the view is recreated. It is
-            // rebuilt only when this flag is set.
-            if (resetTabFragments) {
+            // rebuilt when this flag is set or this instance has none yet.
+            if (resetTabFragments || fragments.isEmpty()) {
                 resetTabFragments = false
                 fragments = if (mainViewModel.isEnabled()) {
                     arrayOf(
@@ -226,10 +226,10 @@ class MainFragment : BaseFragment() {
             mainViewModel.fetchSysApkVersion()
         }
         shopViewModel.giftResult.observe(viewLifecycleOwner) { resp ->
-            val gift = resp.data
+            val gift = resp?.data
             // The dialog is shown only when the response carries a gift and its flag is set. A
             // null body is skipped.
-            if (gift == null || !gift.hasGiftFlag) {
+            if (gift == null || !gift.hasGift) {
                 return@observe
             }
             ReceiveGiftDialog.show(childFragmentManager)
