@@ -154,7 +154,7 @@ class CollectFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (collectViewModel.userInfo == null && collectViewModel.isLoggedIn()) {
+        if (collectViewModel.getUserInfo() == null && collectViewModel.isConfigReady()) {
             collectViewModel.updateUserInfo()
         }
         selectSortTab(sortType)
@@ -220,14 +220,14 @@ class CollectFragment : BaseFragment() {
 
     private fun updateSupplyVisibility(index: Int) {
         binding.ivSupply.visibility =
-            if (collectViewModel.collectFilters.value?.getOrNull(index)?.second == 2 && collectViewModel.isLoggedIn()) View.VISIBLE
+            if (collectViewModel.collectFilters.value?.getOrNull(index)?.second == 2 && collectViewModel.isConfigReady()) View.VISIBLE
             else View.GONE
     }
 
     private fun observeData() {
         updateSupplyVisibility(currentTabIndex)
 
-        collectViewModel.collectFilters.observe(viewLifecycleOwner) { onCategoriesLoaded(it) }
+        collectViewModel.collectFilters.observe(viewLifecycleOwner) { onCategoriesLoaded(it ?: return@observe) }
 
         binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
 
@@ -245,7 +245,7 @@ class CollectFragment : BaseFragment() {
     private fun onDetailNavigateClick(view: View) {
         findNavController().navigate(
             MainNavDirections.toWebFragment(
-                ApiService.webUrls.userDetailUrl(
+                ApiService.goodsDetailsUrl(
                     collectViewModel.userId
                 )
             )
@@ -253,7 +253,7 @@ class CollectFragment : BaseFragment() {
     }
 
     private fun onHelpNavigateClick(view: View) {
-        findNavController().navigate(MainNavDirections.toWebFragment(ApiService.webUrls.helpUrl()))
+        findNavController().navigate(MainNavDirections.toWebFragment(ApiService.activityListUrl))
     }
 
     /**
@@ -309,7 +309,7 @@ class CollectFragment : BaseFragment() {
 
     private fun onEggCountLoaded(apiPageResp: ApiPageResp<*>?) {
         // Shows empty text when the response or its totalValue is missing.
-        val eggCountText = apiPageResp?.data?.totalValue?.toString() ?: ""
+        val eggCountText = apiPageResp?.data?.total?.toString() ?: ""
         GradientTextHelper.applyGradient(
             textView = binding.tvEggs,
             text = eggCountText,

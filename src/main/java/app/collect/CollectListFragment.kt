@@ -19,9 +19,9 @@ import app.dialog2.NeedLoginDialog
 import app.nav.directions.MainNavDirections
 import app.remote.api.ApiService
 import app.decoration.SpaceItemDecoration
-import account.navigateToLogin
+import account2.navigateToLogin
 import app.viewmodel.DataFactory
-import widget.setDrawableTop
+import app.ext.setDrawableTop
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -98,7 +98,7 @@ class CollectListFragment: BaseFragment() {
             when (view.id) {
                 R.id.tv_self_down -> {
                     // Items without a sid are ignored.
-                    adapter.getItem(position).sidValue?.let {
+                    adapter.getItem(position).sid?.let {
                         cancelCollect(it)
                     }
                 }
@@ -107,13 +107,13 @@ class CollectListFragment: BaseFragment() {
 
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
-            if (item.isNft) {
+            if (item.isNft()) {
                 // NFT items with an empty DDC id do not navigate.
-                if (!item.isDdcIdEmpty) {
-                    findNavController().navigate(MainNavDirections.toProductNav(ApiService.webUrls.nftDetailUrl(item.sidValue)))
+                if (!item.isDdcIdEmpty()) {
+                    findNavController().navigate(MainNavDirections.toWebFragment(ApiService.dragonDetailsUrl(item.sid)))
                 }
             } else {
-                findNavController().navigate(MainNavDirections.toProductNav(ApiService.webUrls.productDetailUrl(item.nidValue)))
+                findNavController().navigate(MainNavDirections.toWebFragment(ApiService.goodsDetailsUrl(item.nid)))
             }
         }
     }
@@ -157,7 +157,7 @@ class CollectListFragment: BaseFragment() {
             // This reads the stored order level once, without loading, so the RESUMED collector
             // below sees the same value and does not trigger a reload for it. A level of 0 or
             // below, or null, keeps the request's own order.
-            val level = viewModel.getCollectOrderLevel().first() ?: 0
+            val level = viewModel.collectOrderLevel.first() ?: 0
             if (level > 0) {
                 if (request.orderBy != level) {
                     request.orderBy = level
@@ -165,7 +165,7 @@ class CollectListFragment: BaseFragment() {
             }
         }
 
-        viewModel.getCollectRefreshed().observe(viewLifecycleOwner) {
+        viewModel.collectRefreshed.observe(viewLifecycleOwner) {
             // The LiveData can deliver its last value again when a new view observes it.
             // loadPending stops that repeat from starting a second load while one is running.
             if (it && !loadPending) {
@@ -178,7 +178,7 @@ class CollectListFragment: BaseFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 // The collector is restarted each time the fragment resumes. It reloads only when
                 // the level is positive and differs from the request's current orderBy.
-                viewModel.getCollectOrderLevel().collect {
+                viewModel.collectOrderLevel.collect {
                     if (it > 0) {
                         if (request.orderBy != it) {
                             request.orderBy = it
@@ -188,16 +188,30 @@ class CollectListFragment: BaseFragment() {
                 }
             }
         }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                // A status of -1 clears the status order.
+                viewModel.collectOrderStatus.collect {
+                    val sortType = if (it > 0) it else null
+                    if (request.sortType != sortType) {
+                        request.sortType = sortType
+                        loadData()
+                    }
+                }
+            }
+        }
     }
 
     private fun loadData() {
-        if (viewModel.isLoggedIn()) {
+        if (viewModel.isConfigReady()) {
             showLoadingState()
             // A full load starts paging over and replaces the adapter data. Load-more goes through
             // refreshList instead, which calls request.refresh() and pages with loadPageData.
-            request.reset()
+            request.resetPage()
             // Each call adds a new observer tied to the view lifecycle.
             viewModel.getNftOuterList(request).observe(viewLifecycleOwner) { response ->
+                response ?: return@observe
                 adapter.replacePageDataOnly(response)
                 // loadPending is cleared 1000 ms after the response arrives, so refresh signals in
                 // that window after a load finishes are still ignored.
@@ -205,7 +219,7 @@ class CollectListFragment: BaseFragment() {
                     loadPending = false
                 }, 1000)
                 if (response.isSuccess) {
-                    if (response.data?.list.isNullOrEmpty()) {
+                    if (response.data?.dataList.isNullOrEmpty()) {
                         updateEmptyView()
                     }
                 } else {
@@ -223,8 +237,9 @@ class CollectListFragment: BaseFragment() {
     }
 
     private fun refreshList() {
-        request.refresh()
+        request.incrementPage()
         viewModel.getNftOuterList(request).observe(viewLifecycleOwner) { response ->
+            response ?: return@observe
             adapter.loadPageData(response, request)
         }
     }
@@ -233,13 +248,14 @@ class CollectListFragment: BaseFragment() {
         cancelDialog = LoadingDialog.show(parentFragmentManager)
         viewModel.getCancelCollectSellBeforeHint(sid).observe(viewLifecycleOwner) { response ->
             cancelDialog?.dismiss()
+            response ?: return@observe
             if (response.isSuccess) {
                 response.data?.let {
                     // Both hint lines are joined with a newline into a single dialog message.
-                    showCancelDialog(sid, "${it.info1Alt}\n${it.info2Alt}")
+                    showCancelDialog(sid, "${it.info1}\n${it.info2}")
                 }
             } else {
-                ToastUtils.W(response.message)
+                ToastUtils.showShort(response.message)
             }
         }
     }
@@ -255,12 +271,13 @@ class CollectListFragment: BaseFragment() {
             cancelDialog = LoadingDialog.show(parentFragmentManager)
             viewModel.cancelCollectSell(sid).observe(viewLifecycleOwner) { response ->
                 cancelDialog?.dismiss()
+                response ?: return@observe
                 if (response.isSuccess) {
-                    ToastUtils.W("操作成功")
+                    ToastUtils.showShort("操作成功")
                     // On success the list is reloaded from the first page.
                     loadData()
                 } else {
-                    ToastUtils.W(response.message)
+                    ToastUtils.showShort(response.message)
                 }
             }
         }.also {
@@ -270,15 +287,15 @@ class CollectListFragment: BaseFragment() {
 
     private fun updateEmptyView() {
         // Logged-out users see a login prompt in place of the empty-data text.
-        if (!viewModel.isLoggedIn()) {
+        if (!viewModel.isConfigReady()) {
             emptyViewBinding.run {
                 butActionRetry.visibility = View.GONE
                 txtPrompt.visibility = View.GONE
                 parentActionPrompt.visibility = View.VISIBLE
                 vGif.visibility = View.GONE
-                actionPromptText.setText(R.string.prompt_need_login)
-                actionButton.setText(R.string.action_to_login)
-                actionButton.setOnClickListener {
+                txtActionPrompt.setText(R.string.prompt_need_login)
+                butAction.setText(R.string.action_to_login)
+                butAction.setOnClickListener {
                     navigateToLogin()
                 }
             }

@@ -12,18 +12,18 @@ import app.binding2.CollectPetItemBinding
 import app.binding2.CollectPropItemBinding
 import app.binding2.ItemMainCollectDigitalBinding
 import app.util2.PriceFormatter
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.CollectionOuterProduct
 import com.lanlalor.nft.ui.view.MyRoundedImageView
 import com.lanlalor.nft.R
-import f9.m_2
-import v8.f_2
-import y8.a_2
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import java.text.DecimalFormat
 
 class CollectionProductAdapter :
-    f_2<CollectionOuterProduct, BaseViewHolder>(), m_2 {
+    BaseDelegateMultiAdapter<CollectionOuterProduct, BaseViewHolder>(), LoadMoreModule {
 
     companion object {
         const val TYPE_DIGITAL = 1
@@ -32,11 +32,11 @@ class CollectionProductAdapter :
     }
 
     init {
-        D1(CollectionTypeProvider())
+        setMultiTypeDelegate(CollectionTypeProvider())
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun B0(viewHolder: BaseViewHolder, viewType: Int) {
+    override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         when (viewType) {
             TYPE_DIGITAL -> {
                 DataBindingUtil.bind<ItemMainCollectDigitalBinding>(viewHolder.itemView)
@@ -53,7 +53,7 @@ class CollectionProductAdapter :
         }
     }
 
-    override fun C(holder: BaseViewHolder, item: CollectionOuterProduct) {
+    override fun convert(holder: BaseViewHolder, item: CollectionOuterProduct) {
         when (holder.itemViewType) {
             TYPE_DIGITAL -> {
                 // Bindings were attached in B0 for the same view type; a null lookup skips binding
@@ -71,7 +71,7 @@ class CollectionProductAdapter :
                     parentImg.removeAllViews()
                     item.unitImgs?.forEach {
                         val imageView =
-                            MyRoundedImageView(L(), null, g1_2.b(12f)).apply {
+                            MyRoundedImageView(context, null, SizeUtils.dp2px(12f).toFloat()).apply {
                                 scaleType = ImageView.ScaleType.CENTER_CROP
                             }
                         imageView.setUrl(it)
@@ -92,60 +92,60 @@ class CollectionProductAdapter :
                     tvSelfDown.visibility = View.GONE
                     // An empty isDdcIdEmpty check wins over expenType, so the sending text shows
                     // whatever the sale state is.
-                    if (item.isDdcIdEmpty) {
+                    if (item.isDdcIdEmpty()) {
                         llStatus.visibility = View.VISIBLE
                         tvStatus.gravity = Gravity.CENTER
                         tvStatus.setTextColor(Color.parseColor("#F6F6F6"))
-                        tvStatus.text = L().getString(R.string.txt_item_collect_sending)
+                        tvStatus.text = context.getString(R.string.txt_item_collect_sending)
                     } else {
-                        when (item.expenType) {
+                        when (item.revenueExpenType) {
                             3 -> {
                                 llStatus.visibility = View.VISIBLE
                                 vLineStatus.visibility = View.VISIBLE
                                 tvSelfDown.visibility = View.VISIBLE
                                 tvStatus.gravity = Gravity.START
                                 tvStatus.setTextColor(Color.parseColor("#FD8932"))
-                                tvStatus.text = L().getString(
+                                tvStatus.text = context.getString(
                                     R.string.txt_item_collect_selling,
-                                    PriceFormatter.formatYenFloat(item.price)
+                                    PriceFormatter.formatYenFloat(item.sellPrice)
                                 )
                             }
                             4 -> {
                                 llStatus.visibility = View.VISIBLE
                                 tvStatus.gravity = Gravity.CENTER
                                 tvStatus.setTextColor(Color.parseColor("#F6F6F6"))
-                                tvStatus.text = L().getString(R.string.txt_item_collect_dealing)
+                                tvStatus.text = context.getString(R.string.txt_item_collect_dealing)
                             }
                             99 -> {
                                 llStatus.visibility = View.VISIBLE
                                 tvStatus.gravity = Gravity.CENTER
                                 tvStatus.setTextColor(Color.parseColor("#F6F6F6"))
-                                tvStatus.text = L().getString(R.string.txt_item_collect_hatching)
+                                tvStatus.text = context.getString(R.string.txt_item_collect_hatching)
                             }
                         }
                     }
 
                     // Only the first attribute with attrIdValue 1 drives the counter and bar.
-                    val attr = item.nftAttrList?.find {
-                        it.attrIdValue == 1
+                    val attr = item.nftAttrs?.find {
+                        it.attrId == 1
                     }
                     // A zero initial value is caught here so the division never runs with a zero
                     // divisor.
-                    if (attr == null || attr.attrInitValueCopy == 0.0f) {
+                    if (attr == null || attr.attrInitValue == 0.0f) {
                         // 需要给一个默认值
                         tvTotal.text = "0"
                         seekBar.progress = 0
                     } else {
                         // Bar percentage is current over initial value, e.g. 30 / 120 * 100 = 25;
                         // the fraction is dropped, so 24.9 shows as 24.
-                        val fProcess = (attr.attrValueCopy / attr.attrInitValueCopy) * 100
+                        val fProcess = (attr.attrValue / attr.attrInitValue) * 100
                         val decimalFormat =
                             DecimalFormat("##0")
-                        tvTotal.text = decimalFormat.format(attr.attrValueCopy)
+                        tvTotal.text = decimalFormat.format(attr.attrValue)
                         seekBar.progress = fProcess.toInt()
                     }
 
-                    val imageResource = when (item.levelIdValue) {
+                    val imageResource = when (item.levelId) {
                         1 -> {
                             R.drawable.ic_digital_flag_ur
                         }
@@ -169,16 +169,16 @@ class CollectionProductAdapter :
         }
     }
 
-    class CollectionTypeProvider : a_2<CollectionOuterProduct>() {
+    class CollectionTypeProvider : BaseMultiTypeDelegate<CollectionOuterProduct>() {
         init {
-            a(TYPE_DIGITAL, R.layout.item_main_collect_digital)
-            a(TYPE_PET, R.layout.item_main_collect_pet)
-            a(TYPE_PROP, R.layout.item_main_collect_prop)
+            addItemType(TYPE_DIGITAL, R.layout.item_main_collect_digital)
+            addItemType(TYPE_PET, R.layout.item_main_collect_pet)
+            addItemType(TYPE_PROP, R.layout.item_main_collect_prop)
         }
 
-        override fun d(data: List<CollectionOuterProduct>, position: Int): Int {
+        override fun getItemType(data: List<CollectionOuterProduct>, position: Int): Int {
             // Every code other than 1 and 2, including unknown ones, uses the prop layout.
-            return when (data[position].nftTypeCode) {
+            return when (data[position].nftType) {
                 1 -> TYPE_DIGITAL
                 2 -> TYPE_PET
                 else -> TYPE_PROP
