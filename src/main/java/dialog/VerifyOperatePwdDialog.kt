@@ -74,7 +74,7 @@ class VerifyOperatePwdDialog(
     private fun onConfirmClick(binding: DialogVerifyOperatePwdBinding) {
         // A null password skips the callback, but F2 still runs, so confirming never leaves the
         // dialog waiting.
-        binding.passwordView.getPassword()?.let {
+        binding.passwordView.text()?.let {
             block(it)
         }
         dismiss()

@@ -4,14 +4,14 @@ import app.binding2.ItemGardaNorBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.GardaNor
 import com.lanlalor.nft.R
-import f9.m_2
-import v8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.module.LoadMoreModule
 
-class GardaNorAdapter : r_2<GardaNor, BaseDataBindingHolder<ItemGardaNorBinding>>
+class GardaNorAdapter : BaseQuickAdapter<GardaNor, BaseDataBindingHolder<ItemGardaNorBinding>>
     (R.layout.item_gift_record),
-    m_2 {
+    LoadMoreModule {
 
-    override fun C(holder: BaseDataBindingHolder<ItemGardaNorBinding>, item: GardaNor) {
+    override fun convert(holder: BaseDataBindingHolder<ItemGardaNorBinding>, item: GardaNor) {
         holder.dataBinding?.gardaNor = item
     }
 }

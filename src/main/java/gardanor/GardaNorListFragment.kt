@@ -11,7 +11,8 @@ import app.gift.GiftViewModel
 import app.ui.BaseFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.StringUtils
+import com.melnorel.dxrepository.data.model.GardaNor
 import com.melnorel.dxrepository.data.network.request.GardaNorReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
@@ -29,20 +30,20 @@ class GardaNorListFragment : BaseFragment() {
 
         fun newInstance(type: String? = null, allFlag: String? = null) =
             GardaNorListFragment().apply {
-                a2(Bundle().apply {
+                arguments = (Bundle().apply {
                     putString(KEY_GIFT_TYPE, type)
                     putString(KEY_ALL_FLAG, allFlag)
                 })
             }
     }
 
-    override fun I0(savedInstanceState: Bundle?) {
-        super.I0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
-        adapter.h0().a { loadNextPage() }
-        adapter.h(R.id.txt_blockchain)
-        adapter.t1 { _, view, position ->
-            val gardaNor = adapter.e0(position)
+        adapter.loadMoreModule.setOnLoadMoreListener { loadNextPage() }
+        adapter.addChildClickViewIds(R.id.txt_blockchain)
+        adapter.setOnItemChildClickListener { _, view, position ->
+            val gardaNor = adapter.getItem(position)
 
             when (view.id) {
                 R.id.txt_blockchain -> {
@@ -51,14 +52,14 @@ class GardaNorListFragment : BaseFragment() {
                             it.isNotEmpty()
                         }?.run {
                             ClipboardUtils.copyText(this)
-                            ToastUtils.W(i1_2.d(R.string.prompt_copy_nft_addr_success))
+                            ToastUtils.showShort(StringUtils.getString(R.string.prompt_copy_nft_addr_success))
                         }
                     } else {
-                        gardaNor.giftBlockchainValue?.takeIf {
+                        gardaNor.giftBlockchain?.takeIf {
                             it.isNotEmpty()
                         }?.run {
                             ClipboardUtils.copyText(this)
-                            ToastUtils.W(i1_2.d(R.string.prompt_copy_nft_addr_success))
+                            ToastUtils.showShort(StringUtils.getString(R.string.prompt_copy_nft_addr_success))
                         }
                     }
                 }
@@ -84,15 +85,15 @@ class GardaNorListFragment : BaseFragment() {
 
         _binding = FragmentRefreshListBinding.inflate(inflater, container, false)
 
-        binding.rvList.layoutManager = LinearLayoutManager(P1())
+        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.addItemDecoration(LineDividerDecoration(requireContext()))
         binding.rvList.adapter = adapter
 
         return binding.root
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         _binding = null
     }
@@ -103,21 +104,21 @@ class GardaNorListFragment : BaseFragment() {
         loadFirstPage()
     }
 
-    private fun onFirstPageLoaded(page: ApiPageResp) {
+    private fun onFirstPageLoaded(page: ApiPageResp<GardaNor>) {
 
         adapter.replacePageDataSmart(page, binding.refreshLayout)
-        binding.emptyView.showApiPageState(page)
+        binding.emptyLayout.showApiPageState(page)
     }
 
-    private fun onNextPageLoaded(page: ApiPageResp) = adapter.loadPageData(page, request)
+    private fun onNextPageLoaded(page: ApiPageResp<GardaNor>) = adapter.loadPageData(page, request)
 
     fun loadFirstPage() {
         request.resetPage()
-        viewModel.loadRecordList(request).j(viewLifecycleOwner, ::onFirstPageLoaded)
+        viewModel.getRecordList(request).observe(viewLifecycleOwner, ::onFirstPageLoaded)
     }
 
     fun loadNextPage() {
         request.incrementPage()
-        viewModel.loadRecordList(request).j(viewLifecycleOwner, ::onNextPageLoaded)
+        viewModel.getRecordList(request).observe(viewLifecycleOwner, ::onNextPageLoaded)
     }
 }

@@ -10,10 +10,10 @@ class GiftRouteFragmentDirections private constructor() {
     public val id: String? = null,
     public val bindingId: String? = null,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_giftRouteFragment_to_giftFragment
+    public override fun getActionId(): Int = R.id.action_giftRouteFragment_to_giftFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("id", this.id)
         result.putString("bindingId", this.bindingId)

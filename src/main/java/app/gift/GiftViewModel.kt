@@ -27,7 +27,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
         viewModelScope.launch {
             // A null binding id is sent as an empty string, so setGiftInfo should run first.
             val responseNet =
-                repository.getNftProduct(bindingId = giftReq.getBindingId2() ?: "")
+                repository.getNftDetail(giftReq.bindingId ?: "")
             // A null payload keeps the previously loaded product; hasData still reports the
             // failure.
             responseNet.data?.let {
@@ -52,14 +52,14 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun getRecordList(req: GardaNorReq): LiveData<ApiPageResp<GardaNor>> {
         val mutableData = MutableLiveData<ApiPageResp<GardaNor>>()
         viewModelScope.launch {
-            val responseNet = repository.getGardaNorPage(pageParam = req)
+            val responseNet = repository.getGardaNorPage(req = req)
             mutableData.value = responseNet
         }
         return mutableData
     }
 
-    fun getUserInfoByMobile(mobile: String): LiveData<ApiResp<User?>> {
-        val mutableData = MutableLiveData<ApiResp<User?>>()
+    fun getUserInfoByMobile(mobile: String): LiveData<ApiResp<User>> {
+        val mutableData = MutableLiveData<ApiResp<User>>()
         viewModelScope.launch {
             val responseNet = repository.getAccountByMobile(mobile)
             mutableData.value = responseNet
@@ -70,7 +70,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun giftNFTProduct(): LiveData<ApiResp<Void>> {
         val mutableData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val responseNet = repository.saveGift(getGiftReq())
+            val responseNet = repository.distribute(getGiftReq())
             mutableData.value = responseNet
         }
         return mutableData
@@ -80,7 +80,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
         val hasData = MutableLiveData<Boolean>()
         viewModelScope.launch {
             // Same empty-string fallback, here for the product id.
-            val responseNet = repository.getNftProductInfo(giftReq.getId2() ?: "")
+            val responseNet = repository.getNftProductInfo(giftReq.id ?: "")
             responseNet.data?.let {
                 nftProducts.value = it
             }
@@ -93,14 +93,14 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
      * Both values stay in giftReq and are read by later requests.
      */
     fun setGiftInfo(productId: String?, nftBoxId: String?) {
-        giftReq.setId(productId)
-        giftReq.setBindingId(nftBoxId)
+        giftReq.id = productId
+        giftReq.bindingId = nftBoxId
     }
 
     fun checkGiftPassword(pw: String): LiveData<ApiResp<Boolean>> {
         val mutableData = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val responseNet = repository.checkLoginPassword(password = pw)
+            val responseNet = repository.checkPwd(pw)
             mutableData.value = responseNet
         }
         return mutableData
@@ -109,7 +109,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun checkUserBeenSetGiftPassword(): LiveData<ApiResp<Boolean>> {
         val mutableData = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val responseNet = repository.isEligible()
+            val responseNet = repository.isSign()
             mutableData.value = responseNet
         }
         return mutableData

@@ -15,10 +15,10 @@ class FirstInputOpFragmentDirections private constructor() {
     public val sms: String? = null,
     public val originalPwd: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_firstInputOpFragment_to_secondInputOpFragment
+    override fun getActionId(): Int = R.id.action_firstInputOpFragment_to_secondInputOpFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         // A new Bundle is built on every read, so changes to it never reach this object.
         val result = Bundle()
         result.putString("pwd", this.pwd)

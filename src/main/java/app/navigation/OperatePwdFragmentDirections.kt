@@ -14,10 +14,10 @@ class OperatePwdFragmentDirections private constructor() {
     public val sms: String? = null,
     public val originalPwd: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_operatePwdFragment_to_firstInputOpFragment
+    override fun getActionId(): Int = R.id.action_operatePwdFragment_to_firstInputOpFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         result.putString("type", this.type)
         result.putString("sms", this.sms)

@@ -198,9 +198,17 @@ class MainViewModel(
         viewModelScope.launch {
             _giftResult.value = repository.getGift()
             // A missing response, missing data or null flag all count as not received.
-            data.value = _giftResult.value?.data?.isReceivedGift ?: false
+            data.value = _giftResult.value?.data?.hasGift ?: false
         }
         return data
+    }
+
+    fun receiveGift() {
+        viewModelScope.launch {
+            if (repository.cancellation().isSuccess) {
+                _giftResult.value = repository.getGift()
+            }
+        }
     }
 
     //------------------------------------------首页合集区域-----------------------------------------------

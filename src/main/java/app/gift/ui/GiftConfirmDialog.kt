@@ -73,16 +73,16 @@ class GiftConfirmDialog : BaseDialog() {
             // twice.
             view.isEnabled = false
             loadingDialog = LoadingDialog.show(childFragmentManager)
-            viewModel.giftNftProduct().observe(viewLifecycleOwner) { resp -> onConfirmResponse(view, resp) }
+            viewModel.giftNFTProduct().observe(viewLifecycleOwner) { resp -> onConfirmResponse(view, resp) }
         } else binding.butCheck.error = "请先勾选"
     }
 
     private fun bindData() {
         // Mobile and address come from the request held in the shared view model, so they are
         // filled in before this dialog opens.
-        binding.tvMobile.text = viewModel.giftReq.mobile
-        binding.tvAddress.text = viewModel.giftReq.address
-        viewModel.nftProduct.observe(viewLifecycleOwner) { product -> onProductLoaded(product) }
+        binding.txtMobile.text = viewModel.getGiftReq().receiveMobile
+        binding.txtAddress.text = viewModel.getGiftReq().receiveBlockchain
+        viewModel.getNftProduct().observe(viewLifecycleOwner) { product -> onProductLoaded(product) }
     }
 
     private fun onCheckedChanged(checked: Boolean) {
@@ -95,7 +95,7 @@ class GiftConfirmDialog : BaseDialog() {
     }
 
     private fun onProductLoaded(product: NFTProduct) {
-        binding.tvTitle.text = product.name
+        binding.txtTitle.text = product.title
     }
 
     private fun onConfirmResponse(view: View, resp: ApiResp<*>) {
@@ -103,7 +103,7 @@ class GiftConfirmDialog : BaseDialog() {
         if (resp.isSuccess) {
             // On success this goes to the result screen and closes; on failure the dialog stays
             // open and shows the server message.
-            findNavController().navigate(GiftFragmentDirections.toGiftResult())
+            findNavController().navigate(GiftFragmentDirections.actionToGiftFinishedFragment())
             dismiss()
         } else ToastUtils.showShort(resp.message)
         // Re-enabled whether or not the request succeeded, so a failed request can be retried.

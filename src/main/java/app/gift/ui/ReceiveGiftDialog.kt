@@ -55,7 +55,6 @@ class ReceiveGiftDialog : BaseDialog() {
         binding.viewPager.adapter = pagerAdapter
         binding.butLeft.setOnClickListener(::onPrevClick)
         binding.butRight.setOnClickListener(::onNextClick)
-        // This button only closes the dialog; no request is made from it.
         binding.butReceive.setOnClickListener(::onCloseClick)
         return binding.root
     }
@@ -87,6 +86,7 @@ class ReceiveGiftDialog : BaseDialog() {
     }
 
     private fun onCloseClick(view: View) {
+        viewModel.receiveGift()
         dismiss()
     }
 
@@ -94,9 +94,9 @@ class ReceiveGiftDialog : BaseDialog() {
         viewModel.giftResult.observe(viewLifecycleOwner) { resp -> onGiftLoaded(resp) }
     }
 
-    private fun onGiftLoaded(resp: ApiResp<Gift>) {
+    private fun onGiftLoaded(resp: ApiResp<Gift>?) {
         // If the response carries no data or no products, the dialog keeps its current state.
-        resp.data?.productsValue?.run {
+        resp?.data?.products?.run {
             // Paging controls are only shown when there is more than one gift
             val valued = size > 1
             binding.butLeft.isVisible = valued

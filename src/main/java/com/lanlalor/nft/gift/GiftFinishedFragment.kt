@@ -30,7 +30,7 @@ class GiftFinishedFragment : ColoredToolbarFragment() {
     }
 
     private fun onDoneClick(view: View) {
-        findNavController().navigate(GiftFinishedFragmentDirections.actionDone())
+        findNavController().navigate(GiftFinishedFragmentDirections.actionToGardaNorFragment())
     }
 
     /**

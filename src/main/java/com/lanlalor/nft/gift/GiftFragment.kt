@@ -10,15 +10,15 @@ import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.account.User
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.nft.R
 import app.binding2.FragmentGiftBinding
 import app.gift.ui.GiftConfirmDialog
+import app.gift.ui.GiftInfoDialog
 import app.gift.GiftFragmentArgs
 import app.gift.GiftViewModel
-import app.nav.directions.MainNavDirections
 import dialog.VerifyOperatePwdDialog
 import app.ui.ColoredToolbarFragment
 import app.viewmodel.DataFactory
@@ -62,7 +62,7 @@ class GiftFragment : ColoredToolbarFragment() {
         when {
             input.isEmpty() -> {
                 // show prompt
-                ToastUtils.T(R.string.prompt_gift_blockchain_address)
+                ToastUtils.showShort(R.string.prompt_gift_blockchain_address)
             }
             else -> {
                 // Once the password check has passed, later submits skip the server round trip.
@@ -71,7 +71,7 @@ class GiftFragment : ColoredToolbarFragment() {
                     // Disabled while the check is pending to block duplicate requests;
                     // onAddressVerified enables it again.
                     view.isEnabled = false
-                    viewModel.checkUserSetPassword().observe(viewLifecycleOwner) {
+                    viewModel.checkUserBeenSetGiftPassword().observe(viewLifecycleOwner) {
                         onAddressVerified(view, input, it)
                     }
                 }
@@ -81,33 +81,33 @@ class GiftFragment : ColoredToolbarFragment() {
 
     private var verified: Boolean = false
 
-    private fun onAddressVerified(view: View, blockchain: String, resp: ApiResp) {
+    private fun onAddressVerified(view: View, blockchain: String, resp: ApiResp<*>) {
         // Only data equal to true counts; null or false sends the user to the not-authenticated
         // screen.
         verified = resp.data == true
         if (verified) {
             showPasswordDialog(view, blockchain)
         } else {
-            findNavController().navigate(MainNavDirections.actionGlobalNotAuthenticated())
+            GiftInfoDialog().show(childFragmentManager, "GiftInfoDialog")
         }
         view.isEnabled = true
     }
 
     private fun requestTransfer(view: View, blockchain: String) {
         view.isEnabled = false
-        viewModel.queryReceiver(blockchain).observe(viewLifecycleOwner) {
+        viewModel.getUserInfoByMobile(blockchain).observe(viewLifecycleOwner) {
             onTransferReady(view, it)
         }
     }
 
-    private fun onTransferReady(view: View, resp: ApiResp) {
+    private fun onTransferReady(view: View, resp: ApiResp<*>) {
         if (resp.isSuccess) {
             // A null data gives null receiver fields rather than throwing.
-            viewModel.giftReq.receiveMobile = (resp.data as User?)?.mobileNumber
-            viewModel.giftReq.receiveBlockchain = (resp.data as User?)?.email
+            viewModel.getGiftReq().receiveMobile = (resp.data as User?)?.mobile
+            viewModel.getGiftReq().receiveBlockchain = (resp.data as User?)?.email
             GiftConfirmDialog.show(childFragmentManager)
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
         view.isEnabled = true
     }
@@ -118,7 +118,7 @@ class GiftFragment : ColoredToolbarFragment() {
     }
 
     private fun observeViewModel() {
-        viewModel.loadCollectionProduct().observe(viewLifecycleOwner) {
+        viewModel.getCollectionProduct().observe(viewLifecycleOwner) {
             onEnabledChanged(it)
         }
         viewModel.getNftProduct().observe(viewLifecycleOwner) {
@@ -128,7 +128,7 @@ class GiftFragment : ColoredToolbarFragment() {
 
     private fun onEnabledChanged(enable: Boolean) {
         if (!enable) {
-            viewModel.loadCollectionProduct()
+            viewModel.getCollectionProduct()
         }
     }
 
@@ -148,11 +148,11 @@ class GiftFragment : ColoredToolbarFragment() {
                 // text is shown.
                 if (it.isSuccess && it.data == true) {
                     // The password is stored only after the server accepts it.
-                    viewModel.giftReq.password = password
+                    viewModel.getGiftReq().password = password
                     requestTransfer(view, blockchain)
                 } else {
-                    ToastUtils.W(
-                        it.message ?: i1_2.d(R.string.prompt_op_error_password)
+                    ToastUtils.showShort(
+                        it.message ?: StringUtils.getString(R.string.prompt_op_error_password)
                     )
                 }
             }

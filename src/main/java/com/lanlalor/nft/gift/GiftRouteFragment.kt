@@ -16,10 +16,10 @@ class GiftRouteFragment : Fragment() {
         // Forwards from onAttach, before any view exists; this fragment has no UI and passes id
         // and bindingId straight on.
         if (args.toRecord) {
-            findNavController().navigate(GiftRouteFragmentDirections.actionToRecord())
+            findNavController().navigate(GiftRouteFragmentDirections.actionToGardaNorFragment())
         } else {
             findNavController().navigate(
-                GiftRouteFragmentDirections.actionToGift(
+                GiftRouteFragmentDirections.actionToGiftFragment(
                     args.id, args.bindingId
                 )
             )

@@ -28,14 +28,14 @@ class FirstInputOpFragment : ColoredToolbarFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentFirstInputOpBinding.inflate(inflater, container, false).apply {
-            passwordView.setOnInputComplete { password ->
+            passwordView.onInputComplete = { password ->
                 val viewModel = sharedViewModel
                 findNavController().navigate(
                     FirstInputOpFragmentDirections.action(
-                        firstPassword = password,
-                        smsCode = viewModel.smsCode,
-                        smsToken = viewModel.smsToken,
-                        oldPassword = viewModel.oldPwd
+                        pwd = password,
+                        type = viewModel.type,
+                        sms = viewModel.sms,
+                        originalPwd = viewModel.originalPwd
                     )
                 )
             }
@@ -51,7 +51,7 @@ class FirstInputOpFragment : ColoredToolbarFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.color_bg)
+        setStatusBarColor(R.color.color_bg)
         setToolBarBackground(R.color.color_bg)
         // 稍后清空输入框
         getBinding.passwordView.postDelayed({

@@ -109,15 +109,15 @@ class OperatePwdFragment : ColoredToolbarFragment() {
         verifyDialog?.dismiss()
         // Any previous dialog is dismissed first, so only one verification dialog is ever tracked.
         verifyDialog = VerifyCaptchaDialog(
-            mobilePhone = viewModel.getUserInfo()?.mobileNumber,
+            mobilePhone = viewModel.getUserInfo()?.mobile,
             doSendSms = { success ->
                 loadingDialog = LoadingDialog.show(childFragmentManager)
-                viewModel.sendSmsCode().observe(viewLifecycleOwner) {
+                viewModel.getChangeUserInfoSms().observe(viewLifecycleOwner) {
                     loadingDialog?.dismiss()
                     if (it.isSuccess) {
                         success()
                     } else {
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
             },
@@ -130,12 +130,12 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                             verifyDialog?.dismiss()
                             findNavController().navigate(
                                 OperatePwdFragmentDirections.action(
-                                    smsToken = sms,
-                                    smsCode = "2"
+                                    sms = sms,
+                                    type = "2"
                                 )
                             )
                         } else {
-                            ToastUtils.W(resp.message)
+                            ToastUtils.showShort(resp.message)
                         }
                     }
             }
@@ -145,18 +145,18 @@ class OperatePwdFragment : ColoredToolbarFragment() {
     private var passwordDialog: VerifyOperatePwdDialog? = null
     private fun showPasswordDialog() {
         passwordDialog?.dismiss()
-        passwordDialog = VerifyOperatePwdDialog(title = StringUtils.getString(R.string.action_confirm_password)) { pwd ->
+        passwordDialog = VerifyOperatePwdDialog(actionContent = StringUtils.getString(R.string.action_confirm_password)) { pwd ->
             viewModel.verifyPayPassword(pwd).observe(viewLifecycleOwner) { resp ->
                 if (resp.data == true) {
                     passwordDialog?.dismiss()
                     findNavController().navigate(
                         OperatePwdFragmentDirections.action(
-                            oldPassword = pwd
+                            originalPwd = pwd
                         )
                     )
                 } else {
                     passwordDialog?.clearInput()
-                    ToastUtils.W(
+                    ToastUtils.showShort(
                         if (resp.message.isNullOrEmpty()) {
                             StringUtils.getString(R.string.prompt_op_error_password)
                         } else {
@@ -170,7 +170,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
 
     private fun checkPasswordStatus() {
         loadingDialog = LoadingDialog.show(childFragmentManager)
-        viewModel.getUserInfoPrevUpdateTime(op = 1).observe(viewLifecycleOwner) { resp ->
+        viewModel.getUserInfoPrevUpdateTime(type = 1).observe(viewLifecycleOwner) { resp ->
             loadingDialog?.dismiss()
             if (resp.isSuccess) {
                 // A missing or non-numeric value becomes 0, as does "abc". Any value of 0 or less
@@ -192,7 +192,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                     openOption = ::showOptionDialog
                 ).apply { showDialog(childFragmentManager) }
             } else {
-                ToastUtils.W(resp.message)
+                ToastUtils.showShort(resp.message)
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import app.binding2.FragmentSecondInputOpBinding
 import app.dialog2.LoadingDialog
 import app.navigation.SecondInputOpFragmentArgs
@@ -14,7 +14,7 @@ import app.setting.SettingViewModel
 import app.ui.ColoredToolbarFragment
 import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.StringUtils
 import com.lanlalor.nft.R
 
 class SecondInputOpFragment : ColoredToolbarFragment() {
@@ -37,14 +37,14 @@ class SecondInputOpFragment : ColoredToolbarFragment() {
     ): View {
         _binding = FragmentSecondInputOpBinding.inflate(inflater, container, false)
         // 确认两次输入的密码一致
-        binding.passwordView.setOnInputComplete {
+        binding.passwordView.onInputComplete = {
             // pwdRaw is the first entry; a mismatch clears the field so only the confirmation is
             // retyped.
-            if (args.pwdRaw == it) {
+            if (args.pwd == it) {
                 submitNewPassword(it)
             } else {
-                binding.passwordView.clearPassword()
-                ToastUtils.W(i1_2.d(R.string.prompt_password_not_match))
+                binding.passwordView.clear()
+                ToastUtils.showShort(StringUtils.getString(R.string.prompt_password_not_match))
             }
         }
         return binding.root
@@ -57,37 +57,37 @@ class SecondInputOpFragment : ColoredToolbarFragment() {
 
     private fun submitNewPassword(it: String) {
         // Fill the shared request before changeUserInfo is called.
-        navViewModel.getUserReq().apply {
-            setOriginalPwd(args.originalPwdRaw)
-            setSms(args.smsRaw)
-            setType(args.typeRaw)
-            setPwd(it)
+        navViewModel.userReq.apply {
+            originalPayPassword = args.originalPwd
+            sms = args.sms
+            type = args.type
+            payPassword = it
         }
-        binding.passwordView.hideSoftInput()
+        binding.passwordView.hideKeyboard()
         loadingDialog = LoadingDialog.show(childFragmentManager)
 
         // Tied to viewLifecycleOwner; the dialog closes on success and failure alike.
         navViewModel.changeUserInfo().observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
             if (it.isSuccess()) {
-                ToastUtils.W("修改成功")
+                ToastUtils.showShort("修改成功")
                 // Pops to operatePwdFragment, leaving it on top; the next pop removes it too.
                 this.findNavController().popBackStack(R.id.operatePwdFragment, false)
                 this.findNavController().popBackStack()
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.color_bg)
+        setStatusBarColor(R.color.color_bg)
         setToolBarBackground(R.color.color_bg)
         // If the view is destroyed within these 300 ms, binding throws and the catch only logs it.
         binding.passwordView.postDelayed({
             try {
-                binding.passwordView.showSoftInput()
+                binding.passwordView.showKeyboard()
             } catch (t: Throwable) {
                 t.printStackTrace()
             }

@@ -44,8 +44,8 @@ class GardaNorFragment : ColoredToolbarFragment() {
     class TabTitles : TabIconStyle(
         R.layout.tab_balance_view, R.color.tab_home_text_selector
     ) {
-        override fun configureTab(tab: TabLayout.Tab, position: Int) {
-            super.configureTab(tab, position)
+        override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+            super.onConfigureTab(tab, position)
 
             // Positions beyond 2 get no title here, only what the base style sets.
             when (position) {
