@@ -24,9 +24,9 @@ class AirdropAdapter : BaseQuickAdapter<Airdrop, CountdownDataBindingHolder<Item
     override fun convert(holder: CountdownDataBindingHolder<ItemAirdropBinding>, item: Airdrop) {
         holder.dataBinding?.airdrop = item
 
-        val expireTime = item.expireTimeAlt
+        val expireTime = item.expireTime
 
-        val status = item.status
+        val status = item.groupStatus
         // Only status 1 with an expiry still in the future shows a countdown.
         if (status == null || status != 1 || expireTime <= System.currentTimeMillis()) {
             holder.dataBinding?.timeText?.visibility = View.INVISIBLE

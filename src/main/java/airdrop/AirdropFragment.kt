@@ -15,6 +15,7 @@ import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.melnorel.dxrepository.data.model.Airdrop
 import com.melnorel.dxrepository.data.network.request.AirdropReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
 import com.lanlalor.nft.R
@@ -35,7 +36,7 @@ class AirdropFragment : BaseFragment() {
         findNavController().getBackStackEntry(R.id.airdrop_navigation)
     }
     private val viewModel by createViewModelLazy(
-        AirdropViewModel::class, { navEntry.viewModelStore }, { navEntry.defaultViewModelCreationExtras },
+        AirdropViewModel::class, { navEntry.viewModelStore },
         { DataFactory.factory(this) }
     )
 
@@ -48,7 +49,7 @@ class AirdropFragment : BaseFragment() {
      * One request per fragment, built on first use; the load methods change its page in place.
      */
     private val request by lazy {
-        AirdropReq(viewModel.getUser()?.userId, statusArg)
+        AirdropReq(viewModel.getUserInfo()?.id, statusArg)
     }
 
 
@@ -80,7 +81,7 @@ class AirdropFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setStatusBarColor2(R.color.color_bg)
+        setStatusBarColor(R.color.color_bg)
         loadInitialPage()
     }
 
@@ -90,8 +91,8 @@ class AirdropFragment : BaseFragment() {
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position)
         // Items without a jumpUrl ignore clicks.
-        item.jumpUrl?.let {
-            findNavController().navigate(MainNavDirections.toWebFragment(ApiService.toWebUrl(it)))
+        item.id?.let {
+            findNavController().navigate(MainNavDirections.toWebFragment(ApiService.helpDetailsUrl(it)))
         }
     }
 
@@ -142,15 +143,15 @@ class AirdropFragment : BaseFragment() {
     /**
      * 加载分页响应到列表
      */
-    private fun appendPage(resp: ApiPageResp) = adapter.loadPageData(resp, request)
+    private fun appendPage(resp: ApiPageResp<Airdrop>) = adapter.loadPageData(resp, request)
 
     /**
      * 显示第一页结果
      */
-    private fun showFirstPage(resp: ApiPageResp) {
+    private fun showFirstPage(resp: ApiPageResp<Airdrop>) {
         // The first page replaces the list instead of appending.
         adapter.replacePageDataSmart(resp, binding!!.refreshLayout)
-        binding!!.emptyView.showApiPageState(resp)
+        binding!!.emptyLayout.showApiPageState(resp)
     }
 
     companion object {

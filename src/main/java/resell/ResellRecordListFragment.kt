@@ -13,7 +13,7 @@ import com.melnorel.dxrepository.data.network.request.ResellRecordReq
 import com.lanlalor.nft.R
 import app.decoration.LineDividerDecoration
 import state.showApiPageState
-import app.nav2.AdNavigator
+import app.nav2.navigateToTab
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 import app.viewmodel.DataFactory
@@ -78,7 +78,7 @@ class ResellRecordListFragment : BaseFragment() {
      *
      */
     fun cancelResell(view: View, pos: Int) {
-        val recordId = adapter.getItem(pos).recordId ?: return
+        val recordId = adapter.getItem(pos).id ?: return
         // Disabled until the response arrives so repeated taps can't send duplicate cancels. It is
         // re-enabled on both success and failure.
         view.isEnabled = false
@@ -96,7 +96,7 @@ class ResellRecordListFragment : BaseFragment() {
                     adapter.notifyItemRemoved(pos)
                 }
             } else {
-                ToastUtils.W(it.message)
+                ToastUtils.showShort(it.message)
             }
             view.isEnabled = true
         }
@@ -104,7 +104,7 @@ class ResellRecordListFragment : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentRefreshListBinding.inflate(inflater, container, false)
-        binding.refreshLayout.T {
+        binding.refreshLayout.setOnRefreshListener {
             // 刷新
             loadRecords()
         }
@@ -145,16 +145,16 @@ class ResellRecordListFragment : BaseFragment() {
             // Uses binding; safe only because the observer is tied to viewLifecycleOwner and stops
             // when the view is destroyed.
             adapter.replacePageDataSmart(it, binding.refreshLayout)
-            binding.emptyView.showApiPageState(it)
+            binding.emptyLayout.showApiPageState(it)
         }
     }
 
     private fun navigateToStatus1() {
-        AdNavigator.navigateToTab(this, 1)
+        navigateToTab(1)
     }
 
     private fun navigateToStatus3() {
-        AdNavigator.navigateToTab(this, 3)
+        navigateToTab(3)
     }
 
     companion object {

@@ -23,7 +23,7 @@ class ResellViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
         // dispatcher of viewModelScope, and nothing is emitted if the ViewModel is cleared first.
         val result = MutableLiveData<ApiPageResp<ResellRecord>>()
         viewModelScope.launch {
-            result.value = repository.getResellRecordPage(req)
+            result.value = repository.recordPage(req)
         }
         return result
     }
@@ -32,7 +32,7 @@ class ResellViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun cancelResell(recordId: String): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            result.value = repository.deleteById(recordId)
+            result.value = repository.identify(recordId)
         }
         return result
     }

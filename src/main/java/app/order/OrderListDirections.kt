@@ -11,10 +11,10 @@ class OrderListDirections {
     /**
      * The action must be reachable from the current destination, or navigation fails.
      */
-    override val actionId: Int = R.id.action_orderFragment_to_orderDetailFragment
+    override fun getActionId(): Int = R.id.action_orderFragment_to_orderDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // Key must match the argument name the detail destination reads.
         result.putString("orderId", this.orderId)

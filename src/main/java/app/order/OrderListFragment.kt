@@ -30,13 +30,13 @@ import kotlinx.coroutines.launch
 import app.nav.directions.MainNavDirections
 import pc.WxPayHelper
 import pay.PayTypeDialog
-import sb.PayResult
+import pay.PayResult
 import app.binding2.FragmentRefreshListBinding
 import app.remote.api.ApiService
 import app.dialog2.ConfirmDialog
 import app.dialog2.LoadingDialog
 import app.dialog2.ResultDialog
-import app.nav2.AdNavigator
+import app.nav2.navigateToTab
 
 class OrderListFragment : BaseFragment() {
     companion object {
@@ -88,7 +88,7 @@ class OrderListFragment : BaseFragment() {
         // redraws every row.
         if (status.isNullOrEmpty()) {
             adapter.data.forEachIndexed { index, order ->
-                if (order.isCountingDown()) {
+                if (order.isPayStatus) {
                     // The non-null payload requests a partial rebind of the row instead of a full
                     // one.
                     adapter.notifyItemChanged(index, true)
@@ -133,7 +133,7 @@ class OrderListFragment : BaseFragment() {
             openOrderDetail(adapter.getItem(position))
         }
         // 支付超时：延迟后移除条目或标记为已取消
-        adapter.setOnPayTimeoutListener { position ->
+        adapter.onPositionClick = { position ->
             binding.rvList.postDelayed({
                 runCatching {
                     // On the status "0" list the timed-out order is removed. Other lists keep it
@@ -144,7 +144,7 @@ class OrderListFragment : BaseFragment() {
                     } else {
                         val order = adapter.data[position]
                         order.status = 6
-                        order.statusText = "已取消"
+                        order.statusName = "已取消"
                         adapter.notifyItemChanged(position)
                     }
                 }.exceptionOrNull()?.printStackTrace()
@@ -183,7 +183,7 @@ class OrderListFragment : BaseFragment() {
      */
     private fun loadOrders() {
         // The page is advanced before requesting, while reload resets it to the first page.
-        orderReq.nextPage()
+        orderReq.incrementPage()
         viewModel.getOrderList(orderReq).observe(viewLifecycleOwner) { pageResp ->
             adapter.loadPageData(pageResp, orderReq)
         }
@@ -199,24 +199,24 @@ class OrderListFragment : BaseFragment() {
         }
     }
 
-    private fun onOrderPageLoaded(pageResp: com.melnorel.dxrepository.data.network.response.ApiPageResp) {
+    private fun onOrderPageLoaded(pageResp: com.melnorel.dxrepository.data.network.response.ApiPageResp<Order>) {
         adapter.replacePageDataSmart(pageResp, binding.refreshLayout)
-        binding.emptyView.showApiPageState(pageResp, "暂无订单")
+        binding.emptyLayout.showApiPageState(pageResp, "暂无订单")
     }
 
     private fun openAfterSale(item: Order) {
-        AdNavigator.openReturnsList(this, 0)
+        navigateToTab(0)
     }
 
     private fun showPayTypeDialog(order: Order) {
         // Dismisses a previous dialog so only one payment-type dialog is ever shown.
         payTypeDialog?.dismiss()
         val dialog = PayTypeDialog(
-            balance = order.balance, old = order.oldFlag == 1,
-            enableGrass = order.grassFlag == 1,
-            onPay = { payType ->
+            realAmount = order.paymentAmount, isWechatPay = order.isWechatPay == 1,
+            isAliPay = order.zhifubaoPay == 1,
+            positive = { payType ->
                 progressDialog = LoadingDialog.show(childFragmentManager)
-                viewModel.payOrder(PayReq(order.orderId, payType = payType))
+                viewModel.continuePay(PayReq(order.id, payType = payType))
                     .observe(viewLifecycleOwner) { res ->
                         if (res.isSuccess()) {
                             val payOrder = res.data
@@ -260,21 +260,21 @@ class OrderListFragment : BaseFragment() {
 
     private fun openOrderDetail(order: Order) {
         // Orders without an id open nothing.
-        val orderId = order.orderId ?: return
-        if (order.isWebOrder()) {
+        val orderId = order.id ?: return
+        if (order.isTypeOne) {
             findNavController().navigate(
-                MainNavDirections.actionToWeb(
-                    ApiService.orderDetailUrl(orderId),
+                MainNavDirections.toWebFragment(
+                    ApiService.orderBoxDetailsUrl(orderId),
                     StringUtils.getString(R.string.title_order_detail)
                 )
             )
         } else {
-            findNavController().navigate(OrderListDirections.actionOrderDetail(orderId))
+            findNavController().navigate(OrderListDirections.actionToOrderDetail(orderId))
         }
     }
 
     private fun openReturns() {
-        AdNavigator.openReturnsList(this, 3)
+        navigateToTab(3)
     }
 
     private fun startWechatPay(payOrder: PayOrder, order: Order) {
@@ -289,7 +289,7 @@ class OrderListFragment : BaseFragment() {
                 if (it == null) return@collectLatest
                 when (it.errCode) {
                     0 -> {
-                        payOrder.orderId?.let { orderId ->
+                        payOrder.id?.let { orderId ->
                             checkPayResult(orderId, order)
                         }
                     }
@@ -317,7 +317,7 @@ class OrderListFragment : BaseFragment() {
     private fun confirmCancelOrder(item: Order) {
         ConfirmDialog("是否取消订单？", "确认") {
             val progressWait = LoadingDialog.show(childFragmentManager)
-            viewModel.cancelOrder(PayReq(item.orderId))
+            viewModel.cancelOrder(PayReq(item.id))
                 .observe(viewLifecycleOwner) { res ->
                     progressWait.dismiss()
                     if (res.isSuccess()) {
@@ -337,10 +337,10 @@ class OrderListFragment : BaseFragment() {
             // Success needs both a successful response and data equal to true. Null data counts as
             // failure.
             if (res.isSuccess() && res.data == true) {
-                if (order.isWebOrder()) {
-                    findNavController().navigate(MainNavDirections.actionToWeb(ApiService.orderDetailUrl(orderId)))
+                if (order.isTypeOne) {
+                    findNavController().navigate(MainNavDirections.toWebFragment(ApiService.orderBoxDetailsUrl(orderId)))
                 } else {
-                    findNavController().navigate(OrderListDirections.actionOrderDetail(orderId))
+                    findNavController().navigate(OrderListDirections.actionToOrderDetail(orderId))
                 }
             } else {
                 // On failure the list is reloaded so rows reflect the server's current order
@@ -355,7 +355,7 @@ class OrderListFragment : BaseFragment() {
     }
 
     private fun forResult(fragment: OrderListFragment, payOrder: PayOrder, myOrder: Order) {
-        val result = PayTask(fragment.requireActivity()).payV2(payOrder.orderString, true)
+        val result = PayTask(fragment.requireActivity()).payV2(payOrder.aliOrderInfo, true)
         val payResult = PayResult(result)
         // Moves back onto the fragment's lifecycle scope so dialogs and navigation run on the main
         // thread, and are dropped once the fragment is destroyed.
@@ -363,10 +363,10 @@ class OrderListFragment : BaseFragment() {
             // Only resultStatus "9000" leads to the server-side check. Any other status just shows
             // the memo.
             if (payResult.resultStatus == "9000") {
-                payOrder.orderId?.let {
+                payOrder.id?.let {
                     fragment.checkPayResult(it, myOrder)
                 }
-                if (payOrder.orderId.isNullOrEmpty()) {
+                if (payOrder.id.isNullOrEmpty()) {
                     ResultDialog.show(
                         fragment.parentFragmentManager,
                         fragment.getString(R.string.prompt_box_check_pay_id_empty)

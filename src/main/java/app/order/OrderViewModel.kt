@@ -7,6 +7,7 @@ import app.data.DataComponent
 import app.viewmodel.DataViewModel
 import com.melnorel.dxrepository.data.model.Order
 import com.melnorel.dxrepository.data.model.PayOrder
+import com.melnorel.dxrepository.data.network.request.CancelOrderReq
 import com.melnorel.dxrepository.data.network.request.PayReq
 import com.melnorel.dxrepository.data.network.request.UserOrderReq
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
@@ -42,7 +43,7 @@ class OrderViewModel(
         // Same one-shot pattern; repeated calls send separate requests and nothing is shared.
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            result.value = repository.confirmPayment(req)
+            result.value = repository.cancelOrder(CancelOrderReq(req.id))
         }
         return result
     }
@@ -55,7 +56,7 @@ class OrderViewModel(
     fun checkPayResult(orderId: String): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            result.value = repository.checkOrderPaid(orderId)
+            result.value = repository.checkPayStatus(orderId)
         }
         return result
     }
@@ -67,7 +68,7 @@ class OrderViewModel(
     fun continuePay(payReq: PayReq): LiveData<ApiResp<PayOrder>> {
         val result = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
-            result.value = repository.submitPayment(payReq)
+            result.value = repository.confirmPay(payReq)
         }
         return result
     }

@@ -10,8 +10,8 @@ import app.tabs.TabIconStyle
 import app.ui.ColoredToolbarFragment
 import airdrop.AirdropPagerAdapter
 import com.lanlalor.nft.R
-import pg.e_2
-import pg.f_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 class AirdropFragment : ColoredToolbarFragment() {
 
@@ -23,20 +23,20 @@ class AirdropFragment : ColoredToolbarFragment() {
          * Titles are set by pager position. Positions outside 0 to 3 get no title from this
          * method.
          */
-        override fun a(tab: e_2.i_2, position: Int) {
-            super.a(tab, position)
+        override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+            super.onConfigureTab(tab, position)
             when (position) {
                 0 -> {
-                    tab.C(R.string.tab_airdrop_all)
+                    tab.setText(R.string.tab_airdrop_all)
                 }
                 1 -> {
-                    tab.C(R.string.tab_airdrop_assisting)
+                    tab.setText(R.string.tab_airdrop_assisting)
                 }
                 2 -> {
-                    tab.C(R.string.tab_airdrop_assist_success)
+                    tab.setText(R.string.tab_airdrop_assist_success)
                 }
                 3 -> {
-                    tab.C(R.string.tab_airdrop_assist_fail)
+                    tab.setText(R.string.tab_airdrop_assist_fail)
                 }
             }
         }
@@ -60,16 +60,16 @@ class AirdropFragment : ColoredToolbarFragment() {
         _binding = FragmentAirdropBinding.inflate(inflater, container, false)
         // The adapter is assigned before the pager is handed to f_2 together with the tab layout.
         binding.viewPager.adapter = AirdropPagerAdapter(this@AirdropFragment)
-        f_2(
+        TabLayoutMediator(
             binding.tabLayout,
             binding.viewPager,
             tabConfig
-        ).a()
+        ).attach()
         return binding.root
     }
 
-    override fun P0() {
-        super.P0()
+    override fun onDestroyView() {
+        super.onDestroyView()
         // Dropping the reference lets the inflated views be collected while the fragment object
         // itself lives on.
         _binding = null

@@ -9,8 +9,8 @@ import app.order.OrderPagerAdapter
 import app.tabs.TabIconStyle
 import app.ui.ColoredToolbarFragment
 import com.lanlalor.nft.R
-import pg.e_2
-import pg.f_2
+import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 
 class OrderFragment : ColoredToolbarFragment() {
     private var _binding: OrderFragmentBinding? = null
@@ -28,7 +28,7 @@ class OrderFragment : ColoredToolbarFragment() {
     ): View {
         _binding = OrderFragmentBinding.inflate(inflater, container, false)
         binding.viewPager.adapter = OrderPagerAdapter(this)
-        f_2(binding.tabLayout, binding.viewPager, tabConfig).a()
+        TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfig).attach()
         return binding.root
     }
 
@@ -50,14 +50,14 @@ class OrderFragment : ColoredToolbarFragment() {
         /**
          * Base styling runs first, then the title is set by position.
          */
-        override fun a(tab: e_2.i_2, position: Int) {
-            super.a(tab, position)
+        override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+            super.onConfigureTab(tab, position)
             // Titles assume OrderPagerAdapter's page order; a position above 3 keeps no title.
             when (position) {
-                0 -> tab.C(R.string.tab_order_all)
-                1 -> tab.C(R.string.tab_order_wait_pay)
-                2 -> tab.C(R.string.tab_order_paid)
-                3 -> tab.C(R.string.tab_order_canceled)
+                0 -> tab.setText(R.string.tab_order_all)
+                1 -> tab.setText(R.string.tab_order_wait_pay)
+                2 -> tab.setText(R.string.tab_order_paid)
+                3 -> tab.setText(R.string.tab_order_canceled)
 
             }
         }

@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import app.binding.BindingDataAdapter
-import alipay.PayResult
+import pay.PayResult
 import args.OrderDetailFragmentArgs
 import app.ui.ColoredToolbarFragment
 import com.alipay.sdk.app.PayTask
@@ -26,7 +26,7 @@ import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxrepository.data.model.Order
 import com.melnorel.dxrepository.data.model.PayOrder
 import com.melnorel.dxrepository.data.network.request.PayReq
@@ -42,9 +42,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.nav.directions.MainNavDirections
-import app.nav2.AdNavigator
+import app.nav2.navigateToTab
 import pay.PayTypeDialog
-import routes.OrderRoutes
 import state.showApiPageState
 import app.order.OrderViewModel
 import wechat.WechatPayApi
@@ -118,7 +117,7 @@ class OrderDetailFragment : ColoredToolbarFragment() {
                     // 0：待支付
                     0 -> showPayTypeDialog(order)
                     5 -> {
-                        AdNavigator.navigateToTab(this, 3)
+                        navigateToTab(3)
                     }
                 }
             }
@@ -132,7 +131,7 @@ class OrderDetailFragment : ColoredToolbarFragment() {
     }
 
     private fun showLoadingAndFetch() {
-        binding.emptyView.showLoading()
+        binding.emptyLayout.showLoading()
         fetchOrder()
     }
 
@@ -140,12 +139,12 @@ class OrderDetailFragment : ColoredToolbarFragment() {
         // Any earlier dialog is dismissed so at most one is shown.
         payTypeDialog?.dismiss()
         payTypeDialog = PayTypeDialog(
-            amount = order.paymentAmount,
-            supportWeChatPay = order.wechatPayValue == 1,
-            supportAliPay = order.zhifubaoPayValue == 1
+            realAmount = order.paymentAmount,
+            isWechatPay = order.isWechatPay == 1,
+            isAliPay = order.zhifubaoPay == 1
         ) {
             loadingDialog = LoadingDialog.show(childFragmentManager)
-            viewModel.continuePay(PayReq(order.orderKey, payType = it))
+            viewModel.continuePay(PayReq(order.id, payType = it))
                 .observe(viewLifecycleOwner) { resp ->
                     if (resp.isSuccess) {
                         resp.data?.let { payOrder ->
@@ -179,27 +178,27 @@ class OrderDetailFragment : ColoredToolbarFragment() {
         // handled back in lifecycleScope.
         Thread {
             val payTask = PayTask(requireActivity())
-            val result = payTask.payV2(payOrder.aliPay, true)
+            val result = payTask.payV2(payOrder.aliOrderInfo, true)
             val payResult = PayResult(result)
             lifecycleScope.launch {
                 // "9000" is the Alipay success status. Any other status only shows the memo.
                 if (payResult.resultStatus == "9000") {
-                    payOrder.orderId?.let { checkPayResult(it, order) }
-                    if (payOrder.orderId.isNullOrEmpty()) {
+                    payOrder.id?.let { checkPayResult(it, order) }
+                    if (payOrder.id.isNullOrEmpty()) {
                         ResultDialog.show(
                             parentFragmentManager,
                             getString(R.string.prompt_box_check_pay_id_empty)
                         )
                     }
                 } else {
-                    ToastUtils.W(payResult.memo)
+                    ToastUtils.showShort(payResult.memo)
                 }
             }
         }.start()
     }
 
     private fun wechatPay(order: PayOrder, o: Order) {
-        order.wxPay?.let { PayRespWX ->
+        order.wxOrderInfo?.let { PayRespWX ->
             WechatPayApi.register(PayRespWX)
             // Only one collector may wait for a WeChat response; a new payment replaces the
             // previous one.
@@ -209,9 +208,9 @@ class OrderDetailFragment : ColoredToolbarFragment() {
                     resp?.let {
                         // Error codes other than ERR_OK and ERR_COMM produce no message.
                         if (it.errCode == BaseResp.ErrCode.ERR_OK) {
-                            order.orderId?.let { checkPayResult(it, o) }
+                            order.id?.let { checkPayResult(it, o) }
                         } else if (it.errCode == BaseResp.ErrCode.ERR_COMM) {
-                            ToastUtils.W(it.errStr)
+                            ToastUtils.showShort(it.errStr)
                         }
                         // After the first non-null response the job stops, so later responses on
                         // the shared flow are not applied to this order.
@@ -237,13 +236,13 @@ class OrderDetailFragment : ColoredToolbarFragment() {
                     // place.
                     if (order.isTypeOne) {
                         findNavController().navigate(
-                            MainNavDirections.toOrderNav(OrderRoutes.orderDetail(orderId)),
+                            R.id.orderDetailFragment, OrderDetailFragmentArgs(orderId).toBundle(),
                             NavOptions.Builder()
-                                .setPopUpTo(R.id.orderFragment, inclusive = false).build()
+                                .setPopUpTo(R.id.orderFragment, false).build()
                         )
                     } else {
                         fetchOrder()
-                        ToastUtils.W(StringUtils.getString(R.string.prompt_box_pay_check_result_success))
+                        ToastUtils.showShort(StringUtils.getString(R.string.prompt_box_pay_check_result_success))
                     }
                 } else {
                     // Every outcome that does not navigate reloads the order so the displayed
@@ -268,14 +267,14 @@ class OrderDetailFragment : ColoredToolbarFragment() {
         viewModel.getOrderList(userOrderReq).observe(viewLifecycleOwner) { resp ->
             val order: Order? = resp.data?.dataList?.firstOrNull()
             binding.order = order
-            binding.emptyView.showApiPageState(resp)
+            binding.emptyLayout.showApiPageState(resp)
             order?.also { o ->
-                binding.titlePayTime.isVisible = !o.isPayStatus && !o.isClosed
-                binding.txtPayTime.isVisible = !o.isPayStatus && !o.isClosed
-                binding.titlePayMethod.isVisible = !o.isPayStatus && !o.isClosed
-                binding.txtPayMethod.isVisible = !o.isPayStatus && !o.isClosed
+                binding.tvLabel4.isVisible = !o.isPayStatus && !o.isClosed
+                binding.tvLabel13.isVisible = !o.isPayStatus && !o.isClosed
+                binding.tvLabel3.isVisible = !o.isPayStatus && !o.isClosed
+                binding.tvLabel12.isVisible = !o.isPayStatus && !o.isClosed
                 (binding.tvLabel19.layoutParams as ConstraintLayout.LayoutParams?)?.apply {
-                    marginStart = g1_2.b(if (o.isTypeOne) 6f else 15f)
+                    marginStart = SizeUtils.dp2px(if (o.isTypeOne) 6f else 15f)
                 }.also(binding.tvLabel19::setLayoutParams)
                 if (o.status == 0) {
                     if (TimeUtils.getTimeSpan(
@@ -288,13 +287,13 @@ class OrderDetailFragment : ColoredToolbarFragment() {
                         payCountdown.cancel()
                         payCountdown.start()
                     } else {
-                        binding.txtPrompt.visibility = View.GONE
+                        binding.tvLabel14.visibility = View.GONE
                     }
                 } else {
                     // For other statuses the prompt is shown only while shipping or awaiting
                     // receipt, and its text is cleared otherwise.
-                    binding.txtPrompt.isVisible = o.isShipStatus || o.isReceiptStatus
-                    binding.txtPrompt.text =
+                    binding.tvLabel14.isVisible = o.isShipStatus || o.isReceiptStatus
+                    binding.tvLabel14.text =
                         if (o.isShipStatus || o.isReceiptStatus) "数字藏品正在发送中，请耐心等待" else null
                 }
             }
@@ -336,14 +335,15 @@ class OrderDetailFragment : ColoredToolbarFragment() {
                 fullText.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
-            binding.txtPrompt.text = fullText
+            binding.tvLabel14.text = fullText
         } else {
             // Once the deadline passes, the order is reloaded so the view picks up its new status.
+            payCountdown.cancel()
             fetchOrder()
-            binding.txtPrompt.visibility = View.GONE
+            binding.tvLabel14.visibility = View.GONE
         }
         // 手动刷新订单状态显示
-        BindingDataAdapter.setOrderStatusIcon(binding.txtStatus, binding.order)
+        BindingDataAdapter.setOrderStatusIcon(binding.tvLabel18, binding.order)
     }
 
 }
