@@ -29,10 +29,10 @@ fun Application.uploadFaceImage(uri: Uri, certificate: OSSAuth.Certificate): Str
         // The token is always built from the certificate passed in, and nothing here refreshes it.
         override fun getFederationToken(): OSSFederationToken {
             return OSSFederationToken(
-                certificate.accessKeyIdValue,
-                certificate.accessKeySecretValue,
-                certificate.securityTokenValue,
-                certificate.expirationValue
+                certificate.accessKeyId,
+                certificate.accessKeySecret,
+                certificate.securityToken,
+                certificate.expiration
             )
         }
     }
@@ -57,7 +57,7 @@ fun Application.uploadFaceImage(uri: Uri, certificate: OSSAuth.Certificate): Str
         //压缩图片
         val file = Luban.with(this).load(uri).ignoreBy(512).get(uri.path)
 
-        val endPoint = "https://oss-cn-beijing.aliyuncs.com"
+        val endPoint = System.getProperty("nft.oss.endpoint") ?: "https://oss-cn-beijing.aliyuncs.com"
 
         // create client
         val oss = OSSClient(this, endPoint, credentialProvider, conf)
@@ -105,10 +105,10 @@ fun Application.uploadImageFromPath(path: String, certificate: OSSAuth.Certifica
     val credentialProvider = object : OSSFederationCredentialProvider() {
         override fun getFederationToken(): OSSFederationToken {
             return OSSFederationToken(
-                certificate.accessKeyIdValue,
-                certificate.accessKeySecretValue,
-                certificate.securityTokenValue,
-                certificate.expirationValue
+                certificate.accessKeyId,
+                certificate.accessKeySecret,
+                certificate.securityToken,
+                certificate.expiration
             )
         }
     }
@@ -130,7 +130,7 @@ fun Application.uploadImageFromPath(path: String, certificate: OSSAuth.Certifica
         //压缩图片
         val file = Luban.with(this).load(path).ignoreBy(512).get(path)
 
-        val endPoint = "https://oss-cn-beijing.aliyuncs.com"
+        val endPoint = System.getProperty("nft.oss.endpoint") ?: "https://oss-cn-beijing.aliyuncs.com"
 
         // create client
         val oss = OSSClient(this, endPoint, credentialProvider, conf)
@@ -160,6 +160,15 @@ fun Application.uploadImageFromPath(path: String, certificate: OSSAuth.Certifica
     return result
 }
 
+object OssUploader {
+
+    fun uploadFaceImage(context: Application, uri: Uri, certificate: OSSAuth.Certificate): String? =
+        context.uploadFaceImage(uri, certificate)
+
+    fun uploadImageFromPath(context: Application, localPath: String, certificate: OSSAuth.Certificate): String? =
+        context.uploadImageFromPath(localPath, certificate)
+}
+
 fun Fragment.showShareSheet(content: String) {
-    PromptPopup(this, message = content).showAtWindow()
+    PromptPopup(this, content = content).showAtWindow()
 }
