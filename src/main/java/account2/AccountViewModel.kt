@@ -3,6 +3,7 @@ package account2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.account.User
 import app.data.DataComponent
 import app.viewmodel.DataViewModel
 import com.melnorel.dxrepository.data.model.LoginInfo
@@ -10,6 +11,8 @@ import com.melnorel.dxrepository.data.network.request.AgreementReq
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.request.SmsVerifyReq
 import com.melnorel.dxrepository.data.network.response.ApiResp
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class AccountViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
@@ -21,7 +24,7 @@ class AccountViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
          // Launched in viewModelScope, so clearing the ViewModel cancels the request and the
          // LiveData never receives a value.
          viewModelScope.launch {
-            it.value = dataManager.cacheManager.verifySmsCode(req)
+            it.value = dataManager.cacheManager.verifySms(req)
          }
       }
    }
@@ -30,7 +33,7 @@ class AccountViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
    fun getAgreement(req: AgreementReq): LiveData<ApiResp<String>> {
       return MutableLiveData<ApiResp<String>>().also {
          viewModelScope.launch {
-            it.value = repository.getAgreementContent(req)
+            it.value = repository.agreement(req)
          }
       }
    }
@@ -50,8 +53,11 @@ class AccountViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
       }
    }
 
+   fun accountInfoFlow(): Flow<User?> =
+      settings.getLoginStateFlow().combine(getUserInfoFlow()) { loggedIn, user -> user.takeIf { loggedIn } }
+
    fun sendSms(mobile: String): LiveData<ApiResp<Void>> {
       // Returns the cache manager's LiveData directly instead of creating one per call.
-      return dataManager.cacheManager.observeSendSmsCode(mobile)
+      return dataManager.cacheManager.sendSmsCode(mobile)
    }
 }

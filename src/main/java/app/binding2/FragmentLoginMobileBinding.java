@@ -53,13 +53,13 @@ public abstract class FragmentLoginMobileBinding extends ViewDataBinding {
   public final AppCompatCheckBox checkboxAgreement;
 
   @NonNull
-  public final AppCompatEditText etMobile;
+  public final AppCompatEditText etCaptcha;
 
   @NonNull
   public final AppCompatEditText etCode;
 
   @NonNull
-  public final AppCompatEditText etPassword;
+  public final AppCompatEditText etMobile;
 
   @NonNull
   public final AppCompatImageView ivClose;
@@ -100,7 +100,7 @@ public abstract class FragmentLoginMobileBinding extends ViewDataBinding {
       AppCompatImageView bgTop, AppCompatImageButton butClearCaptcha,
       AppCompatImageButton butClearMobile, AppCompatButton butLogin, TextView butPrivacyAgreement,
       TimerTextView butSendCode, TextView butUserAgreement, AppCompatCheckBox checkboxAgreement,
-      AppCompatEditText etMobile, AppCompatEditText etCode, AppCompatEditText etPassword,
+      AppCompatEditText etCaptcha, AppCompatEditText etCode, AppCompatEditText etMobile,
       AppCompatImageView ivClose, AppCompatImageView ivTop, TextView joinAgreement,
       LinearLayoutCompat llProtocol, AppCompatTextView tvLoginNeedHelp, AppCompatTextView tvTitle,
       View vLine, WebView webView) {
@@ -113,9 +113,9 @@ public abstract class FragmentLoginMobileBinding extends ViewDataBinding {
     this.butSendCode = butSendCode;
     this.butUserAgreement = butUserAgreement;
     this.checkboxAgreement = checkboxAgreement;
-    this.etMobile = etMobile;
+    this.etCaptcha = etCaptcha;
     this.etCode = etCode;
-    this.etPassword = etPassword;
+    this.etMobile = etMobile;
     this.ivClose = ivClose;
     this.ivTop = ivTop;
     this.joinAgreement = joinAgreement;

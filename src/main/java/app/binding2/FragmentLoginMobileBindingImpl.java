@@ -52,7 +52,7 @@ public class FragmentLoginMobileBindingImpl extends FragmentLoginMobileBinding  
         public void onChange() {
             // Inverse of loginReq.smsCode
             //         is loginReq.setSmsCode(text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etCaptcha);
             // localize variables for thread safety
             // loginReq != null
             boolean loginReqJavaLangObjectNull = false;
@@ -106,7 +106,7 @@ public class FragmentLoginMobileBindingImpl extends FragmentLoginMobileBinding  
         public void onChange() {
             // Inverse of loginReq.mobile
             //         is loginReq.setMobile(text)
-            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPassword);
+            java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etMobile);
             // localize variables for thread safety
             // loginReq != null
             boolean loginReqJavaLangObjectNull = false;
@@ -155,9 +155,9 @@ public class FragmentLoginMobileBindingImpl extends FragmentLoginMobileBinding  
             , (com.tencent.smtt.sdk.WebView) bindings[19]
             );
         // Clears the binding tags on the bound edit fields and the root once they are found.
-        this.etMobile.setTag(null);
+        this.etCaptcha.setTag(null);
         this.etCode.setTag(null);
-        this.etPassword.setTag(null);
+        this.etMobile.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -242,17 +242,17 @@ public class FragmentLoginMobileBindingImpl extends FragmentLoginMobileBinding  
 
             // TextViewBindingAdapter.setText leaves a field alone when its content is unchanged,
             // which keeps the cursor in place while the user is typing.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, loginReqSmsCodeGetSmsCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCaptcha, loginReqSmsCodeGetSmsCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode, loginReqInviteCodeGetInviteCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, loginReqMobileGetMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etMobile, loginReqMobileGetMobile);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
             // Each listener goes in the after-change slot, with no before, on-change or after
             // callbacks. The adapter replaces any watcher it installed earlier on the same view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, null, etMobileandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCaptcha, null, null, null, etMobileandroidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode, null, null, null, etCodeandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, null, null, null, etPasswordandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMobile, null, null, null, etPasswordandroidTextAttrChanged);
         }
     }
     @Override

@@ -150,7 +150,7 @@ public class FragmentSettingPersonalBindingImpl extends FragmentSettingPersonalB
             // A null user leaves every string null, so the texts are cleared and the mobile counts
             // as empty.
             if (currentUser != null) {
-                nftAddress = currentUser.getAccount();
+                nftAddress = currentUser.getEmail();
                 avatarUrl = currentUser.getAvatar();
                 userId = currentUser.getIdString();
                 nickname = currentUser.getNickName();

@@ -45,7 +45,7 @@ class BindInviteCodeDialog(
         // Empty or null text only shows a prompt and keeps the dialog open. Whitespace-only input
         // passes this check.
         if (code.isNullOrEmpty()) {
-            ToastUtils.T(com.lanlalor.nft.R.string.prompt_input_invite_code)
+            ToastUtils.showShort(com.lanlalor.nft.R.string.prompt_input_invite_code)
         } else {
             // Dismisses before the callback, so block runs while the dialog is already closing.
             dismiss()

@@ -11,7 +11,7 @@ import app.binding2.DialogBindMobileBinding
 import app.dialog.BaseDialog
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.RegexUtils
 
 /**
  * requestSmsCode must call onSuccess to start the countdown. block gets the mobile and code on
@@ -61,7 +61,7 @@ class BindMobileDialog(
             }
 
         })
-        requireBinding.timerSendCode.setOnClickListener {
+        requireBinding.butSendCode.setOnClickListener {
             onSendSmsClick(it)
         }
         requireBinding.btnOk.setOnClickListener {
@@ -93,10 +93,10 @@ class BindMobileDialog(
         // Any exception from this call is swallowed, so the timer cancel and binding reset below
         // still run.
         runCatching {
-            KeyboardUtils.k(requireBinding.root)
+            KeyboardUtils.hideSoftInput(requireBinding.root)
         }
         // Must run before binding is cleared, since the timer is only reachable through it.
-        binding?.timerSendCode?.cancelTimer()
+        binding?.butSendCode?.cancelTimer()
         binding = null
     }
 
@@ -109,8 +109,8 @@ class BindMobileDialog(
     private fun sendSmsCode() {
         val mobile = requireBinding.etMobile.text?.toString() ?: ""
         // An invalid number shows an error and requestSmsCode is never called.
-        if (!w0_2.r(mobile)) {
-            ToastUtils.W(getString(com.lanlalor.nft.R.string.prompt_mobile_input_error))
+        if (!RegexUtils.isMobileExact(mobile)) {
+            ToastUtils.showShort(getString(com.lanlalor.nft.R.string.prompt_mobile_input_error))
             return
         }
         // onSuccess must fire while the view exists, because requireBinding throws once binding is
@@ -119,7 +119,7 @@ class BindMobileDialog(
             mobile
         ) {
             //获取验证码
-            requireBinding.timerSendCode.startTimer()
+            requireBinding.butSendCode.startTimer()
         }
     }
 

@@ -54,7 +54,7 @@ class ChangeNickNameDialog(
             dismiss()
             block.invoke(nickName.toString())
         } else {
-            ToastUtils.W(getString(com.lanlalor.nft.R.string.prompt_setting_nickname_change_error))
+            ToastUtils.showShort(getString(com.lanlalor.nft.R.string.prompt_setting_nickname_change_error))
         }
     }
 

@@ -13,8 +13,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import app.binding2.DialogPromptUpdateUserBinding
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.ColorUtils
 
 /**
  * When isEnable is false, only an acknowledge button is shown and block is never invoked.
@@ -47,7 +47,7 @@ class UpdateUserPromptDialog(
         // passed through g1_2.b.
         binding.okButton.layoutParams = (binding.okButton.layoutParams
                 as ConstraintLayout.LayoutParams?)?.also {
-            it.marginStart = g1_2.b(if (isEnable) 5F else 34F)
+            it.marginStart = SizeUtils.dp2px(if (isEnable) 5F else 34F)
         }
         binding.okButton.text =
             if (isEnable) getString(com.melnorel.dxui.R.string.action_ok) else getString(com.lanlalor.nft.R.string.action_dialog_update_op_i_know)
@@ -65,11 +65,11 @@ class UpdateUserPromptDialog(
 
     private fun buildPromptText(): SpannableString {
         val sp = SpannableString(prompt)
-        // prompt must contain "24小时" or "30天", and "24小时" wins if both appear. Only the first
+        // "24小时" wins if both "24小时" and "30天" appear, and a prompt with neither stays plain. Only the first
         // occurrence is styled; for example, "30天" at index 3 spans 3 to 5.
         val key = if (prompt.contains("24小时")) "24小时" else "30天"
         val start = prompt.indexOf(key)
-        sp.setSpan(LinkSpan(), start, start + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (start >= 0) sp.setSpan(LinkSpan(), start, start + key.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return sp
     }
 
@@ -101,7 +101,7 @@ class UpdateUserPromptDialog(
         override fun updateDrawState(ds: TextPaint) {
             super.updateDrawState(ds)
             ds.isUnderlineText = false
-            ds.color = u_2.a(com.lanlalor.nft.R.color.txt_primary_variant)
+            ds.color = ColorUtils.getColor(com.lanlalor.nft.R.color.txt_primary_variant)
         }
     }
 

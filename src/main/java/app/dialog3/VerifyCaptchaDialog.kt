@@ -50,12 +50,12 @@ class VerifyCaptchaDialog(
             override fun onTick2(remaining: Long) {
                 // remaining is in milliseconds and is truncated, so 59999 shows as "59s".
                 val seconds = "${remaining / 1000}s"
-                binding?.butSendCode?.text = getString(R.string.action_bind_mobile_sms_code_count_down, seconds)
+                binding?.btnSendCode?.text = getString(R.string.action_bind_mobile_sms_code_count_down, seconds)
             }
 
             override fun onFinish2() {
-                binding?.butSendCode?.text = getString(R.string.action_bind_mobile_sms_code_retry)
-                binding?.butSendCode?.isEnabled = true
+                binding?.btnSendCode?.text = getString(R.string.action_bind_mobile_sms_code_retry)
+                binding?.btnSendCode?.isEnabled = true
             }
         }
 
@@ -64,7 +64,7 @@ class VerifyCaptchaDialog(
         // A failing release is swallowed, so the countdown is still cancelled and the binding
         // cleared.
         runCatching {
-            requireBinding().passwordView.release()
+            requireBinding().passwordView.hideKeyboard()
         }
         cancelCountDown()
         binding = null
@@ -85,7 +85,7 @@ class VerifyCaptchaDialog(
 
     fun hideKeyboard() {
         runCatching {
-            requireBinding().passwordView.hideSoftInput()
+            requireBinding().passwordView.hideKeyboard()
         }
     }
 
@@ -100,7 +100,7 @@ class VerifyCaptchaDialog(
             ivClose.setOnClickListener(::onCancelClick)
             tvPhoneInfo
                 .text = getString(captchaHint, phoneNumber?.replace("(\\w{3})\\w*(\\w{4})".toRegex(), "$1****$2"))
-            butSendCode.setOnClickListener(::onVerifyClick)
+            btnSendCode.setOnClickListener(::onVerifyClick)
             btnOk.setOnClickListener { onSendButtonClick(this, it) }
         }
         return binding.root
@@ -116,14 +116,14 @@ class VerifyCaptchaDialog(
                 countDownListener,
             )
         }
-        requireBinding().butSendCode.text = getString(R.string.action_bind_mobile_sms_code_count_down, "${countdownSeconds}s")
+        requireBinding().btnSendCode.text = getString(R.string.action_bind_mobile_sms_code_count_down, "${countdownSeconds}s")
         countDownTimer?.start()
-        requireBinding().butSendCode.isEnabled = false
+        requireBinding().btnSendCode.isEnabled = false
     }
 
     private fun showInputKeyboard() {
         runCatching {
-            requireBinding().passwordView.showSoftInput()
+            requireBinding().passwordView.showKeyboard()
         }.onFailure(Throwable::printStackTrace)
     }
 
@@ -133,7 +133,7 @@ class VerifyCaptchaDialog(
         requestSmsCode {
             needsVerification = false
             requireBinding().btnOk.text = getString(com.melnorel.dxui.R.string.action_ok)
-            requireBinding().butSendCode.visibility = View.VISIBLE
+            requireBinding().btnSendCode.visibility = View.VISIBLE
             startCountDown()
         }
     }
@@ -157,9 +157,9 @@ class VerifyCaptchaDialog(
             sendSmsCode()
         } else {
             // Null or empty input shows a prompt, and block is not called.
-            binding.passwordView.getInputText()?.takeIf(CharSequence::isNotEmpty)?.let {
+            binding.passwordView.text()?.takeIf(CharSequence::isNotEmpty)?.let {
                 block(it.toString())
-            } ?: ToastUtils.W(getString(R.string.prompt_mobile_bind_captcha))
+            } ?: ToastUtils.showShort(getString(R.string.prompt_mobile_bind_captcha))
         }
     }
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.setFragmentResultListener
+import fragmentresult.setFragmentResultListener
 import androidx.navigation.fragment.findNavController
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -51,17 +51,19 @@ class VerifyIdentityDialog(
                     nameEdit.isEnabled = false
                     idNumEdit.isEnabled = false
 
-                    butClearName.visibility = View.GONE
-                    butClearIdNum.visibility = View.GONE
+                    clearNameButton.visibility = View.GONE
+                    clearIdNumButton.visibility = View.GONE
 
                     okButton.isEnabled = false
                     okButton.setOnClickListener(::onDismissClick)
                 }
 
                 else -> {
-                    butClearName.setOnClickListener { onClearNameClick(this, it) }
-                    butClearIdNum.setOnClickListener { onClearIdNumClick(this, it) }
+                    clearNameButton.setOnClickListener { onClearNameClick(this, it) }
+                    clearIdNumButton.setOnClickListener { onClearIdNumClick(this, it) }
 
+                    faceImage.setOnClickListener { listenForFacePicture() }
+                    backImage.setOnClickListener { listenForBackPicture() }
                     okButton.isEnabled = true
                     okButton.setOnClickListener { onConfirmClick(this, it) }
                 }
@@ -95,7 +97,7 @@ class VerifyIdentityDialog(
 
     fun listenForBackPicture() {
         findNavController().navigate(
-            MainNavDirections.getSelectPictureDialog(VerifyIdentityDialog::class.java.name + "_verify_identity_back"),
+            MainNavDirections.toGetPictureDialog(VerifyIdentityDialog::class.java.name + "_verify_identity_back"),
         )
         // The picture dialog must publish its result under this same key, with the path under the
         // picture-path entry read below. A result without a path is ignored. Registering right
@@ -116,7 +118,7 @@ class VerifyIdentityDialog(
 
     fun listenForFacePicture() {
         findNavController().navigate(
-            MainNavDirections.getSelectPictureDialog(VerifyIdentityDialog::class.java.name + "_verify_identity_face"),
+            MainNavDirections.toGetPictureDialog(VerifyIdentityDialog::class.java.name + "_verify_identity_face"),
         )
         // Same contract as the back picture, using the face key. A new pick replaces faceUri and
         // the shown image.
@@ -155,8 +157,8 @@ class VerifyIdentityDialog(
         when {
             // Checked in order, so only the first empty field is reported. Whitespace-only text
             // counts as filled.
-            TextUtils.isEmpty(binding.nameEdit.text) -> ToastUtils.T(R.string.hint_auth_input_name)
-            TextUtils.isEmpty(binding.idNumEdit.text) -> ToastUtils.T(R.string.hint_auth_input_id_num)
+            TextUtils.isEmpty(binding.nameEdit.text) -> ToastUtils.showShort(R.string.hint_auth_input_name)
+            TextUtils.isEmpty(binding.idNumEdit.text) -> ToastUtils.showShort(R.string.hint_auth_input_id_num)
 
             else -> {
                 idCardInfo.name = binding.nameEdit.text.toString()

@@ -26,7 +26,7 @@ object CameraHelper {
         if( destinationFile != null ) {
             val destinationUri = Uri.fromFile(destinationFile)
             val options = UCrop.Options()
-            options.q(true)
+            options.setHideBottomControls(true)
             // With ratioX 16 and ratioY 9 the crop is 16:9. The defaults give a square. The result
             // comes back to the fragment, not to the activity.
             UCrop.of(uri, destinationUri)
@@ -61,9 +61,9 @@ object CameraHelper {
                 // this path to find the captured picture.
                 return tmpPict.absolutePath
             }
-            ToastUtils.T(R.string.prompt_get_picture_error)
+            ToastUtils.showShort(R.string.prompt_get_picture_error)
         } else {
-            ToastUtils.T(R.string.prompt_get_picture_error)
+            ToastUtils.showShort(R.string.prompt_get_picture_error)
         }
         return null
     }

@@ -53,7 +53,7 @@ abstract class PicturePicker(val fragment: Fragment) {
         // Callback is invoked after the user selects a media item or closes the
         // content picker.
         pickLauncher = fragment.registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
-            val file = if (uri != null) UriUtils.g(uri) else null
+            val file = if (uri != null) UriUtils.uri2File(uri) else null
             // uri is null when the picker is closed. A null from UriUtils.g is also reported as
             // cancelled.
             if(uri != null && file != null) {

@@ -32,7 +32,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
         // Scoped to the setting_navigation back stack entry, so every destination in that graph
         // gets the same instance. getBackStackEntry throws if that graph is not on the back stack.
         fun create(navController: NavController, dataFactory: DataFactory): SettingViewModel =
-            factory.getViewModel(
+            DataViewModel.create(
                 navController.getBackStackEntry(R.id.setting_navigation),
                 dataFactory,
                 SettingViewModel::class.java,
@@ -57,7 +57,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun verifyPayPassword(pwd: String): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.verifyPayPassword(pwd)
+            val resp = repository.verifyLoginPwd(pwd)
             result.value = resp
         }
         return result
@@ -66,7 +66,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun hasPayPassword(): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.checkNewNotifications()
+            val resp = repository.exists()
             // A response with null data counts as having no pay password.
             payPasswordLive.postValue(resp.data ?: false)
             result.value = resp
@@ -77,7 +77,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun signOut(): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val resp = settings.verifyPayPassword()
+            val resp = settings.logout()
             result.value = resp
         }
         return result
@@ -95,7 +95,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun verifyRealIdentity(): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.hasUnreadMessages()
+            val resp = repository.verifyAccount()
             result.value = resp
         }
         return result
@@ -126,7 +126,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
                 return@launch
             }
             val ossAuth = ossResp.data
-            val credential = ossAuth?.certificateValue
+            val credential = ossAuth?.certificate
             if (ossAuth == null || credential == null) {
                 result.value = ApiResp<Void>().apply {
                     message = StringUtils.getString(R.string.prompt_picture_upload_error)
@@ -224,7 +224,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
             viewModelScope.launch {
                 // postValue queues the delivery to the main thread instead of setting it
                 // immediately.
-                postValue(settings.logout())
+                postValue(settings.deleteAccount())
             }
         }
     }
@@ -248,7 +248,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
                 return@launch
             }
             val ossAuth = ossResp.data
-            val credential = ossAuth?.certificateValue
+            val credential = ossAuth?.certificate
             if (ossAuth == null || credential == null) {
                 return@launch
             }
@@ -281,7 +281,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun bindInviteCode(inviteCode: String): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            result.value = repository.bindInviteCode(inviteCode)
+            result.value = repository.bindInvite(inviteCode)
         }
         return result
     }

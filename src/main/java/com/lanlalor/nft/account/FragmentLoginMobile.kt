@@ -15,7 +15,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import account2.AccountViewModel
 import app.binding2.FragmentLoginMobileBinding
 import app.dialog2.LoadingDialog
@@ -23,15 +23,15 @@ import app.nav.WebChromeClientImpl
 import app.nav.directions.AppViewModel
 import app.nav.directions.MainNavDirections
 import app.nav2.AdNavigator
-import api.WebUrls
+import app.remote.api.ApiService
 import app.ui.StatusBarFragment
 import app.util.UmengManager
-import factory.ViewModelFactory
+import app.viewmodel.DataFactory
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.p_2
-import com.blankj.utilcode.util.w0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ClickUtils
+import com.blankj.utilcode.util.RegexUtils
 import com.lanlalor.nft.R
 import com.lanlalor.nft.main.MainFragment
 import com.melnorel.dxrepository.data.model.SmsVerify
@@ -50,12 +50,12 @@ import kotlinx.coroutines.launch
 class FragmentLoginMobile : StatusBarFragment() {
 
     private var binding: FragmentLoginMobileBinding? = null
-    private val loginViewModel: AppViewModel by activityViewModels { ViewModelFactory.create(this) }
+    private val loginViewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
     /**
      * Scoped to the login_navigation graph, so destinations in that graph share one instance.
      */
     private val accountViewModel by navGraphViewModels<AccountViewModel>(R.id.login_navigation) {
-        ViewModelFactory.create(this)
+        DataFactory.factory(this)
     }
     private var loadingDialog: LoadingDialog? = null
     private var webChromeClient: WebChromeClientImpl? = null
@@ -82,14 +82,14 @@ class FragmentLoginMobile : StatusBarFragment() {
         binding!!.also {
             it.loginReq = loginReq
 
-            f_2.a(it.ivClose)
+            BarUtils.addMarginTopEqualStatusBarHeight(it.ivClose)
             it.ivClose.setOnClickListener { onBackClick() }
             it.butClearMobile.setOnClickListener { onClearPhoneClick() }
             it.butSendCode.setOnClickListener { onSendCaptchaClick() }
             it.butPrivacyAgreement.setOnClickListener { onPrivacyClick() }
             it.butUserAgreement.setOnClickListener { onAgreementClick() }
-            it.butLogin.setOnClickListener(object : p_2.e_2() {
-                override fun c(view: View?) {
+            it.butLogin.setOnClickListener(object : ClickUtils.OnDebouncingClickListener() {
+                override fun onDebouncingClick(view: View) {
                     submitLogin()
                 }
             })
@@ -101,15 +101,15 @@ class FragmentLoginMobile : StatusBarFragment() {
         super.onDestroyView()
         // The countdown and dialog are stopped while the binding still exists. A failure to hide
         // the keyboard is ignored.
-        binding!!.butSendCode.cancelCountDown()
+        binding!!.butSendCode.cancelTimer()
         loadingDialog?.dismiss()
-        runCatching { KeyboardUtils.k(binding!!.root) }
+        runCatching { KeyboardUtils.hideSoftInput(binding!!.root) }
         binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        f_2.L(requireActivity(), false)
+        BarUtils.setStatusBarLightMode(requireActivity(), false)
         setupWebView()
         subscribeUI()
     }
@@ -117,7 +117,7 @@ class FragmentLoginMobile : StatusBarFragment() {
     private fun onLoginResult(resp: ApiResp<*>) {
         loadingDialog?.dismiss()
         if (!resp.isSuccess) {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -125,9 +125,9 @@ class FragmentLoginMobile : StatusBarFragment() {
         if (resp.isSuccess) {
             // The resend countdown starts only after the SMS request succeeds. If the view is
             // already gone, this is skipped.
-            runCatching { binding!!.butSendCode.startCountDown() }
+            runCatching { binding!!.butSendCode.startTimer() }
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
@@ -235,8 +235,8 @@ class FragmentLoginMobile : StatusBarFragment() {
                             .fromJson<SmsVerify>(param, object : TypeToken<SmsVerify>() {}.type)
                         if (data != null) {
                             binding!!.webView.visibility = View.INVISIBLE
-                            if (data.retValue == 0) {
-                                submitSmsVerify(data.ticketValue, data.randstrValue)
+                            if (data.ret == 0) {
+                                submitSmsVerify(data.ticket, data.randstr)
                             }
                         }
                         return true
@@ -266,21 +266,21 @@ class FragmentLoginMobile : StatusBarFragment() {
     }
 
     private fun submitLogin() {
-        if (!w0_2.r(loginReq.mobileValue)) {
-            ToastUtils.W(getString(R.string.prompt_mobile_input_error))
+        if (!RegexUtils.isMobileExact(loginReq.mobile)) {
+            ToastUtils.showShort(getString(R.string.prompt_mobile_input_error))
             return
         }
 
-        if (loginReq.smsCodeValue.isNullOrEmpty()) {
-            ToastUtils.W(getString(R.string.prompt_login_sms_code))
+        if (loginReq.smsCode.isNullOrEmpty()) {
+            ToastUtils.showShort(getString(R.string.prompt_login_sms_code))
             return
         }
 
         // Checks run in order: mobile, SMS code, then agreement. Only the first failure is shown.
         // The keyboard is hidden before the agreement check.
-        KeyboardUtils.k(binding!!.root)
+        KeyboardUtils.hideSoftInput(binding!!.root)
         if (!binding!!.checkboxAgreement.isChecked) {
-            ToastUtils.W(getString(R.string.prompt_login_read_and_agree_agreement))
+            ToastUtils.showShort(getString(R.string.prompt_login_read_and_agree_agreement))
             return
         }
 
@@ -293,10 +293,10 @@ class FragmentLoginMobile : StatusBarFragment() {
             .observe(this) { result -> onLoginResult(result) }
     }
 
-    private fun submitSmsVerify(ticket: String, randStr: String) {
+    private fun submitSmsVerify(ticket: String?, randStr: String?) {
         // This result is bound to the view lifecycle, unlike the login result, which is bound to
         // the fragment.
-        accountViewModel.sendSmsVerify(SmsVerifyReq(loginReq.mobileValue, randStr, ticket))
+        accountViewModel.sendSmsVerify(SmsVerifyReq(loginReq.mobile, randStr, ticket))
             .observe(this@FragmentLoginMobile.viewLifecycleOwner) { resp ->
                 onValidateResult(
                     resp
@@ -305,13 +305,13 @@ class FragmentLoginMobile : StatusBarFragment() {
     }
 
     private fun requestCaptcha() {
-        if (!w0_2.r(loginReq.mobileValue)) {
-            ToastUtils.W(getString(R.string.prompt_mobile_input_error))
+        if (!RegexUtils.isMobileExact(loginReq.mobile)) {
+            ToastUtils.showShort(getString(R.string.prompt_mobile_input_error))
             return
         }
-        KeyboardUtils.k(binding!!.root)
+        KeyboardUtils.hideSoftInput(binding!!.root)
         // The captcha page is reloaded into the overlay on every request, then made visible.
-        binding!!.webView.loadUrl(WebUrls.captchaUrl())
+        binding!!.webView.loadUrl(ApiService.verificationImageUrl)
         binding!!.webView.visibility = View.VISIBLE
     }
 
@@ -323,7 +323,7 @@ class FragmentLoginMobile : StatusBarFragment() {
                 // STARTED.
                 accountViewModel.accountInfoFlow().collectLatest { accountInfo ->
                     if (null != accountInfo) {
-                        UmengManager.setAlias2(context, accountInfo.userId.toString())
+                        UmengManager.setAlias(context, accountInfo.idString)
                         loginViewModel.markLoggedRefresh()
                         MainFragment.setNeedRefresh(true)
                         AdNavigator.navigateToTab(this@FragmentLoginMobile, 0)
@@ -382,7 +382,7 @@ class FragmentLoginMobile : StatusBarFragment() {
     private fun openPrivacyPolicy() {
         findNavController().navigate(
             MainNavDirections.actionWeb(
-                WebUrls.privacyAgreementUrl(),
+                ApiService.agreement7Url,
                 getString(R.string.title_about_privacy_agreement)
             )
         )
@@ -391,7 +391,7 @@ class FragmentLoginMobile : StatusBarFragment() {
     private fun openUserAgreement() {
         findNavController().navigate(
             MainNavDirections.actionWeb(
-                WebUrls.termsOfUseUrl(),
+                ApiService.agreement4Url,
                 getString(R.string.title_about_terms_of_use)
             )
         )
@@ -405,7 +405,7 @@ class FragmentLoginMobile : StatusBarFragment() {
     private fun isCaptchaOrigin(pageUrl: String?): Boolean {
         if (pageUrl.isNullOrEmpty()) return false
         val page = Uri.parse(pageUrl)
-        val expected = Uri.parse(WebUrls.captchaUrl())
+        val expected = Uri.parse(ApiService.verificationImageUrl)
         val host = page.host ?: return false
         return page.scheme.equals(expected.scheme, ignoreCase = true) &&
             host.equals(expected.host, ignoreCase = true) &&
@@ -418,8 +418,8 @@ class FragmentLoginMobile : StatusBarFragment() {
      * gone, is ignored.
      */
     private fun syncTokenToWeb() {
-        val accessToken = accountViewModel.session().accessToken() ?: ""
-        val refreshToken = accountViewModel.session().refreshToken() ?: ""
+        val accessToken = accountViewModel.settings.getLocalStore()?.token ?: ""
+        val refreshToken = accountViewModel.settings.getLocalStore()?.refreshToken ?: ""
         val params = mapOf(
             "access_token" to accessToken,
             "refresh_token" to refreshToken,

@@ -13,9 +13,9 @@ import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lanlalor.nft.R
 import app.viewmodel.DataFactory
+import app.viewmodel.DataViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import ta.BlockchainAddressViewModel
 import app.binding2.FragmentBlockchainAddressBinding
 
 class BlockchainAddressFragment : ColoredToolbarFragment() {
@@ -26,7 +26,7 @@ class BlockchainAddressFragment : ColoredToolbarFragment() {
     private val binding get() = _binding!!
 
     // Shared with the other screens of the blockchain navigation graph
-    private val viewModel: BlockchainAddressViewModel by navGraphViewModels(R.id.blockchain_navigation) {
+    private val viewModel: DataViewModel by navGraphViewModels(R.id.blockchain_navigation) {
         DataFactory.factory(this)
     }
 
@@ -36,7 +36,7 @@ class BlockchainAddressFragment : ColoredToolbarFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentBlockchainAddressBinding.inflate(inflater, container, false)
-        binding.copyButton.setOnClickListener {
+        binding.butCopy.setOnClickListener {
             copyAddress()
         }
         return binding.root
@@ -45,9 +45,9 @@ class BlockchainAddressFragment : ColoredToolbarFragment() {
     private fun copyAddress() {
         // Copies and toasts only when a user with a non-null email is present; otherwise the tap
         // does nothing.
-        viewModel.user?.email?.let {
+        viewModel.getUserInfo()?.email?.let {
             ClipboardUtils.copyText(it)
-            ToastUtils.T(R.string.prompt_copy_finished)
+            ToastUtils.showShort(R.string.prompt_copy_finished)
         }
     }
 
@@ -67,8 +67,8 @@ class BlockchainAddressFragment : ColoredToolbarFragment() {
             // Collection stops below STARTED and restarts on return, and is tied to the view
             // lifecycle, so binding is never touched after onDestroyView.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.userFlow.collectLatest { user ->
-                    binding.blockchainAddressText.text = user?.email
+                viewModel.getUserInfoFlow().collectLatest { user ->
+                    binding.txtBlockchainAddress.text = user?.email
                 }
             }
         }

@@ -24,8 +24,7 @@ class GetPictureDialog : BaseSheetDialog() {
             // Hands the picture back under the caller's requestKey, then closes the sheet.
             override fun onPictureReady(uri: Uri, picture: String) {
                 //fragment 回调
-                setFragmentResult(
-                    this@GetPictureDialog,
+                this@GetPictureDialog.setFragmentResult(
                     viewModel.requestKey,
                     Bundle().apply {
                         // The receiving listener must read the same key strings to get the path

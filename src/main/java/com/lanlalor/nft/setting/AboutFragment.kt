@@ -75,7 +75,7 @@ class AboutFragment : ColoredToolbarFragment() {
     fun openPrivacyAgreement() {
         findNavController().navigate(
             MainNavDirections.webView(
-                ApiService.privacyAgreementUrl(),
+                ApiService.agreement7Url,
                 getString(R.string.title_about_privacy_agreement)
             )
         )
@@ -84,7 +84,7 @@ class AboutFragment : ColoredToolbarFragment() {
     fun openTermsOfUse() {
         findNavController().navigate(
             MainNavDirections.webView(
-                ApiService.termsOfUseUrl(),
+                ApiService.agreement4Url,
                 getString(R.string.title_about_terms_of_use)
             )
         )
@@ -103,8 +103,8 @@ class AboutFragment : ColoredToolbarFragment() {
     fun loadLinks() {
         // Set each time the view is created. Because it is lateinit, reading it before
         // onViewCreated throws.
-        viewModel = SettingViewModel.obtain(findNavController(), DataFactory.factory(this))
-        viewModel.getLinkConfigs().observe(viewLifecycleOwner) { response ->
+        viewModel = SettingViewModel.create(findNavController(), DataFactory.factory(this))
+        viewModel.getLinkConfig().observe(viewLifecycleOwner) { response ->
             handleLinksResponse(response)
         }
     }
@@ -128,7 +128,7 @@ class AboutFragment : ColoredToolbarFragment() {
         // 根据 isShow 决定行为
         if (config.isShow == 1) {
             // 弹出 links 图片
-            LinkDialog.show(parentFragmentManager, config.imgValue, config.link)
+            LinkDialog.show(parentFragmentManager, config.img, config.link)
         } else {
             // 直接跳转链接
             context?.let { ctx ->
@@ -154,13 +154,13 @@ class AboutFragment : ColoredToolbarFragment() {
         // versionValue is first parsed as an Int. If parsing throws, the raw string goes to
         // isNewerThanBaseVersion instead. A null version or null value gives false either way.
         val needUpdate = try {
-            newVersion?.let { it.versionValue?.toInt()?.let { it1 ->
+            newVersion?.let { it.version?.toInt()?.let { it1 ->
                 ApkDownloadHelper.isApiLevelAbove13(
                     it1
                 )
             } } == true
         } catch (e: Exception) {
-            newVersion?.let { it.versionValue?.let { it1 ->
+            newVersion?.let { it.version?.let { it1 ->
                 ApkDownloadHelper.isNewerThanBaseVersion(
                     it1
                 )
@@ -188,7 +188,7 @@ class AboutFragment : ColoredToolbarFragment() {
                         // This throws if the fragment is detached. The catch then emits the file
                         // to DownloadEvents so another collector can handle it.
                         requireContext()
-                        lifecycleScope.g {
+                        lifecycleScope.launch {
                             if (apkFile != null) {
                                 ApkDownloadHelper.installApkFile(requireContext(), apkFile)
                             }
@@ -207,12 +207,12 @@ class AboutFragment : ColoredToolbarFragment() {
                     }
 
                 } else {
-                    ToastUtils.W(message)
+                    ToastUtils.showShort(message)
                 }
             }.also { it.show(childFragmentManager, "UpdateVersionDialog") }
 
         } else {
-            ToastUtils.W("已经是最新版本")
+            ToastUtils.showShort("已经是最新版本")
         }
     }
 }

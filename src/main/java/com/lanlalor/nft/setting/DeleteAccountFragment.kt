@@ -23,7 +23,7 @@ class DeleteAccountFragment : ColoredToolbarFragment() {
      * resolved in removeAccount.
      */
     private val viewModel by lazy {
-        SettingViewModel.obtain(findNavController(), DataFactory.factory(this))
+        SettingViewModel.create(findNavController(), DataFactory.factory(this))
     }
 
     override fun onCreateView(

@@ -79,12 +79,13 @@ class PersonalFragment : ColoredToolbarFragment() {
 	): View {
 		binding = FragmentSettingPersonalBinding.inflate(inflater, container, false)
 		requireBinding().apply {
+			avatarEntry.setOnClickListener { registerPictureListener() }
 			nicknameEntry.setOnClickListener { view -> showNicknameDialog(view) }
 			mobileEntry.setOnClickListener { view -> onSendCodeClick(view) }
-			nicknameHint.setOnClickListener { view -> onChangeMobileClick(view) }
+			bindMobileButton.setOnClickListener { view -> onChangeMobileClick(view) }
 			nftAddressEntry.setOnClickListener { view -> onAccountClick(view) }
 			inviteCodeText.setOnClickListener { view -> onCopyIdClick(this, view) }
-			inviteCodeGroup.setOnClickListener { view -> onInviteCodeClick(view) }
+			inviteCodeParent.setOnClickListener { view -> onInviteCodeClick(view) }
 			deleteText.setOnClickListener { view -> onPrivacyClick(view) }
 		}
 		return requireBinding().root
@@ -98,7 +99,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 	private fun handleSimpleResult(resp: ApiResp<*>) {
 		loadingDialog?.dismiss()
 		if (!resp.isSuccess) {
-			ToastUtils.W(resp.message)
+			ToastUtils.showShort(resp.message)
 		}
 	}
 
@@ -107,13 +108,13 @@ class PersonalFragment : ColoredToolbarFragment() {
 		// for the other dialogs here.
 		nicknameDialog?.dismiss()
 		nicknameDialog = ChangeNickNameDialog(
-			requireBinding().user?.getNicknameValue(),
+			requireBinding().user?.nickName,
 		) { nickname ->
 			userViewModel.userReq.nickname = nickname
 			loadingDialog = LoadingDialog.show(childFragmentManager)
 			userViewModel.changeUserInfo().observe(viewLifecycleOwner) { resp ->
 				loadingDialog?.dismiss()
-				if (!resp.isSuccess) ToastUtils.W(resp.message)
+				if (!resp.isSuccess) ToastUtils.showShort(resp.message)
 			}
 		}
 		nicknameDialog?.showDialog(childFragmentManager)
@@ -145,19 +146,19 @@ class PersonalFragment : ColoredToolbarFragment() {
 
 	private fun onCopyIdClick(thisApply: FragmentSettingPersonalBinding, view: View) {
 		ClipboardUtils.copyText(thisApply.inviteCodeText.text)
-		ToastUtils.W("复制成功")
+		ToastUtils.showShort("复制成功")
 	}
 
 	private fun onInviteCodeClick(view: View) {
 		// A missing user or an empty code both count as having no code, which opens the bind
 		// dialog.
-		val hasCode = requireBinding().user?.getSuperCode()?.isNotEmpty() == true
+		val hasCode = requireBinding().user?.superUserCode?.isNotEmpty() == true
 		bindInviteCode(hasCode)
 	}
 
 	private fun bindInviteCode(hasCode: Boolean) {
 		if (hasCode) {
-			ToastUtils.T(R.string.prompt_invite_code)
+			ToastUtils.showShort(R.string.prompt_invite_code)
 		} else {
 			inviteCodeDialog?.dismiss()
 			inviteCodeDialog = BindInviteCodeDialog {
@@ -168,9 +169,9 @@ class PersonalFragment : ColoredToolbarFragment() {
 						// Reload the user after binding so the shown profile picks up the new
 						// code.
 						userViewModel.updateUserInfo()
-						ToastUtils.W("绑定成功")
+						ToastUtils.showShort("绑定成功")
 					} else {
-						ToastUtils.W(resp.message)
+						ToastUtils.showShort(resp.message)
 					}
 				}
 			}
@@ -180,7 +181,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 	}
 
 	private fun onPrivacyClick(@Suppress("UNUSED_PARAMETER") view: View) {
-		findNavController().navigate(SettingNavDirections.toPrivacyNavigation())
+		findNavController().navigate(SettingNavDirections.toDeleteAccount())
 	}
 
 	private var inviteCodeDialog: BindInviteCodeDialog? = null
@@ -210,11 +211,11 @@ class PersonalFragment : ColoredToolbarFragment() {
 				// Each emitted user resets userReq's avatar and nickname, so requests built from
 				// userReq start from the latest values. Collection stops below STARTED and
 				// restarts on return.
-				userViewModel.userFlow.collectLatest {
+				userViewModel.getUserInfoFlow().collectLatest {
 					requireBinding().user = it
 					userViewModel.userReq.apply {
-						this.avatar = it?.avatarUrl
-						this.nickname = it?.getNicknameValue()
+						this.avatar = it?.avatar
+						this.nickname = it?.nickName
 					}
 				}
 			}
@@ -227,22 +228,22 @@ class PersonalFragment : ColoredToolbarFragment() {
 	private fun showCaptchaDialog() {
 		captchaDialog?.dismiss()
 		captchaDialog = VerifyCaptchaDialog(
-			userViewModel.currentUser?.mobileNumber,
+			userViewModel.getUserInfo()?.mobile,
 			R.string.hint_mobile_bind_phone_captcha,
-			sendCaptcha = { reportSmsSent ->
+			requestSmsCode = { reportSmsSent ->
 				loadingDialog = LoadingDialog.show(childFragmentManager)
-				userViewModel.getSmsCode().observe(viewLifecycleOwner) { resp ->
+				userViewModel.getChangeUserInfoSms().observe(viewLifecycleOwner) { resp ->
 					loadingDialog?.dismiss()
 					if (resp.isSuccess) {
 						// The dialog is told a code was sent only after the server accepts the
 						// request.
 						reportSmsSent()
 					} else {
-						ToastUtils.W(resp.message)
+						ToastUtils.showShort(resp.message)
 					}
 				}
 			},
-			verifyCaptcha = { captcha ->
+			block = { captcha ->
 				loadingDialog = LoadingDialog.show(childFragmentManager)
 				userViewModel.checkChangeUserInfoSms(captcha)
 					.observe(viewLifecycleOwner) { resp ->
@@ -253,7 +254,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 							captchaDialog?.dismiss()
 							showChangeMobileDialog()
 						} else {
-							ToastUtils.W(resp.message)
+							ToastUtils.showShort(resp.message)
 						}
 					}
 			},
@@ -270,7 +271,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 				if (resp.isSuccess) {
 					sendCaptcha()
 				} else {
-					ToastUtils.W(resp.message)
+					ToastUtils.showShort(resp.message)
 				}
 			}
 		}, { mobile, captcha ->
@@ -281,7 +282,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 						bindMobile(mobile)
 					} else {
 						loadingDialog?.dismiss()
-						ToastUtils.W(resp.message)
+						ToastUtils.showShort(resp.message)
 					}
 				}
 		})
@@ -332,31 +333,31 @@ class PersonalFragment : ColoredToolbarFragment() {
 			val prevTime = resp.data?.toLongOrNull() ?: 0L
 			this.countdownDialog?.dismiss()
 			this.countdownDialog = UpdateUserPromptDialog(
-				message = (
+				prompt = (
 					if (prevTime <= 0L)
 						StringUtils.getString(R.string.txt_mobile_bind_enable)
 					else
 						StringUtils.getString(
 							R.string.txt_mobile_bind_disable,
 							dateFormat.format(prevTime)
-						)), enable = prevTime <= 0, onButtonClick = {
+						)), isEnable = prevTime <= 0, block = {
 				showCaptchaDialog()
 			}).apply {
 				showDialog(childFragmentManager)
 			}
 		} else {
-			ToastUtils.W(resp.message)
+			ToastUtils.showShort(resp.message)
 		}
 	}
 
 	private fun handleNicknameUpdate(resp: ApiResp<*>) {
 		loadingDialog?.dismiss()
 		if (resp.isSuccess) {
-			ToastUtils.S(getString(R.string.hint_mobile_bind_update_success))
+			ToastUtils.showLong(getString(R.string.hint_mobile_bind_update_success))
 			// A changed number signs the user out, and success returns to the first tab.
 			observeProfile()
 		} else {
-			ToastUtils.W(resp.message)
+			ToastUtils.showShort(resp.message)
 		}
 	}
 

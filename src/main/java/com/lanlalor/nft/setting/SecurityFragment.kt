@@ -64,7 +64,7 @@ class SecurityFragment : ColoredToolbarFragment() {
             // stale emission. The header listener is replaced on each emission, so a tap always
             // uses the latest userInfo.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.userInfoFlow().collectLatest { userInfo ->
+                viewModel.getUserInfoFlow().collectLatest { userInfo ->
                     requireBinding.viewModel = userInfo
                     requireBinding.header.setOnClickListener {
                         // Identity verification is required unless the user is already authenticated
@@ -78,7 +78,7 @@ class SecurityFragment : ColoredToolbarFragment() {
     private fun showVerifyDialog(auth: Boolean) {
         // Dismisses any earlier dialog so repeated header taps never stack two dialogs.
         verifyDialog?.dismiss()
-        val dialog = VerifyIdentityDialog(viewModel.getIdCardInfo(), auth) { identity ->
+        val dialog = VerifyIdentityDialog(viewModel.getUserInfo(), auth) { identity ->
             loadingDialog = LoadingDialog.show(parentFragmentManager)
             // Scoped to the view lifecycle so the result is not delivered after the view is
             // destroyed.
@@ -97,11 +97,11 @@ class SecurityFragment : ColoredToolbarFragment() {
     }
 
     private fun onNavigateClick(view: View) {
-        findNavController().navigate(MainNavDirections.actionSecurityPassword())
+        findNavController().navigate(MainNavDirections.toOperatePwdNavigation())
     }
 
     private fun onUpdateStatusChanged(resp: ApiResp<*>) {
-        requireBinding.primaryText.setText(
+        requireBinding.labelPhone.setText(
             if (resp.data == true) {
                 R.string.title_setting_security_update
             } else {

@@ -23,7 +23,7 @@ import app.setting.SettingViewModel
 import app.util.CacheManager
 import app.util.UmengManager
 import app.viewmodel.DataFactory
-import web.WebUrls
+import app.remote.api.ApiService
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lanlalor.nft.R
@@ -57,7 +57,7 @@ class SettingFragment : ColoredToolbarFragment() {
     private var confirmDialog: NeedLoginDialog? = null
 
     private fun onAccountClick(v: View) {
-        findNavController().navigate(MainNavDirections.toAccountWeb(WebUrls.accountUrl()))
+        findNavController().navigate(MainNavDirections.toAccountWeb(ApiService.userSetupUrl))
     }
 
     private fun onAboutClick(v: View) {
@@ -80,7 +80,7 @@ class SettingFragment : ColoredToolbarFragment() {
         super.onAttach(context)
         // When the isLogin argument is true, this screen redirects to login as soon as it
         // attaches.
-        if (authViewModel.isLogin) {
+        if (authViewModel.toPersonal) {
             findNavController().navigate(SettingNavDirections.toLoginNavigation())
         }
     }
@@ -123,7 +123,7 @@ class SettingFragment : ColoredToolbarFragment() {
                 withContext(Dispatchers.Main) {
                     loadingDialog?.dismiss()
                     binding!!.valueText.text = CacheManager.getCacheSize(requireContext())
-                    ToastUtils.W("清除成功")
+                    ToastUtils.showShort("清除成功")
                 }
             }
         }
@@ -140,7 +140,7 @@ class SettingFragment : ColoredToolbarFragment() {
             userViewModel.signOut().observe(viewLifecycleOwner) { resp ->
                 if (resp.isSuccess) {
                     //删除友盟
-                    UmengManager.deleteAlias2(context, userViewModel.getUser()?.userId?.toString())
+                    UmengManager.deleteAlias(context, userViewModel.getUserInfo()?.idString)
                     // After sign-out succeeds, flags refreshes and switches to tab 0.
                     settingViewModel.markLoggedRefresh()
                     MainFragment.setNeedRefresh(true)
