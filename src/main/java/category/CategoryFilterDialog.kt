@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.binding2.DialogMallCategoryFilterBinding
 import app.dialog.BaseSheetDialog
 import app.mall.MallSortAdapter
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.melnorel.dxrepository.data.model.TreeCategory
 import app.decoration.SpaceItemDecoration
 
@@ -44,7 +44,7 @@ class CategoryFilterDialog(
             rvCategoryList.itemAnimator = null
             rvCategoryList.adapter = adapter
             rvCategoryList.addItemDecoration(
-                SpaceItemDecoration(space = g1_2.b(10F))
+                SpaceItemDecoration(space = SizeUtils.dp2px(10F))
             )
 
             btnReset.setOnClickListener { onSelectAllClick(it) } // 重置为全选
@@ -68,11 +68,12 @@ class CategoryFilterDialog(
         adapter.setCategories(data)
         // selectId holds a category name, not an ID, and is matched against names in the adapter.
         adapter.setSelectedName(selectId) // 直接设置选中的分类名称
-        adapter.o1(listOf(0))
+        adapter.setList(listOf(MallSortAdapter.TYPE_THEME, MallSortAdapter.TYPE_SERIES))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        adapter.setLabelChangedListener { adapter.refreshSeriesItem() }
     }
 
     /**

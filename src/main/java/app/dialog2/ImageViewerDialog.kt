@@ -13,7 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.lanlalor.nft.R
 import app.binding2.DialogScaleImageShowBinding
 import app.dialog.BaseDialog
-import j1.t0_2
+import androidx.core.view.ViewCompat
 
 /**
  * The URLs and start index are held only by the constructor, so they are not restored if the
@@ -43,7 +43,7 @@ class ImageViewerDialog constructor(
             STYLE_NO_TITLE,
             R.style.TransparentFullDialog
         )
-        adapter.x1 { _, _, _ ->
+        adapter.setOnItemClickListener { _, _, _ ->
             dismiss()
         }
     }
@@ -90,14 +90,14 @@ class ImageViewerDialog constructor(
         override fun onPageSelected(position: Int) {
             // position is zero-based, so the counter shows it plus one. For example, the third of
             // five pages shows 3 and 5.
-            viewBinding.txtCount.text = getString(R.string.banner_count, position + 1, adapter.M().size)
+            viewBinding.txtCount.text = getString(R.string.banner_count, position + 1, adapter.data.size)
         }
     }
 
     private fun setupPager() {
         binding!!.viewPager.let {
             // Wait for the pager's first layout before attaching the adapter
-            if (!t0_2.U0(it) || it.isLayoutRequested) {
+            if (!ViewCompat.isLaidOut(it) || it.isLayoutRequested) {
                 it.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         v: View,
@@ -137,7 +137,7 @@ class ImageViewerDialog constructor(
         // list.
         viewBinding.txtCount.text = getString(R.string.banner_count, 1, urls.size)
 
-        adapter.o1(urls)
+        adapter.setList(urls)
 
         viewBinding.viewPager.setCurrentItem(currentItem, false)
 

@@ -24,8 +24,8 @@ class NeedPayOrderDialog(
         savedInstanceState: Bundle?,
     ): View {
         _binding = NeedPayOrderDialogBinding.inflate(inflater, container, false)
-        binding.closeIcon.setOnClickListener { onNegativeClick(it) }
-        binding.confirmButton.setOnClickListener { onPositiveClick(it) }
+        binding.ivClose.setOnClickListener { onNegativeClick(it) }
+        binding.btnConfirm.setOnClickListener { onPositiveClick(it) }
         return binding.root
     }
 

@@ -3,13 +3,13 @@ package app.dialog2
 import app.binding2.ItemGameDetailScaleImagePageBinding
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lanlalor.nft.R
-import v8.r_2
+import com.chad.library.adapter.base.BaseQuickAdapter
 
-class ScaleImageAdapter : r_2<String, BaseDataBindingHolder<ItemGameDetailScaleImagePageBinding>>(
+class ScaleImageAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<ItemGameDetailScaleImagePageBinding>>(
     R.layout.item_game_detail_scale_image_page
 ) {
 
-    override fun C(
+    override fun convert(
         holder: BaseDataBindingHolder<ItemGameDetailScaleImagePageBinding>,
         item: String
     ) {

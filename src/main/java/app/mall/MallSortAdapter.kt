@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.adapter.BaseSortAdapter
+import com.chad.library.adapter.base.BaseDelegateMultiAdapter
 import app.binding2.ItemMallSortLabelBinding
-import app.delegate.ItemTypeAdapter
+import com.chad.library.adapter.base.delegate.BaseMultiTypeDelegate
 import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.TreeCategory
@@ -17,7 +17,7 @@ import com.lanlalor.nft.R
  * Each item is an Int that is its own view type, so the data list is typically [TYPE_THEME,
  * TYPE_SERIES].
  */
-class MallSortAdapter : BaseSortAdapter() {
+class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
     private var categories: List<TreeCategory>? = null
     private var labelChangedListener: ((TreeCategory) -> Unit)? = null
     private var selectedTheme: TreeCategory? = null
@@ -31,7 +31,7 @@ class MallSortAdapter : BaseSortAdapter() {
 
     init {
         // Both types share one layout and differ only in how convert fills it.
-        setItemTypeDelegate(object : ItemTypeAdapter<Int>() {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<Int>() {
             init {
                 addItemType(TYPE_THEME, R.layout.item_mall_sort_label)
                 addItemType(TYPE_SERIES, R.layout.item_mall_sort_label)
@@ -46,19 +46,19 @@ class MallSortAdapter : BaseSortAdapter() {
 
     override fun onItemViewHolderCreated(viewHolder: BaseViewHolder, viewType: Int) {
         super.onItemViewHolderCreated(viewHolder, viewType)
-        DataBindingUtil.a<ViewDataBinding>(viewHolder.itemView)
+        DataBindingUtil.bind<ViewDataBinding>(viewHolder.itemView)
     }
 
     override fun convert(holder: BaseViewHolder, item: Int) {
         when (holder.itemViewType) {
             TYPE_THEME -> {
-                val binding = DataBindingUtil.h<ItemMallSortLabelBinding>(holder.itemView)
-                binding?.tvTitle?.text = StringUtils.getString(R.string.title_mall_sort_theme)
-                val label = binding?.labelView as LabelView<TreeCategory>
+                val binding = DataBindingUtil.getBinding<ItemMallSortLabelBinding>(holder.itemView)
+                binding?.title?.text = StringUtils.getString(R.string.title_mall_sort_theme)
+                val label = binding?.label as LabelView<TreeCategory>
                 val themes = getCategories()
                 // selectedName is matched against categoryId. With no match, the first theme is
                 // preselected. An empty list gives no selection.
-                val theme = themes.firstOrNull { it.categoryId == selectedName }
+                val theme = themes.firstOrNull { it.id == selectedName }
                 val selectedList = if (theme != null) {
                     listOf(theme)
                 } else {
@@ -66,7 +66,7 @@ class MallSortAdapter : BaseSortAdapter() {
                 }
                 label.setLabels(themes, selectedList) { item, holder ->
                     holder.getView<TextView>(android.R.id.text1).apply {
-                        this.text = item.categoryName
+                        this.text = item.name
                         this.isSelected = label.getSelectedList().contains(item)
                     }
                 }
@@ -83,32 +83,32 @@ class MallSortAdapter : BaseSortAdapter() {
                 })
             }
             TYPE_SERIES -> {
-                val binding = DataBindingUtil.h<ItemMallSortLabelBinding>(holder.itemView)
+                val binding = DataBindingUtil.getBinding<ItemMallSortLabelBinding>(holder.itemView)
                 val theme = selectedTheme
-                val themeId = theme?.categoryId
+                val themeId = theme?.id
                 // The series row stays hidden until a theme with an id has been chosen.
                 if (theme == null || themeId == null) {
-                    binding?.labelView?.visibility = View.GONE
-                    binding?.tvTitle?.visibility = View.GONE
+                    binding?.label?.visibility = View.GONE
+                    binding?.title?.visibility = View.GONE
                     return
                 }
-                binding?.tvTitle?.visibility = View.VISIBLE
-                binding?.labelView?.visibility = View.VISIBLE
+                binding?.title?.visibility = View.VISIBLE
+                binding?.label?.visibility = View.VISIBLE
                 val seriesList = mutableListOf<TreeCategory>().apply {
                     // The leading entry carries the theme's own id, so choosing it selects the
                     // whole theme.
                     add(TreeCategory(themeId, "全部"))
-                    theme.childList?.let { addAll(it) }
+                    theme.children?.let { addAll(it) }
                 }
-                binding?.tvTitle?.text = StringUtils.getString(R.string.title_mall_sort_series)
-                val label = binding?.labelView as LabelView<TreeCategory>
+                binding?.title?.text = StringUtils.getString(R.string.title_mall_sort_series)
+                val label = binding?.label as LabelView<TreeCategory>
                 // Every rebind resets the series selection to the leading entry.
                 label.clearSelection()
                 val selectedItem = seriesList.getOrNull(0)
                 val selectList = selectedItem?.let { listOf(it) }
-                label.updateLabels(seriesList, selectList) { item, holder ->
+                label.setLabelsSilently(seriesList, selectList) { item, holder ->
                     holder.getView<TextView>(android.R.id.text1).apply {
-                        this.text = item.categoryName
+                        this.text = item.name
                         this.isSelected = label.getSelectedList().contains(item)
                     }
                 }
@@ -130,7 +130,7 @@ class MallSortAdapter : BaseSortAdapter() {
     fun getSelectedName(): String? {
         // The series id wins over the theme id. With theme "10" and series "12" the result is
         // "12". With no series picked it is "10".
-        val ts = selectedSeries?.categoryId ?: selectedTheme?.categoryId
+        val ts = selectedSeries?.id ?: selectedTheme?.id
         return ts
     }
     fun getSelectedSeries() = selectedSeries

@@ -32,7 +32,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
         // Each call creates a new LiveData and a new request, so observers must take the returned
         // instance. The work is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            result.q(repository.getMallSellsPage(req))
+            result.setValue(repository.getMallSellsPage(req))
         }
         return result
     }
@@ -40,7 +40,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun getNftProduct(id: String): LiveData<ApiResp<NFTProduct>> {
         val result = MutableLiveData<ApiResp<NFTProduct>>()
         viewModelScope.launch {
-            result.q(repository.getNftProductInfo(id))
+            result.setValue(repository.getNftProductInfo(id))
         }
         return result
     }
@@ -52,7 +52,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
             // The repository takes the type first and the id second, the reverse of this method's
             // parameters.
             val resp = repository.getUnPayOrder(type, valueId)
-            result.q(resp)
+            result.setValue(resp)
         }
         return result
     }
@@ -68,14 +68,14 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
             if (!ossAuthResp.isSuccess) {
                 val apiResp = ApiResp<Void>()
                 apiResp.message = ossAuthResp.message
-                result.n(apiResp)
+                result.postValue(apiResp)
             } else {
                 val auth = ossAuthResp.data
-                val authValue = auth?.certificateValue
+                val authValue = auth?.certificate
                 // When the credential is null, nothing is ever posted to result.
                 if (authValue != null) {
                     // 上传身份证正面
-                    val backUri = idCardInfo.faceUriValue
+                    val backUri = idCardInfo.faceUri
                     // The two uploads run one after the other and both finish before the request
                     // is built. A missing URI leaves that field null in the request.
                     val b = if (backUri != null) Utils.getApp()
@@ -87,7 +87,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
                             )
                         } else null
                     // 上传身份证反面
-                    val frontUri = idCardInfo.backUriValue
+                    val frontUri = idCardInfo.backUri
                     val f = if (frontUri != null) Utils.getApp()
                         .let {
                             OssUploader.uploadImageFromPath(
@@ -98,13 +98,13 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
                         } else null
 
                     val req = RealIdentityReq(
-                        idCardInfo.idNumValue,
+                        idCardInfo.idNum,
                         idCardInfo.name,
                         b,
                         f
                     )
                     // 提交全部数据进行审核
-                    result.n(repository.submitRealIdentity(req))
+                    result.postValue(repository.submitRealIdentity(req))
                 }
             }
         }
@@ -115,7 +115,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun submitOrder(orderReq: NftOrderReq): LiveData<ApiResp<PayOrder>> {
         val result = MutableLiveData<ApiResp<PayOrder>>()
         viewModelScope.launch {
-            result.q(repository.createNftPayOrder(orderReq))
+            result.setValue(repository.createNft(orderReq))
         }
         return result
     }
@@ -124,11 +124,11 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun verifyRealIdentity(): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.hasUnreadMessages()
+            val resp = repository.verifyAccount()
             // resp.data is passed on without a success check, so a failed call can hand null on as
             // the state.
-            identityVerified.q(resp.data)
-            result.n(resp)
+            identityVerified.setValue(resp.data)
+            result.postValue(resp)
         }
         return result
     }
@@ -137,8 +137,8 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun checkPayResult(orderId: String): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.checkOrderPaid(orderId)
-            result.q(resp)
+            val resp = repository.checkPayStatus(orderId)
+            result.setValue(resp)
         }
         return result
     }
@@ -147,7 +147,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun createOrderBefore(orderReq: NftOrderReq): LiveData<ApiResp<NftCreateBeforeInfo>> {
         val result = MutableLiveData<ApiResp<NftCreateBeforeInfo>>()
         viewModelScope.launch {
-            result.q(repository.getNftCreateInfo(orderReq))
+            result.setValue(repository.getPreviewNFT(orderReq))
         }
         return result
     }

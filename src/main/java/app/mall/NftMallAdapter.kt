@@ -2,11 +2,11 @@ package app.mall
 
 import android.widget.FrameLayout
 import android.widget.ImageView
-import app.adapter.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.binding2.ItemMainMallProductBinding
-import app.image.setUrl
-import app.loadmore.LoadMoreProvider
-import com.blankj.utilcode.util.g1_2
+import app.binding.setUrl
+import com.chad.library.adapter.base.module.LoadMoreModule
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.lanlalor.nft.ui.view.MyRoundedImageView
@@ -14,7 +14,7 @@ import com.lanlalor.nft.R
 
 class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMainMallProductBinding>>(
     R.layout.item_main_mall_product
-), LoadMoreProvider {
+), LoadMoreModule {
     override fun convert(
         holder: BaseDataBindingHolder<ItemMainMallProductBinding>,
         item: NFTProduct
@@ -22,13 +22,13 @@ class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMa
         holder.dataBinding?.product = item
         // Holders are recycled, so old images are removed before new ones are added.
         holder.dataBinding?.progressContainer?.removeAllViews()
-        when (item.hasDetailImages) {
+        when (!item.images.isNullOrEmpty()) {
             true -> {
                 // One full-size image per detail image, stacked in the container. If detailImages
                 // is null, none are added.
-                item.detailImages?.forEach {
+                item.images?.forEach {
                     holder.dataBinding?.progressContainer?.let { parent ->
-                        val imageView = MyRoundedImageView(context, null, g1_2.b(12.0f))
+                        val imageView = MyRoundedImageView(context, null, SizeUtils.dp2px(12.0f).toFloat())
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setUrl(it)
                         parent.addView(imageView, FrameLayout.LayoutParams(-1, -1))
@@ -37,9 +37,9 @@ class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMa
             }
             else -> {
                 holder.dataBinding?.progressContainer?.let { parent ->
-                    val imageView = MyRoundedImageView(context, null, g1_2.b(12.0f))
+                    val imageView = MyRoundedImageView(context, null, SizeUtils.dp2px(12.0f).toFloat())
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-                    imageView.setUrl(item.coverUrl)
+                    imageView.setUrl(item.picture)
                     parent.addView(imageView, FrameLayout.LayoutParams(-1, -1))
                 }
             }

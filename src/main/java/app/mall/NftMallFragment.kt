@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import app.binding2.EmptyDataBinding
 import app.binding2.FragmentMainMallListBinding
 import app.decoration.FooterImageDecoration
-import app.extension.setDrawableTop
+import app.binding.BindingDataAdapter
 import app.viewmodel.DataFactory
 import app.nav.directions.MainNavDirections
 import app.pager.MainViewModel
@@ -110,26 +110,7 @@ class NftMallFragment : BaseFragment() {
         adapter.setOnItemClickListener { _, _, position ->
             val nftProduct = adapter.getItem(position)
             findNavController().navigate(
-                MainNavDirections.toNftWebFragment(
-                    TaldeDorContent(
-                        nftProduct.id,
-                        nftProduct.name,
-                        nftProduct.image,
-                        null,
-                        null,
-                        null,
-                        null,
-                        null,
-                        try { nftProduct.price } catch (e: Exception) { 0.0 },
-                        null,
-                        try { nftProduct.quantity } catch (e: Exception) { 0 },
-                        null,
-                        null,
-                        false,
-                        nftProduct.seriesName
-                    ),
-                    ApiService.nftDetailUrl(nftProduct.id)
-                )
+                MainNavDirections.toMallNavigation(nftProduct)
             )
         }
     }
@@ -170,6 +151,7 @@ class NftMallFragment : BaseFragment() {
         binding.tvIncrease.setOnClickListener {
             sortIndex = 0
             updateSortIndicator(0)
+            request.rateSort = 1
             loadProducts(true)
         }
         binding.tvSortPrice.setOnClickListener {
@@ -222,8 +204,8 @@ class NftMallFragment : BaseFragment() {
             val layoutManager = _binding?.rvList?.layoutManager as StaggeredGridLayoutManager? ?: return@runCatching
             // Both arrays hold two entries to match the two spans set on the
             // StaggeredGridLayoutManager in onCreateView.
-            val lastVisibleColumnPositions = IntArray(2).also(layoutManager::C)
-            val firstVisibleColumnPositions = IntArray(2).also(layoutManager::w)
+            val lastVisibleColumnPositions = IntArray(2).also(layoutManager::findLastVisibleItemPositions)
+            val firstVisibleColumnPositions = IntArray(2).also(layoutManager::findFirstVisibleItemPositions)
             val endOfList = adapter.itemCount - 1
 
             when {
@@ -322,7 +304,7 @@ class NftMallFragment : BaseFragment() {
             if (response.isSuccess) {
                 // A successful response with no data or an empty list shows the empty state and
                 // skips the error check below.
-                if (response.data == null || response.data?.list?.isEmpty() == true) {
+                if (response.data == null || response.data?.dataList?.isEmpty() == true) {
                     showEmptyState()
                     return@observe
                 }
@@ -341,7 +323,7 @@ class NftMallFragment : BaseFragment() {
      */
     private fun loadNextPage() {
         // 创建请求并发送
-        val request = request.apply { nextPage() }
+        val request = request.apply { incrementPage() }
         // This advances paging on the same request instance, so the next full reload has to reset
         // it first.
         viewModel.getNFTMallList(request).observe(viewLifecycleOwner) { response ->
@@ -366,7 +348,7 @@ class NftMallFragment : BaseFragment() {
      * 显示空状态
      */
     private fun showEmptyState() {
-        emptyViewBinding.txtPrompt.setDrawableTop(R.drawable.ic_data_empty)
+        BindingDataAdapter.setDrawableTop(emptyViewBinding.txtPrompt, R.drawable.ic_data_empty)
         emptyViewBinding.txtPrompt.text = getString(R.string.prompt_empty_data)
         emptyViewBinding.txtPrompt.isVisible = true
         emptyViewBinding.vGif.isVisible = false
@@ -379,7 +361,7 @@ class NftMallFragment : BaseFragment() {
      * 显示错误状态
      */
     private fun showErrorState() {
-        emptyViewBinding.txtPrompt.setDrawableTop(R.drawable.ic_data_error)
+        BindingDataAdapter.setDrawableTop(emptyViewBinding.txtPrompt, R.drawable.ic_data_error)
         emptyViewBinding.txtPrompt.text = getString(R.string.prompt_empty_data_loading)
         emptyViewBinding.txtPrompt.isVisible = true
         emptyViewBinding.vGif.isVisible = false
@@ -399,7 +381,7 @@ class NftMallFragment : BaseFragment() {
     private fun resetSortIndicators() {
         request.priceSort = null
         request.timeSort = null
-        request.increaseSort = null
+        request.rateSort = null
         setSortIcon(binding.tvIncrease, R.drawable.ic_sort_default_gray)
         setSortIcon(binding.tvSortPrice, R.drawable.ic_sort_default_gray)
         setSortIcon(binding.tvSortTime, R.drawable.ic_sort_default_gray)

@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.remote.api.ApiService
 import app.banner2.AdBannerAdapter
-import banner.bindBannerData
+import app.banner2.bindBannerData
 import app.ui.BaseFragment
 import app.binding.BindingDataAdapter
 import category.CategoryFilterDialog
@@ -28,16 +28,16 @@ import com.lanlalor.nft.R
 import com.youth.banner.indicator.RectangleIndicator
 import app.binding2.EmptyDataBinding
 import app.binding2.FragmentMainMallBinding
-import f.n_2
-import f.u_2
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 import app.viewmodel.DataFactory
-import fl.n2_2
-import m0.d_2
+import kotlinx.coroutines.Job
+import androidx.core.content.ContextCompat
 import app.nav.directions.MainNavDirections
 import app.nav2.AdNavigator
-import pg.e_2
-import ti.f_2
-import v8.r_2
+import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
 import app.pager.MainViewModel
 
 class NftMallFragment2 : BaseFragment() {
@@ -51,7 +51,7 @@ class NftMallFragment2 : BaseFragment() {
         DataFactory.factory(this)
     }
 
-    private var filterState: n2_2? = null
+    private var filterState: Job? = null
 
     private var selectedCategoryId: String? = null
 
@@ -60,7 +60,7 @@ class NftMallFragment2 : BaseFragment() {
     private val bannerAdapter by lazy { AdBannerAdapter() }
 
     //商品Adapter
-    private val productAdapterHolder by lazy { NftProductAdapter() }
+    private val productAdapterHolder by lazy { NftMallAdapter() }
 
 
     /**
@@ -78,7 +78,7 @@ class NftMallFragment2 : BaseFragment() {
      * One shared view serves the loading, error and empty states. Each state sets every child's
      * visibility, so none depends on the previous state.
      */
-    val emptyViewBinding by lazy { EmptyDataBinding.inflate(H(), null, false) }
+    val emptyViewBinding by lazy { EmptyDataBinding.inflate(layoutInflater, null, false) }
 
     // Reload on tab selection unless a product page was just opened
     var refreshOnTabSelect = true
@@ -94,13 +94,13 @@ class NftMallFragment2 : BaseFragment() {
     var sortIncreaseDesc: Boolean? = null
 
 
-    private val categoryTabListener = object : e_2.f_2 {
-        override fun c(p0: e_2.i_2?) {}
-        override fun a(p0: e_2.i_2?) {}
+    private val categoryTabListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabReselected(p0: TabLayout.Tab?) {}
+        override fun onTabUnselected(p0: TabLayout.Tab?) {}
         // Takes the category from the selected tab's tag and reloads from page one. When a product
         // page was just opened, it skips exactly one reload and re-arms the flag.
-        override fun b(p0: e_2.i_2?) {
-            mallListReq.categoryId = p0?.m() as String?
+        override fun onTabSelected(p0: TabLayout.Tab?) {
+            mallListReq.categoryId = p0?.tag as String?
             if (refreshOnTabSelect) {
                 loadProducts(true)
             } else {
@@ -110,16 +110,16 @@ class NftMallFragment2 : BaseFragment() {
     }
 
 
-    override fun I0(savedInstanceState: Bundle?) {
-        super.I0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         bannerAdapter.setOnBannerListener { data, position ->
             onBannerClick(data, position)
         }
 
-        productAdapterHolder.h0().a {
+        productAdapterHolder.loadMoreModule.setOnLoadMoreListener {
             loadMoreProducts()
         }
-        productAdapterHolder.x1 { adapter, view, position ->
+        productAdapterHolder.setOnItemClickListener { adapter, view, position ->
             onProductClick(adapter, view, position)
         }
 
@@ -130,19 +130,19 @@ class NftMallFragment2 : BaseFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = FragmentMainMallBinding.inflate(inflater, container, false)
-        binding!!.refreshLayout.T { onRefresh(it) }
-        binding!!.bannerTop.addBannerLifecycleObserver(j0())
-            .setIndicator(RectangleIndicator(P1()))
+        binding!!.parentRefresh.setOnRefreshListener { onRefresh(it) }
+        binding!!.bannerTop.addBannerLifecycleObserver(viewLifecycleOwner)
+            .setIndicator(RectangleIndicator(requireContext()))
             .setAdapter(bannerAdapter)
             .start()
 
 
-        binding!!.listView.layoutManager = GridLayoutManager(P1(), 2)
-        binding!!.listView.adapter = productAdapterHolder
+        binding!!.rvList.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding!!.rvList.adapter = productAdapterHolder
 
         binding!!.fakeSearchView.setOnClickListener { onSearchClick(it) }
-        binding!!.sortCategoryIcon.setOnClickListener { onCategoryFilterClick(it) }
-        binding!!.sortHotText.setOnClickListener { onDefaultSortClick(it) }
+        binding!!.tvSortCategory.setOnClickListener { onCategoryFilterClick(it) }
+        binding!!.tvSortHot.setOnClickListener { onDefaultSortClick(it) }
         binding!!.tvSortIncrease.setOnClickListener { onIncreaseSortClick(it) }
         binding!!.tvSortPrice.setOnClickListener { onPriceSortClick(it) }
         binding!!.tvSortTime.setOnClickListener { onTimeSortClick(it) }
@@ -153,29 +153,29 @@ class NftMallFragment2 : BaseFragment() {
     }
 
 
-    override fun P0() {
-        super.P0()
-        binding!!.tabCategory.J(categoryTabListener)
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding!!.tabCategory.removeOnTabSelectedListener(categoryTabListener)
         // The selected tab's tag is read while the binding still exists, so populateCategoryTabs
         // can reselect the same category when the view is rebuilt.
         selectedCategoryId = binding!!.tabCategory
-            .z(binding!!.tabCategory.selectedTabPosition)?.m() as String?
+            .getTabAt(binding!!.tabCategory.selectedTabPosition)?.tag as String?
         binding = null
     }
 
-    override fun d1() {
-        super.d1()
+    override fun onResume() {
+        super.onResume()
         isResumed = true
     }
 
-    override fun g1() {
-        super.g1()
+    override fun onPause() {
+        super.onPause()
         isResumed = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding!!.tabCategory.d(categoryTabListener)
+        binding!!.tabCategory.addOnTabSelectedListener(categoryTabListener)
         // The sort fields outlive the view, so the highlight is rebuilt from them. When sortIndex
         // is -1, nothing is restyled and the layout's defaults stay.
         updateSortUi(
@@ -191,7 +191,7 @@ class NftMallFragment2 : BaseFragment() {
 
         // The view model is scoped to the navigation graph, so the category tree can outlive this
         // view. It is only reloaded when nothing is cached yet or the list is empty.
-        val value = nftMallViewModel.getCategoryTree().f() as Collection<*>?
+        val value = nftMallViewModel.categoryTree.value as Collection<*>?
         if (value.isNullOrEmpty()) {
             loadCategories(true)
         }
@@ -199,10 +199,10 @@ class NftMallFragment2 : BaseFragment() {
 
 
     private fun observeViewModel() {
-        nftMallViewModel.getCategoryTree().j(j0()) {
-            populateCategoryTabs(it)
+        nftMallViewModel.categoryTree.observe(viewLifecycleOwner) {
+            populateCategoryTabs(it.orEmpty())
         }
-        nftMallViewModel.getMallAds().j(j0()) { bindBanner(it) }
+        nftMallViewModel.mallAds.observe(viewLifecycleOwner) { bindBanner(it) }
 
     }
 
@@ -213,12 +213,12 @@ class NftMallFragment2 : BaseFragment() {
     private fun updateSortUi(sortIndex: Int, descending: Boolean?) {
         this.sortIndex = sortIndex
         if (sortIndex == 0) {
-            binding!!.sortHotText.setTextColor(
+            binding!!.tvSortHot.setTextColor(
                 ColorUtils.getColor(
                     com.melnorel.dxui.R.color.color_text
                 )
             )
-            binding!!.sortHotText.setBackgroundResource(R.drawable.shape_mall_sort_hover)
+            binding!!.tvSortHot.setBackgroundResource(R.drawable.shape_mall_sort_hover)
         } else {
             val drawableResId = when (descending) {
                 null -> R.drawable.ic_sort_default_gray
@@ -244,12 +244,12 @@ class NftMallFragment2 : BaseFragment() {
 
 
     private fun populateCategoryTabs(categories: List<TreeCategory>) {
-        binding!!.tabCategory.H()
+        binding!!.tabCategory.removeAllTabs()
         // Defaults to the first tab when no category matches selectedCategoryId. When several
         // match, the last one wins.
         var select = 0
         categories.forEachIndexed { index, category ->
-            if (category.categoryId == selectedCategoryId) {
+            if (category.id == selectedCategoryId) {
                 select = index
             }
             addCategoryTab(category)
@@ -259,45 +259,45 @@ class NftMallFragment2 : BaseFragment() {
     }
 
     private fun addCategoryTab(category: TreeCategory) {
-        val tab = binding!!.tabCategory.E()
-        tab.u(R.layout.tab_mall_view)
-        tab.D(category.categoryName)
-        tab.B(category.categoryId)
-        tab.g()?.run {
-            findViewById<TextView>(android.R.id.text1)?.text = category.categoryName
+        val tab = binding!!.tabCategory.newTab()
+        tab.setCustomView(R.layout.tab_mall_view)
+        tab.setText(category.name)
+        tab.setTag(category.id)
+        tab.customView?.run {
+            findViewById<TextView>(android.R.id.text1)?.text = category.name
         }
-        binding!!.tabCategory.h(tab, false)
+        binding!!.tabCategory.addTab(tab, false)
     }
 
     private fun scrollToTop() {
-        binding!!.listView.scrollToPosition(0)
+        binding!!.rvList.scrollToPosition(0)
     }
 
     private fun selectCategoryTab(index: Int) {
-        binding!!.tabCategory.z(index)?.r()
+        binding!!.tabCategory.getTabAt(index)?.select()
     }
 
-    private fun bindBanner(list: ApiPageResp?) {
+    private fun bindBanner(list: ApiPageResp<Ad>?) {
         // A null response or a null data field passes a null list to the banner.
-        val pageResp = list?.data as ApiPageResp.Page?
-        val dataList = pageResp?.dataListValue
+        val pageResp = list?.data as ApiPageResp.Page<Ad>?
+        val dataList = pageResp?.dataList
         binding!!.bannerTop.bindBannerData(dataList)
     }
 
-    private fun handleProductPageResponse(pageResponse: ApiPageResp) {
+    private fun handleProductPageResponse(pageResponse: ApiPageResp<NFTProduct>) {
         // The adapter gets the page before any state view is chosen. The empty view is only shown
         // on success with a null or empty list.
         productAdapterHolder.replacePageDataOnly(pageResponse)
         if (pageResponse.isSuccess) {
-            val pageData = pageResponse.data as ApiPageResp.Page?
-            if (pageData?.dataListValue.isNullOrEmpty()) {
+            val pageData = pageResponse.data as ApiPageResp.Page<NFTProduct>?
+            if (pageData?.dataList.isNullOrEmpty()) {
                 showEmptyState()
             }
         } else {
             showErrorState()
         }
         // Posted so the scroll applies after the adapter has taken the new data.
-        binding!!.listView.post { scrollToTop() }
+        binding!!.rvList.post { scrollToTop() }
     }
 
 
@@ -381,8 +381,8 @@ class NftMallFragment2 : BaseFragment() {
         mallListReq.priceSort = null
         mallListReq.timeSort = null
         // All labels are repainted as inactive first, then updateSortUi highlights the active one.
-        binding!!.sortHotText.setTextColor(ColorUtils.getColor(R.color.color_content_minor))
-        binding!!.sortHotText.setBackgroundResource(R.drawable.shape_mall_sort_normal)
+        binding!!.tvSortHot.setTextColor(ColorUtils.getColor(R.color.color_content_minor))
+        binding!!.tvSortHot.setBackgroundResource(R.drawable.shape_mall_sort_normal)
         binding!!.tvSortTime.setBackgroundResource(R.drawable.shape_mall_sort_normal)
         binding!!.tvSortPrice.setBackgroundResource(R.drawable.shape_mall_sort_normal)
         binding!!.tvSortIncrease.setBackgroundResource(R.drawable.shape_mall_sort_normal)
@@ -405,13 +405,13 @@ class NftMallFragment2 : BaseFragment() {
 
     private fun styleSortLabel(
         label: TextView,
-        @n_2 textColorRes: Int,
-        @u_2 drawableRes: Int
+        @ColorRes textColorRes: Int,
+        @DrawableRes drawableRes: Int
     ) {
         // When u() returns null, the label is left unchanged.
-        u()?.let { context ->
+        context?.let { context ->
             label.setTextColor(ColorUtils.getColor(textColorRes))
-            val drawable = d_2.i(context, drawableRes)
+            val drawable = ContextCompat.getDrawable(context, drawableRes)
             if (drawable != null) {
                 // setCompoundDrawables draws using the drawable's existing bounds, so they must be
                 // set first.
@@ -423,17 +423,17 @@ class NftMallFragment2 : BaseFragment() {
         }
     }
 
-    private fun onRefresh(layout: f_2) {
+    private fun onRefresh(layout: RefreshLayout) {
         // Captures the current category before the reload rebuilds the tabs, so the same tab can
         // be reselected.
-        val tab = binding!!.tabCategory.z(binding!!.tabCategory.selectedTabPosition)
-        selectedCategoryId = tab?.m() as String?
+        val tab = binding!!.tabCategory.getTabAt(binding!!.tabCategory.selectedTabPosition)
+        selectedCategoryId = tab?.tag as String?
         loadCategories(true)
     }
 
     private fun loadCategories(refreshAds: Boolean = false) {
-        nftMallViewModel.refreshMall(refreshAds).j(j0()) {
-            binding!!.refreshLayout.A(500)
+        nftMallViewModel.refreshMall(refreshAds).observe(viewLifecycleOwner) {
+            binding!!.parentRefresh.finishRefresh(500)
         }
     }
 
@@ -442,7 +442,7 @@ class NftMallFragment2 : BaseFragment() {
         // A fresh load always starts from the first page. loadMoreProducts advances the same
         // request object from here.
         mallListReq.resetPage()
-        nftMallViewModel.getNFTMallList(mallListReq).j(j0()) { pageResponse ->
+        nftMallViewModel.getNFTMallList(mallListReq).observe(viewLifecycleOwner) { pageResponse ->
             handleProductPageResponse(pageResponse)
         }
     }
@@ -451,7 +451,7 @@ class NftMallFragment2 : BaseFragment() {
         // The page is advanced before the request is sent, and the same request goes to
         // loadPageData.
         mallListReq.incrementPage()
-        nftMallViewModel.getNFTMallList(mallListReq).j(j0()) { pageResponse ->
+        nftMallViewModel.getNFTMallList(mallListReq).observe(viewLifecycleOwner) { pageResponse ->
             productAdapterHolder.loadPageData(pageResponse, mallListReq)
         }
     }
@@ -459,54 +459,36 @@ class NftMallFragment2 : BaseFragment() {
 
     private fun showCategoryFilter() {
         // The dialog only opens once the category tree has a value.
-        val categories = nftMallViewModel.getCategoryTree().f() as List<TreeCategory>?
+        val categories = nftMallViewModel.categoryTree.value
         if (categories != null) {
             categoryDialog?.dismiss()
             categoryDialog = CategoryFilterDialog(
-                categoryList = categories,
-                selectedCategoryId = mallListReq.categoryId,
-                listener = { categoryId: String?, allSelected: Boolean ->
+                data = categories,
+                selectId = mallListReq.categoryId,
+                block = { categoryId: String?, allSelected: Boolean ->
                     if (allSelected) {
                         // Choosing all selects the first tab.
-                        binding!!.tabCategory.z(0)?.r()
+                        binding!!.tabCategory.getTabAt(0)?.select()
                     } else {
                         // Last matching category wins, first tab when none matches
                         var index = 0
                         categories.forEachIndexed { i, category ->
-                            if (category.categoryId == categoryId) {
+                            if (category.id == categoryId) {
                                 index = i
                             }
                         }
-                        binding!!.tabCategory.z(index)?.r()
+                        binding!!.tabCategory.getTabAt(index)?.select()
                     }
                 }).apply {
-                show(t(), "CategoryFilterDialog")
+                show(childFragmentManager, "CategoryFilterDialog")
             }
         }
     }
 
-    private fun onProductClick(adapter: r_2<*, *>, view: View, position: Int) {
-        val item: NFTProduct = productAdapterHolder.e0(position)
+    private fun onProductClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val item: NFTProduct = productAdapterHolder.getItem(position)
         findNavController().navigate(
-            MainNavDirections.toNftWebFragment(
-                TaldeDorContent(
-                    nftId = item.nftId,
-                    nftUrl = item.nftUrl,
-                    nftImageUrl = item.nftImageUrl,
-                    // Price and version fall back to 0 when they can't be read
-                    nftPrice = try {
-                        item.nftPrice
-                    } catch (e: Exception) {
-                        0.0
-                    },
-                    nftVersion = try {
-                        item.nftVersion
-                    } catch (e: Exception) {
-                        0
-                    },
-                    smsContent = item.smsContent
-                ), ApiService.getNftWebUrl(item.nftId)
-            )
+            MainNavDirections.toMallNavigation(item)
         )
         // The next tab callback will skip its reload and reset this flag, so the current list is
         // kept.
@@ -526,7 +508,7 @@ class NftMallFragment2 : BaseFragment() {
         gifImage.visibility = View.VISIBLE
 
         emptyViewBinding.parentActionPrompt.visibility = View.GONE
-        productAdapterHolder.Z0(emptyView)
+        productAdapterHolder.setEmptyView(emptyView)
     }
 
 
@@ -535,13 +517,13 @@ class NftMallFragment2 : BaseFragment() {
      */
     private fun showErrorState() {
         BindingDataAdapter.setDrawableTop(emptyViewBinding.txtPrompt, R.drawable.ic_data_error)
-        emptyViewBinding.txtPrompt.setText(a0(R.string.prompt_empty_data_loading))
+        emptyViewBinding.txtPrompt.setText(getString(R.string.prompt_empty_data_loading))
         emptyViewBinding.txtPrompt.visibility = View.VISIBLE
         emptyViewBinding.vGif.visibility = View.GONE
         emptyViewBinding.butActionRetry.visibility = View.VISIBLE
 
         emptyViewBinding.parentActionPrompt.visibility = View.GONE
-        productAdapterHolder.Z0(emptyView)
+        productAdapterHolder.setEmptyView(emptyView)
     }
 
     /**
@@ -549,13 +531,13 @@ class NftMallFragment2 : BaseFragment() {
      */
     private fun showEmptyState() {
         BindingDataAdapter.setDrawableTop(emptyViewBinding.txtPrompt, R.drawable.ic_data_empty)
-        emptyViewBinding.txtPrompt.setText(a0(R.string.prompt_empty_data))
+        emptyViewBinding.txtPrompt.setText(getString(R.string.prompt_empty_data))
         emptyViewBinding.txtPrompt.visibility = View.VISIBLE
         emptyViewBinding.vGif.visibility = View.GONE
         emptyViewBinding.butActionRetry.visibility = View.GONE
 
         emptyViewBinding.parentActionPrompt.visibility = View.GONE
-        productAdapterHolder.Z0(emptyView)
+        productAdapterHolder.setEmptyView(emptyView)
     }
 
     private val emptyView: View

@@ -182,12 +182,12 @@ class MainViewModel(
         userId = repository.getDictData("batchGrantNft").data?.dictValue
 
         // 获取藏品总数
-        (NftPersonalDetailReq(userID = userId).apply {
+        (NftPersonalDetailReq(id = userId).apply {
             // The item type is Void, so only the page fields of this response are used. One row
             // per page keeps the response small.
             pageSize = 1
         })?.run {
-            this@MainViewModel._personalDetail.value = repository.getNftPersonalDetailPage(this)
+            this@MainViewModel._personalDetail.value = repository.personalDetail(this)
         }
     }
 
@@ -215,7 +215,7 @@ class MainViewModel(
     fun getNftFeaturedList(req: FeaturedReq): LiveData<ApiPageResp<FeaturedContent>?> {
         val data = MutableLiveData<ApiPageResp<FeaturedContent>?>()
         viewModelScope.launch {
-            data.value = repository.getFeaturedContentPage(req)
+            data.value = repository.getFeaturedPage(req)
         }
         return data
     }
@@ -231,7 +231,7 @@ class MainViewModel(
     fun getNftOuterList(req: NftOuterReq): LiveData<ApiPageResp<CollectionOuterProduct>?> {
         val data = MutableLiveData<ApiPageResp<CollectionOuterProduct>?>()
         viewModelScope.launch {
-            data.value = repository.getOuterCollectionPage(req)
+            data.value = repository.getCollectionOuterProductPage(req)
         }
         return data
     }
@@ -253,7 +253,7 @@ class MainViewModel(
                 pageSize = 1
             }.let {
                 // The count becomes null when the response has no data.
-                _petsCount.value = repository.getOuterCollectionPage(it).data?.total
+                _petsCount.value = repository.getCollectionOuterProductPage(it).data?.total
             }
         }
     }
@@ -272,7 +272,7 @@ class MainViewModel(
      * a server list [A, B] becomes [全部, A, B].
      */
     private suspend fun handleProductCategoryTreeList(req: CategoryReq): ApiResp<List<TreeCategory>> {
-        return repository.getTreeCategories(req).also {
+        return repository.getTreeCategory(req).also {
             it.data?.let { list ->
                 val data = mutableListOf<TreeCategory>(
                         TreeCategory(id = null, name = "全部")
@@ -290,10 +290,10 @@ class MainViewModel(
         }
     }
 
-    fun getNFTMallList(req: NftMallListReq): LiveData<ApiPageResp<NFTProduct>?> {
-        val data = MutableLiveData<ApiPageResp<NFTProduct>?>()
+    fun getNFTMallList(req: NftMallListReq): LiveData<ApiPageResp<NFTProduct>> {
+        val data = MutableLiveData<ApiPageResp<NFTProduct>>()
         viewModelScope.launch {
-            data.value = repository.getNftMallPage(req)
+            data.value = repository.getNftProductPage(req)
         }
         return data
     }
@@ -317,7 +317,7 @@ class MainViewModel(
     fun getNftCompoundList(req: NftCompoundListReq): LiveData<ApiResp<List<NftCompound>>?> {
         val data = MutableLiveData<ApiResp<List<NftCompound>>?>()
         viewModelScope.launch {
-            data.value = repository.getNftCompoundList(req)
+            data.value = repository.preparationList(req)
         }
         return data
     }
@@ -329,7 +329,7 @@ class MainViewModel(
         val data = MutableLiveData<ApiResp<PersonalCenterConfig>?>()
         viewModelScope.launch {
             // isConfigReady selects which endpoint supplies the config.
-            data.value = (if (!isConfigReady) {
+            data.value = (if (!isConfigReady()) {
                 repository.getPersonalCenterConfig()
             } else {
                 repository.getMyCenterConfig()
@@ -347,14 +347,14 @@ class MainViewModel(
 
     fun cancelCollectSell(sid: String): LiveData<ApiResp<Void?>?> {
         val live = MutableLiveData<ApiResp<Void?>?>()
-        viewModelScope.launch { live.value = repository.deleteSavedItem(sid) }
+        viewModelScope.launch { live.value = repository.cancelCollect(sid) as ApiResp<Void?> }
         return live
     }
 
     fun getCancelCollectSellBeforeHint(sid: String): LiveData<ApiResp<CancelCollectHint?>?> {
         val data = MutableLiveData<ApiResp<CancelCollectHint?>?>()
         viewModelScope.launch {
-            data.value = repository.getCancelCollectHint(sid)
+            data.value = repository.getCancelCollectHint(sid) as ApiResp<CancelCollectHint?>
         }
         return data
     }
@@ -362,7 +362,7 @@ class MainViewModel(
     fun getTextRules(id: String): LiveData<ApiResp<String?>?> {
         val data = MutableLiveData<ApiResp<String?>?>()
         viewModelScope.launch {
-            data.value = repository.getAssetUrl(id)
+            data.value = repository.getContent(id) as ApiResp<String?>
         }
         return data
     }

@@ -47,10 +47,10 @@ class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
                     // isLoading is read only when a holder is created. Later it is hidden only by
                     // the image load callback.
                     if (isLoading) {
-                        it.ivPictureLoading.visibility = View.VISIBLE
-                        Glide.with(it.ivPictureLoading).load(R.raw.loading).into(it.ivPictureLoading)
+                        it.imageFrame.visibility = View.VISIBLE
+                        Glide.with(it.imageFrame).load(R.raw.loading).into(it.imageFrame)
                     } else {
-                        it.ivPictureLoading.visibility = View.GONE
+                        it.imageFrame.visibility = View.GONE
                     }
                 }
             }
@@ -78,13 +78,13 @@ class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
                 DataBindingUtil.getBinding<MallDetailHeadImageBinding>(holder.itemView)?.let { binding ->
                     binding.nftProduct = product
                     binding.imageBackground?.let {
-                        loadImage(it, product?.imageUrl) {
-                            binding.ivPictureLoading.visibility = View.GONE
+                        loadImage(it, product?.picture) {
+                            binding.imageFrame.visibility = View.GONE
                         }
                     }
                     binding.labelView
                 }?.run {
-                    addLabels(this)
+                    addLabels(this as LabelView<String>)
                 }
             }
             ITEM_HEAD_MODEL -> {
@@ -92,19 +92,19 @@ class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
                     binding.product = product
                     // Loads only when imageUrl is non-null. The page takes its options and model
                     // src from the URL fragment.
-                    product?.imageUrl?.let {
+                    product?.picture?.let {
                         binding.webView?.loadUrl("file:///android_asset/model/index.html#/?enableZoom=false&enableRotate=false&autoRotate=false&according=250&geometryShow=false&src=$it")
                     }
                     binding.labelView
                 }?.run {
-                    addLabels(this)
+                    addLabels(this as LabelView<String>)
                 }
             }
             ITEM_STORY -> {
                 DataBindingUtil.getBinding<ItemMallDetailStoryBinding>(holder.itemView)?.let { binding ->
                     (binding.recyclerView?.adapter as StoryPictureAdapter?)?.run {
                         // Receives null when product is not set.
-                        o1(product?.sells)
+                        setList(product?.images)
                     }
                 }
             }

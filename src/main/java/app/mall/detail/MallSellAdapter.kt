@@ -15,7 +15,7 @@ class MallSellAdapter :
     LoadMoreModule {
     override fun convert(holder: BaseDataBindingHolder<MallDetailSellBinding>, item: MallSells) {
         // When the holder has no data binding, nothing is set.
-        holder.dataBinding?.item = item
-        holder.dataBinding?.product = item.product
+        holder.dataBinding?.sells = item
+        holder.dataBinding?.product = item.nft
     }
 }

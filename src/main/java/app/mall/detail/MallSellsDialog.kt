@@ -67,11 +67,11 @@ class MallSellsDialog(
 
         binding.ivClose.setOnClickListener { dismiss() }
 
-        binding.refreshLayout.setOnRefreshListener { loadData() }
-        binding.recyclerList.adapter = adapter
-        binding.recyclerList.addItemDecoration(
+        binding.parentRefresh.setOnRefreshListener { loadData() }
+        binding.rvList.adapter = adapter
+        binding.rvList.addItemDecoration(
             SpaceItemDecoration(
-                space = SizeUtils.b(10f)
+                space = SizeUtils.dp2px(10f)
             )
         )
 
@@ -135,7 +135,7 @@ class MallSellsDialog(
         request.resetPage()
 
         viewModel.getMallSells(request).observe(viewLifecycleOwner) {
-            adapter.replacePageDataSmart(it, binding.refreshLayout)
+            adapter.replacePageDataSmart(it, binding.parentRefresh)
             binding.emptyView.showApiPageState(it)
         }
     }

@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k0_2
-import com.blankj.utilcode.util.l1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.TimeUtils
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.model.NFTSellConfig
 import com.melnorel.dxrepository.data.network.response.ApiResp
@@ -43,11 +43,11 @@ class ProductDetailFragment : StatusBarFragment() {
      */
     private val binding get() = _binding!!
 
-    private val presale by lazy { args.state().isPresale() }
+    private val presale by lazy { TimeUtils.getTimeSpanByNow(args.product.publishTime, 1) > 0 }
     /**
      * An absent product id becomes an empty string rather than null.
      */
-    private val productId by lazy { args.state().productId().orEmpty() }
+    private val productId by lazy { args.product.id.orEmpty() }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -59,7 +59,7 @@ class ProductDetailFragment : StatusBarFragment() {
         )
         this.binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         this.binding.recyclerView.adapter = adapter
-        f_2.a(this.binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(this.binding.toolbar)
         this.binding.toolbar.setNavigationOnClickListener(::onNavigationClick)
         return this.binding.root
     }
@@ -79,7 +79,7 @@ class ProductDetailFragment : StatusBarFragment() {
         // Stays disabled while in the pending-sale state, and also when the product is null or
         // sold out.
         binding.infoLayout.isEnabled =
-            action.not() && (product?.isSoldOut == false)
+            action.not() && (product?.stock ?: 0) > 0
         if (action) {
             if (lazyLoad) {
                 binding.priceText.text = "即将发售，敬请期待"
@@ -89,10 +89,7 @@ class ProductDetailFragment : StatusBarFragment() {
         } else {
             // A positive value means the sale has not started, so a countdown is shown instead of
             // the buy text.
-            val timeOffset = l1_2.G(product?.startTime, -System.currentTimeMillis(), 1)
-                .minus(
-                    product?.timeOffset ?: 0L
-                )
+            val timeOffset = TimeUtils.getTimeSpanByNow(product?.publishTime, 1)
             binding.priceText.text = if (timeOffset > 0) {
                 // Cancel any running timer first so only one countdown writes to priceText.
                 countDownTimer?.cancel()
@@ -107,15 +104,16 @@ class ProductDetailFragment : StatusBarFragment() {
                             binding.priceText.text = "$hours:$minutes$seconds"
                         }
 
-                        override fun onFinished() {
+                        override fun onFinish4() {
                             binding.priceText.text = "立即购买"
                             // When the countdown ends, buying becomes possible without reloading
                             // the product.
                             binding.infoLayout.isEnabled = true
                         }
                     })
+                countDownTimer?.start()
                 DurationFormatter.formatDuration(timeOffset)
-            } else if (product?.isSoldOut == false) {
+            } else if ((product?.stock ?: 0) > 0) {
                 "立即购买"
             } else {
                 "已售罄"
@@ -128,7 +126,7 @@ class ProductDetailFragment : StatusBarFragment() {
         adapter.setProduct(productInfo)
         // Item types in order: 2 for sale type 2, else 1; then 3; one 4 per image; then 5 and 6.
         // Sale type 1 with three images gives [1, 3, 4, 4, 4, 5, 6].
-        val items = mutableListOf(if (productInfo.saleType == 2) {
+        val items = mutableListOf(if (productInfo.showType == 2) {
             2
         } else {
             1
@@ -138,7 +136,7 @@ class ProductDetailFragment : StatusBarFragment() {
         }
         items.add(5)
         items.add(6)
-        adapter.setItems(items)
+        adapter.setList(items)
     }
 
     private fun loadData() {
@@ -146,7 +144,7 @@ class ProductDetailFragment : StatusBarFragment() {
         // Keep buying disabled until loaded data decides the button state.
         binding.infoLayout.isEnabled = false
         // Show the product passed in the arguments at once, before the fetch returns.
-        args.state().currentProduct().let {
+        args.product.run { NFTProduct(id, title, picture, authorHeadimg = authorHeadimg, price = price, stock = stock, publishTime = publishTime, tags = tags, detailImgs = detailImgs, itemType = itemType, rarity = rarity) }.let {
             bindProduct(it)
             updateBuyButton(it, presale.not(), true, null)
         }
@@ -165,8 +163,8 @@ class ProductDetailFragment : StatusBarFragment() {
     override fun onResume() {
         super.onResume()
         lifecycleScope.launch {
-            navViewModel.noticeState().noticeFlow().collectLatest {
-                if (it) {
+            navViewModel.launchStore.observeMode().collectLatest {
+                if (it == true) {
                     // 先关闭
                     buyNoticeDialog?.dismiss()
                     // 再显示
@@ -197,16 +195,16 @@ class ProductDetailFragment : StatusBarFragment() {
         // A missing sell config counts as type one, which shows the pending-sale text.
         val timer = !presale && (navViewModel.sellConfig().value?.isTypeOne ?: true)
         updateBuyButton(
-            resp.data, timer, true, navViewModel.sellConfig().value?.readSellTime()
+            resp.data, timer, true, navViewModel.sellConfig().value?.sellTime
         )
     }
 
     private fun onSellConfigChanged(config: NFTSellConfig?) {
         val timer = config?.isTypeOne ?: true
         // 剩余数量
-        val stock = config?.readIsNoStock()?.not() ?: true
-        k0_2.l(stock)
-        k0_2.l(adapter.itemCount)
+        val stock = config?.isNoStock?.not() ?: true
+        LogUtils.d(stock)
+        LogUtils.d(adapter.itemCount)
         // If the list is already populated, refresh the price row after the current layout pass;
         // otherwise store the flag for the first bind.
         if (adapter.itemCount > 0) {
@@ -218,8 +216,8 @@ class ProductDetailFragment : StatusBarFragment() {
             // 初始化
             adapter.setFlag(stock)
         }
-        k0_2.l(adapter.headerCount())
-        updateBuyButton(binding.product, timer, true, config?.readSellTime())
+        LogUtils.d(adapter.headerLayoutCount)
+        updateBuyButton(binding.product, timer, true, config?.sellTime)
     }
 
     private fun refreshPriceItem(stock: Boolean) {

@@ -1,6 +1,6 @@
 package com.lanlalor.nft.main.mall
 
-import app.mall.NftProductAdapter
+import app.mall.NftMallAdapter
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -28,12 +28,12 @@ import com.lanlalor.nft.R
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.binding2.MainMallSearchBinding
 import app.viewmodel.DataFactory
-import dialog.CategoryFilterDialog
+import category.CategoryFilterDialog
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataSmart
 import app.nav.directions.MainNavDirections
 import state.showApiPageState
-import viewmodel.MallViewModel
+import app.pager.MainViewModel
 
 class MallSearchFragment : BaseFragment() {
 
@@ -58,9 +58,9 @@ class MallSearchFragment : BaseFragment() {
      * Created once per fragment, not per view, so loaded items and the listeners set in onCreate
      * survive the view being rebuilt, such as after returning from a product detail.
      */
-    private val productAdapter by lazy { NftProductAdapter() }
+    private val productAdapter by lazy { NftMallAdapter() }
     private val listReq by lazy { NftMallListReq() }
-    private val viewModel by navGraphViewModels<MallViewModel>(R.id.app_navigation) {
+    private val viewModel by navGraphViewModels<MainViewModel>(R.id.app_navigation) {
         DataFactory.factory(this)
     }
 
@@ -78,9 +78,9 @@ class MallSearchFragment : BaseFragment() {
     ): View {
         _binding = MainMallSearchBinding.inflate(inflater, container, false)
         binding.ivBack.setOnClickListener(::onBackClick)
-        binding.refreshLayout.setOnRefreshListener(::onRefresh)
-        binding.rvProduct.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
-        binding.rvProduct.adapter = productAdapter
+        binding.parentRefresh.setOnRefreshListener(::onRefresh)
+        binding.rvList.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+        binding.rvList.adapter = productAdapter
         binding.tvSearch.setOnClickListener(::onSearchClick)
         binding.etSearch.setOnKeyListener(::onSearchKey)
         binding.tvSortCategory.setOnClickListener(::onCategoryClick)
@@ -169,7 +169,7 @@ class MallSearchFragment : BaseFragment() {
 
         listReq.resetPage()
 
-        viewModel.nftMallList(listReq)
+        viewModel.getNFTMallList(listReq)
             .observe(viewLifecycleOwner, ::onCategoryPageResult)
     }
 
@@ -178,9 +178,9 @@ class MallSearchFragment : BaseFragment() {
      * updateSortState, which then highlights the chosen tab.
      */
     private fun resetSortState() {
-        listReq.sortIncrease = null
-        listReq.sortPrice = null
-        listReq.sortTime = null
+        listReq.rateSort = null
+        listReq.priceSort = null
+        listReq.timeSort = null
         binding.tvSortTime.setBackgroundResource(R.drawable.shape_mall_sort_normal)
         binding.tvSortPrice.setBackgroundResource(R.drawable.shape_mall_sort_normal)
         binding.tvSortIncrease.setBackgroundResource(R.drawable.shape_mall_sort_normal)
@@ -193,7 +193,7 @@ class MallSearchFragment : BaseFragment() {
     private fun onSearch() {
         binding.etSearch.clearFocus()
         KeyboardUtils.hideSoftInput(binding.etSearch)
-        listReq.keyword = binding.etSearch.text?.toString()
+        listReq.keyWord = binding.etSearch.text?.toString()
         loadProducts()
     }
 
@@ -213,7 +213,7 @@ class MallSearchFragment : BaseFragment() {
 
     private fun showCategoryFilter() {
         // Does nothing until categories have loaded.
-        val list = viewModel.categories.value ?: return
+        val list = viewModel.categoryTree.value ?: return
 
         categoryDialog?.dismiss()
         CategoryFilterDialog(list, listReq.categoryId) { category, cancel ->
@@ -231,7 +231,7 @@ class MallSearchFragment : BaseFragment() {
                 loadProducts()
             }
         }.also {
-            it.show(t(), "CategoryFilterDialog")
+            it.show(childFragmentManager, "CategoryFilterDialog")
             categoryDialog = it
         }
     }
@@ -244,17 +244,17 @@ class MallSearchFragment : BaseFragment() {
     }
 
     private fun onCategoryPageResult(resp: ApiPageResp<NFTProduct>) {
-        productAdapter.replacePageDataSmart(resp, binding.refreshLayout)
+        productAdapter.replacePageDataSmart(resp, binding.parentRefresh)
         binding.emptyView.showApiPageState(resp)
 
         if (needScrollToTop) {
             // Posted so the scroll runs after the adapter has laid out the new page.
-            binding.rvProduct.post(::scrollToTop)
+            binding.rvList.post(::scrollToTop)
         }
     }
 
     private fun scrollToTop() {
-        binding.rvProduct.scrollToPosition(0)
+        binding.rvList.scrollToPosition(0)
     }
 
     private fun onLoadMorePageResult(resp: ApiPageResp<NFTProduct>) {
@@ -262,9 +262,9 @@ class MallSearchFragment : BaseFragment() {
     }
 
     private fun loadMore() {
-        listReq.nextPage()
+        listReq.incrementPage()
 
-        viewModel.nftMallList(listReq)
+        viewModel.getNFTMallList(listReq)
             .observe(viewLifecycleOwner, Observer(::onLoadMorePageResult))
     }
 
@@ -277,25 +277,7 @@ class MallSearchFragment : BaseFragment() {
             productAdapter.getItem(position)
         findNavController()
             .navigate(
-                MainNavDirections.actionGlobalNftDetail(
-                    TaldeDorContent(
-                        nftImageUrl = nftProduct.image,
-                        nftName = nftProduct.name,
-                        from = nftProduct.from,
-                        // fall back to zero when the value cannot be read
-                        price = try {
-                            nftProduct.price
-                        } catch (e: Exception) {
-                            0.0
-                        },
-                        tokenId = try {
-                            nftProduct.tokenId
-                        } catch (e: Exception) {
-                            0
-                        },
-                        type = nftProduct.type
-                    ), ApiService.fullUrl(nftProduct.image)
-                )
+                MainNavDirections.toMallNavigation(nftProduct)
             )
         // Later page results no longer scroll to the top until a sort or category change sets this
         // again.
@@ -313,7 +295,7 @@ class MallSearchFragment : BaseFragment() {
         updateSortState(1, increaseSortDesc)
         // The request uses 1 for ascending and 2 for descending. For example, the first click
         // sends 1 and the second sends 2.
-        listReq.sortIncrease = if (increaseSortDesc == true) 2 else 1
+        listReq.rateSort = if (increaseSortDesc == true) 2 else 1
         loadProducts()
     }
 
@@ -325,7 +307,7 @@ class MallSearchFragment : BaseFragment() {
         priceSortDesc = if (priceSortDesc == null) false else !priceSortDesc!!
         resetSortState()
         updateSortState(2, priceSortDesc)
-        listReq.sortPrice = if (priceSortDesc == true) 2 else 1
+        listReq.priceSort = if (priceSortDesc == true) 2 else 1
         loadProducts()
     }
 
@@ -337,16 +319,16 @@ class MallSearchFragment : BaseFragment() {
         timeSortDesc = if (timeSortDesc == null) false else !timeSortDesc!!
         resetSortState()
         updateSortState(3, timeSortDesc)
-        listReq.sortTime = if (timeSortDesc == true) 2 else 1
+        listReq.timeSort = if (timeSortDesc == true) 2 else 1
         loadProducts()
     }
 
     private fun loadCategories() {
-        viewModel.loadCategories(CategoryReq(type = 8))
+        viewModel.getProductCategoryTreeList(CategoryReq(category = 8))
     }
 
     private fun onBackClick(v: View) {
-        findNavController().q0()
+        findNavController().popBackStack()
     }
 
     private fun onSearchClick(v: View) = onSearch()

@@ -33,4 +33,6 @@ data class NFTProduct(
     val showType: Int = 1,
     val marketPrice: Float = 0f,
     val rarity: Int = 0
-) : Parcelable
+) : Parcelable {
+    val images: List<String>? get() = detailImgs?.split(",")
+}

@@ -15,13 +15,13 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import account.navigateToLogin
+import account2.navigateToLogin
 import app.ui.StatusBarFragment
 import app.binding2.MallDetailBinding
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.model.MallSells
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.model.NftCreateBeforeInfo
@@ -39,8 +39,8 @@ import app.dialog2.LoadingDialog
 import app.dialog2.NeedPayOrderDialog
 import app.dialog2.ResultDialog
 import app.viewmodel.DataFactory
-import format.formatDecimal
-import gh.n_2
+import app.util2.PriceFormatter
+import com.google.gson.reflect.TypeToken
 import app.dialog3.VerifyIdentityDialog
 import data.gson.ParamsEncoder
 import kotlinx.coroutines.Job
@@ -52,7 +52,7 @@ import app.mall.detail.MallSellsDialog
 import app.nav.directions.MainNavDirections
 import pay.PayTypeDialog
 import pay.PayResult
-import urls.WebUrls
+import app.remote.api.ApiService
 import app.mall.MallViewModel
 import app.nav.WebChromeClientImpl
 import wechat.WechatPayManager
@@ -101,28 +101,28 @@ class MallDetailFragment : StatusBarFragment() {
     private fun startAliPay(payOrder: PayOrder) {
         val payRunnable = Runnable {
             val alipay = PayTask(requireActivity())
-            val payResult = PayResult(alipay.payV2(payOrder.aliPay, true))
+            val payResult = PayResult(alipay.payV2(payOrder.aliOrderInfo, true))
             lifecycleScope.launch {
                 // Only status "9000" leads to the server-side order check; anything else just
                 // shows the memo.
                 if (payResult.resultStatus == "9000") {
-                    payOrder.orderId?.let { checkPayResult(it) }
+                    payOrder.id?.let { checkPayResult(it) }
                     // Without an order id the payment cannot be checked, so the user is told
                     // instead.
-                    if (payOrder.orderId.isNullOrEmpty()) {
+                    if (payOrder.id.isNullOrEmpty()) {
                         ResultDialog.show(
                             parentFragmentManager,
                             getString(R.string.prompt_box_check_pay_id_empty)
                         )
                     }
-                } else ToastUtils.W(payResult.memo)
+                } else ToastUtils.showShort(payResult.memo)
             }
         }
         Thread(payRunnable).start()
     }
 
     private fun startWechatPay(payOrder: PayOrder) {
-        val pay = payOrder.wxPay ?: return
+        val pay = payOrder.wxOrderInfo ?: return
         WechatPayManager.pay(pay)
         // Only one collector listens for WeChat responses at a time.
         payJob?.cancel()
@@ -132,10 +132,10 @@ class MallDetailFragment : StatusBarFragment() {
                     // Codes other than OK and COMM end the collection without any message.
                     when (response.errCode) {
                         BaseResp.ErrCode.ERR_OK -> {
-                            payOrder.orderId?.let { checkPayResult(it) }
+                            payOrder.id?.let { checkPayResult(it) }
                         }
                         BaseResp.ErrCode.ERR_COMM -> {
-                            ToastUtils.W(response.errStr)
+                            ToastUtils.showShort(response.errStr)
                         }
                     }
                     // Stop after the first non-null response so a later payment's response does
@@ -152,19 +152,19 @@ class MallDetailFragment : StatusBarFragment() {
     private fun checkPayResult(orderId: String) {
         loadingDialog = LoadingDialog.show(
             childFragmentManager,
-            i1_2.d(R.string.prompt_box_pay_check_result)
+            StringUtils.getString(R.string.prompt_box_pay_check_result)
         )
         mallViewModel.checkPayResult(orderId).observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
             if (it.isSuccess && it.data == true) { // 支付成功
                 navigateToMain()
-                ToastUtils.W(i1_2.d(R.string.prompt_box_pay_check_result_success))
+                ToastUtils.showShort(StringUtils.getString(R.string.prompt_box_pay_check_result_success))
             } else { // 支付失败
                 // The check ran but payment is not confirmed, so the product is reloaded to show
                 // its current state.
                 if (it.isSuccess) {
                     val product = args.nftContent
-                    fetchProduct(product?.nftId)
+                    fetchProduct(product?.id)
                 }
                 ResultDialog.show(
                     parentFragmentManager, it.message ?: getString(R.string.prompt_box_pay_failure)
@@ -178,14 +178,14 @@ class MallDetailFragment : StatusBarFragment() {
      * identity verified, no unpaid order, pre-order info. Only then is the pay type dialog shown.
      */
     private fun purchaseSell(sells: MallSells) {
-        if (!mallViewModel.isConfigReady) {
+        if (!mallViewModel.isConfigReady()) {
             navigateToLogin()
             return
         }
-        val config = mallViewModel.currentConfig
+        val config = mallViewModel.getUserInfo()
         // Compared as strings; if both ids are null it is also treated as the user's own listing.
-        if (config?.userId?.toString() == sells.sellerId) {
-            ToastUtils.W(getString(R.string.prompt_mall_detail_cannot_buy_self))
+        if (config?.id?.toString() == sells.userId) {
+            ToastUtils.showShort(getString(R.string.prompt_mall_detail_cannot_buy_self))
             return
         }
 
@@ -194,7 +194,8 @@ class MallDetailFragment : StatusBarFragment() {
         loadingDialog = LoadingDialog.show(parentFragmentManager)
         mallViewModel.verifyRealIdentity().observe(viewLifecycleOwner) {
             if (!it.isSuccess) {
-                ToastUtils.W(it.message)
+                loadingDialog?.dismiss()
+                ToastUtils.showShort(it.message)
                 return@observe
             }
             if (it.data == true) {
@@ -205,12 +206,12 @@ class MallDetailFragment : StatusBarFragment() {
                 showVerifyIdentity()
                 return@observe
             }
-            mallViewModel.checkSellStatus(sells.nftId.orEmpty())
+            mallViewModel.getUnPayOrder(sells.id.orEmpty())
                 .observe(viewLifecycleOwner) {
                     val unPayOrder = it.data
                     // An existing unpaid order blocks a new purchase; the dialog's action leads to
                     // the main screen.
-                    if (unPayOrder?.existNotPayOrderValue == true) {
+                    if (unPayOrder?.existNotPayOrder == true) {
                         loadingDialog?.dismiss()
                         needPayDialog?.dismiss()
                         needPayDialog = NeedPayOrderDialog {
@@ -220,7 +221,7 @@ class MallDetailFragment : StatusBarFragment() {
                             dialog.show(childFragmentManager, "NeedPayOrderDialog")
                         }
                     } else {
-                        val nftOrderReq = NftOrderReq(sells.nftId)
+                        val nftOrderReq = NftOrderReq(sells.id)
                         mallViewModel.createOrderBefore(nftOrderReq)
                             .observe(viewLifecycleOwner) {
                                 loadingDialog?.dismiss()
@@ -228,7 +229,7 @@ class MallDetailFragment : StatusBarFragment() {
                                 if (beforeInfo != null) {
                                     showPayTypeDialog(sells, beforeInfo)
                                 } else {
-                                    ToastUtils.W(it.message)
+                                    ToastUtils.showShort(it.message)
                                 }
                             }
                     }
@@ -237,23 +238,23 @@ class MallDetailFragment : StatusBarFragment() {
     }
 
     private fun showVerifyIdentity() {
-        VerifyIdentityDialog(null, verifySuccess = true) {
+        VerifyIdentityDialog(null, canEdit = true) {
             loadingDialog = LoadingDialog.show(parentFragmentManager)
             mallViewModel.reportRealIdentity(it).observe(viewLifecycleOwner) {
                 loadingDialog?.dismiss()
                 if (it.isSuccess) {
-                    ToastUtils.W("认证成功")
+                    ToastUtils.showShort("认证成功")
                     mallViewModel.updateUserInfo()
                     mallViewModel.verifyRealIdentity()
                 } else {
-                    ToastUtils.W(it.message)
+                    ToastUtils.showShort(it.message)
                 }
             }
         }.show(childFragmentManager, "VerifyRealIdentityDialog")
     }
 
     private fun navigateToMain() {
-        findNavController().navigate(MainNavDirections.main())
+        findNavController().popBackStack(R.id.mainFragment, false)
     }
 
     /**
@@ -285,11 +286,11 @@ class MallDetailFragment : StatusBarFragment() {
                 )
             }
         }
-        mallDetailAdapter.h(R.id.tv_full_show)
-        mallDetailAdapter.t1 { _, view, _ ->
+        mallDetailAdapter.addChildClickViewIds(R.id.tv_full_show)
+        mallDetailAdapter.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 R.id.tv_full_show -> {
-                    ToastUtils.W(getString(R.string.prompt_mall_detail_full_show))
+                    ToastUtils.showShort(getString(R.string.prompt_mall_detail_full_show))
                 }
             }
         }
@@ -310,7 +311,7 @@ class MallDetailFragment : StatusBarFragment() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mallDetailAdapter
         }
-        f_2.a(binding.toolbar)
+        BarUtils.addMarginTopEqualStatusBarHeight(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener {
             findNavController().navigateUp()
         }
@@ -381,14 +382,14 @@ class MallDetailFragment : StatusBarFragment() {
                 when (url.host) {
                     "com.lanlalor.ntf.validation_success" -> {
                         val json = url.getQueryParameter("json")
-                        val verify: SmsVerify? = ParamsEncoder.createGson().l(
+                        val verify: SmsVerify? = ParamsEncoder.createGson().fromJson(
                             json,
-                            object : n_2<SmsVerify>() {}.D()
+                            object : TypeToken<SmsVerify>() {}.type
                         )
                         verify?.let {
                             binding.webView.isInvisible = true
-                            if (it.retValue == 0) {
-                                createOrderWithVerify(it.randstrValue, it.ticketValue)
+                            if (it.ret == 0) {
+                                createOrderWithVerify(it.randstr, it.ticket)
                             }
                         }
                         return true
@@ -428,7 +429,7 @@ class MallDetailFragment : StatusBarFragment() {
      */
     private fun isPayPageOrigin(pageUrl: String?): Boolean {
         val current = pageUrl?.let { Uri.parse(it) } ?: return false
-        val expected = Uri.parse(WebUrls.payPageUrl)
+        val expected = Uri.parse(ApiService.verificationImageUrl)
         return current.scheme.equals(expected.scheme, ignoreCase = true) &&
             current.host != null &&
             current.host.equals(expected.host, ignoreCase = true) &&
@@ -463,17 +464,17 @@ class MallDetailFragment : StatusBarFragment() {
     private fun showPayTypeDialog(sells: MallSells, beforeInfo: NftCreateBeforeInfo) {
         payTypeDialog?.dismiss()
         // A missing price is shown as 0.0.
-        val file = (sells.price ?: 0.0).formatDecimal()
+        val file = PriceFormatter.formatDecimal(sells.price ?: 0.0)
         payTypeDialog = PayTypeDialog(
             file,
-            beforeInfo.readWechatPay,
-            zhifubaoPay = beforeInfo.readZhifubaoPay
+            beforeInfo.wechatPay,
+            isAliPay = beforeInfo.zhifubaoPay
         ) {
             this.payType = it
-            this.nftId = sells.nftId
+            this.nftId = sells.id
             // After a pay type is chosen, the pay page is shown in the WebView. Its verification
             // result comes back through the validation_success URL.
-            binding.webView.loadUrl(WebUrls.payPageUrl)
+            binding.webView.loadUrl(ApiService.verificationImageUrl)
             binding.webView.isVisible = true
         }.also { dialog ->
             dialog.show(childFragmentManager, "PayTypeDialog")
@@ -499,8 +500,8 @@ class MallDetailFragment : StatusBarFragment() {
         binding.product = product
         mallDetailAdapter.isLoading = true
         mallDetailAdapter.product = product
-        mallDetailAdapter.o1(arrayListOf<Int>().apply {
-            if (product.saleMode == 2) {
+        mallDetailAdapter.setList(arrayListOf<Int>().apply {
+            if (product.showType == 2) {
                 add(2)
             } else add(1)
             add(3)
@@ -521,7 +522,7 @@ class MallDetailFragment : StatusBarFragment() {
 
     private fun showSellsDialog() {
         mallSellsDialog?.dismiss()
-        mallSellsDialog = MallSellsDialog(args.nftContent?.nftId, mallViewModel) { sells ->
+        mallSellsDialog = MallSellsDialog(args.nftContent?.id, mallViewModel) { sells ->
             purchaseSell(sells)
         }.also { dialog ->
             dialog.show(childFragmentManager, "MallSellsDialog")
@@ -531,14 +532,14 @@ class MallDetailFragment : StatusBarFragment() {
     private fun loadProductFromArgs() {
         args.nftContent?.let { product ->
             showProductContent(product)
-            fetchProduct(product.nftId)
+            fetchProduct(product.id)
         }
     }
 
     private fun callWindowApp() {
         val settings = mallViewModel.settings
-        val accessToken = settings.accessToken.orEmpty()
-        val refreshToken = settings.refreshToken.orEmpty()
+        val accessToken = settings.getLocalStore()?.token.orEmpty()
+        val refreshToken = settings.getLocalStore()?.refreshToken.orEmpty()
 
         // Missing tokens are sent as empty strings.
         val jsSendAuthParams = ParamsEncoder.toJson(
