@@ -73,7 +73,7 @@ class AppViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
 
     fun logoutOnTokenInvalid(): LiveData<ApiResp<Void>> = MutableLiveData<ApiResp<Void>>().apply {
         viewModelScope.launch {
-            val resp = settings.deleteAccount()
+            val resp = settings.logout()
             // postValue hands the result to the main thread asynchronously rather than setting it
             // in place.
             postValue(resp)

@@ -325,7 +325,7 @@ class FragmentLoginMobile : StatusBarFragment() {
                     if (null != accountInfo) {
                         UmengManager.setAlias(context, accountInfo.idString)
                         loginViewModel.markLoggedRefresh()
-                        MainFragment.setNeedRefresh(true)
+                        MainFragment.resetTabFragments = true
                         AdNavigator.navigateToTab(this@FragmentLoginMobile, 0)
                     }
                 }
@@ -381,7 +381,7 @@ class FragmentLoginMobile : StatusBarFragment() {
 
     private fun openPrivacyPolicy() {
         findNavController().navigate(
-            MainNavDirections.actionWeb(
+            MainNavDirections.toWebFragment(
                 ApiService.agreement7Url,
                 getString(R.string.title_about_privacy_agreement)
             )
@@ -390,7 +390,7 @@ class FragmentLoginMobile : StatusBarFragment() {
 
     private fun openUserAgreement() {
         findNavController().navigate(
-            MainNavDirections.actionWeb(
+            MainNavDirections.toWebFragment(
                 ApiService.agreement4Url,
                 getString(R.string.title_about_terms_of_use)
             )

@@ -17,7 +17,10 @@ import app.nav2.AdNavigator
 import app.remote.api.ApiService
 import app.setting.SettingViewModel
 import app.ui.ColoredToolbarFragment
-import app.update.ApkDownloadHelper
+import app.update.installApkFile
+import app.update.isApiLevelAbove13
+import app.update.isNewerThanBaseVersion
+import app.update.stopDownloadService
 import app.update.ApkInstallReceiver
 import app.update.DownloadEvents
 import app.update.UpdateVersionDialog
@@ -74,7 +77,7 @@ class AboutFragment : ColoredToolbarFragment() {
 
     fun openPrivacyAgreement() {
         findNavController().navigate(
-            MainNavDirections.webView(
+            MainNavDirections.toWebFragment(
                 ApiService.agreement7Url,
                 getString(R.string.title_about_privacy_agreement)
             )
@@ -83,7 +86,7 @@ class AboutFragment : ColoredToolbarFragment() {
 
     fun openTermsOfUse() {
         findNavController().navigate(
-            MainNavDirections.webView(
+            MainNavDirections.toWebFragment(
                 ApiService.agreement4Url,
                 getString(R.string.title_about_terms_of_use)
             )
@@ -155,15 +158,11 @@ class AboutFragment : ColoredToolbarFragment() {
         // isNewerThanBaseVersion instead. A null version or null value gives false either way.
         val needUpdate = try {
             newVersion?.let { it.version?.toInt()?.let { it1 ->
-                ApkDownloadHelper.isApiLevelAbove13(
-                    it1
-                )
+                it1.isApiLevelAbove13()
             } } == true
         } catch (e: Exception) {
             newVersion?.let { it.version?.let { it1 ->
-                ApkDownloadHelper.isNewerThanBaseVersion(
-                    it1
-                )
+                it1.isNewerThanBaseVersion()
             } } == true
         }
 
@@ -190,9 +189,9 @@ class AboutFragment : ColoredToolbarFragment() {
                         requireContext()
                         lifecycleScope.launch {
                             if (apkFile != null) {
-                                ApkDownloadHelper.installApkFile(requireContext(), apkFile)
+                                requireContext().installApkFile(apkFile)
                             }
-                            ApkDownloadHelper.stopDownloadService(requireContext())
+                            requireContext().stopDownloadService()
                             // The loading dialog is dismissed 2000 ms after the install call and
                             // the download service stop.
                             delay(2000)
@@ -202,7 +201,7 @@ class AboutFragment : ColoredToolbarFragment() {
                     } catch (throwable: Throwable) {
                         throwable.printStackTrace()
                         lifecycleScope.launch {
-                            DownloadEvents.instance.apkFileFlow.emit(apkFile)
+                            apkFile?.let { DownloadEvents.apkFileFlow.emit(it) }
                         }
                     }
 

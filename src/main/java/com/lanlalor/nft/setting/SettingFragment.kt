@@ -57,7 +57,7 @@ class SettingFragment : ColoredToolbarFragment() {
     private var confirmDialog: NeedLoginDialog? = null
 
     private fun onAccountClick(v: View) {
-        findNavController().navigate(MainNavDirections.toAccountWeb(ApiService.userSetupUrl))
+        findNavController().navigate(MainNavDirections.toWebFragment(ApiService.userSetupUrl))
     }
 
     private fun onAboutClick(v: View) {
@@ -143,7 +143,7 @@ class SettingFragment : ColoredToolbarFragment() {
                     UmengManager.deleteAlias(context, userViewModel.getUserInfo()?.idString)
                     // After sign-out succeeds, flags refreshes and switches to tab 0.
                     settingViewModel.markLoggedRefresh()
-                    MainFragment.setNeedRefresh(true)
+                    MainFragment.resetTabFragments = true
                     AdNavigator.navigateToTab(this, 0)
                 } else {
                     // On failure the response message is shown and the screen stays.
