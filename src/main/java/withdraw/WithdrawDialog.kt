@@ -12,8 +12,8 @@ import app.photo.PicturePicker
 import app.user.UserViewModel
 import app.util2.PriceFormatter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g1_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.SizeUtils
+import com.blankj.utilcode.util.StringUtils
 import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.nft.R
 import gc.DecimalInputFilter
@@ -101,7 +101,7 @@ class WithdrawDialog(
         imagePicker = object : PicturePicker(this) {
             override fun onPictureReady(uri: Uri, picture: String) {
                 viewModel?.uploadWxpayQrCode(picture)
-                    ?.j(j0()) { resp -> onUploadResult(resp) }
+                    ?.observe(viewLifecycleOwner) { resp -> onUploadResult(resp) }
             }
         }
     }
@@ -115,7 +115,7 @@ class WithdrawDialog(
 
         // 设置默认提现类型 - 支付宝
         binding.tvWithdrawType.setDrawableStart(R.drawable.ic_withdraw_alipay)
-        binding.tvWithdrawType.text = i1_2.d(R.string.title_withdraw_alipay)
+        binding.tvWithdrawType.text = StringUtils.getString(R.string.title_withdraw_alipay)
     }
 
     /**
@@ -148,7 +148,7 @@ class WithdrawDialog(
         val amountString = binding.etAmount.text
         // A blank amount shows a prompt and nothing is submitted.
         if (amountString.isNullOrBlank()) {
-            ToastUtils.W(i1_2.d(R.string.prompt_withdraw_input_amount))
+            ToastUtils.showShort(StringUtils.getString(R.string.prompt_withdraw_input_amount))
             return
         }
 
@@ -156,8 +156,8 @@ class WithdrawDialog(
         val accountInput = binding.etAccount.text
         if (accountInput.isNullOrBlank()) {
             // The Alipay prompt is shown whatever withdrawType is.
-            val prompt = i1_2.d(R.string.prompt_withdraw_input_account_alipay)
-            ToastUtils.W(prompt)
+            val prompt = StringUtils.getString(R.string.prompt_withdraw_input_account_alipay)
+            ToastUtils.showShort(prompt)
             return
         }
 
@@ -173,13 +173,13 @@ class WithdrawDialog(
         if (resp.isSuccess) {
             account = resp.data
         } else {
-            ToastUtils.W(resp.message)
+            ToastUtils.showShort(resp.message)
         }
     }
 
     private fun showTypePopup() {
         // Popup width is this value divided by 2.5. For example, 1080 gives 432.
-        val displayMetrics = g1_2.e(binding.root)
+        val displayMetrics = SizeUtils.getMeasuredWidth(binding.root)
 
         // A tap while a popup exists only dismisses it. typePopup is cleared 100 ms after
         // dismissal, so the tap on the anchor that dismissed the popup as an outside touch does
@@ -200,12 +200,12 @@ class WithdrawDialog(
                 when (withdrawType) {
                     0 -> { // WeChat
                         binding.tvWithdrawType.setDrawableStart(R.drawable.ic_withdraw_wxpay)
-                        binding.tvWithdrawType.text = i1_2.d(R.string.title_withdraw_wxpay)
+                        binding.tvWithdrawType.text = StringUtils.getString(R.string.title_withdraw_wxpay)
                     }
 
                     1 -> { // Alipay
                         binding.tvWithdrawType.setDrawableStart(R.drawable.ic_withdraw_alipay)
-                        binding.tvWithdrawType.text = i1_2.d(R.string.title_withdraw_alipay)
+                        binding.tvWithdrawType.text = StringUtils.getString(R.string.title_withdraw_alipay)
                     }
                 }
             }, dismiss = {

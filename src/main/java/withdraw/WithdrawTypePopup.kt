@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.g1_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lanlalor.nft.R
 
 /**
@@ -37,12 +37,12 @@ class WithdrawTypePopup(
         // The root view of pop_withdraw_type must be a RecyclerView, or this cast throws.
         val rv: RecyclerView = contentView as RecyclerView
         rv.adapter = adapter
-        adapter.o1(items)
+        adapter.setList(items)
 
         // The chosen item is reported before the popup closes. Closing then runs the dismiss
         // callback.
-        adapter.x1 { _, _, i ->
-            positive(adapter.e0(i))
+        adapter.setOnItemClickListener { _, _, i ->
+            positive(adapter.getItem(i))
             this.dismiss()
         }
 
@@ -59,7 +59,7 @@ class WithdrawTypePopup(
     }
 
     fun showAsDropDown(view: View) {
-        popupWindow?.showAsDropDown(view, 0, g1_2.b(15F))
+        popupWindow?.showAsDropDown(view, 0, SizeUtils.dp2px(15F))
     }
 
     /**

@@ -13,9 +13,8 @@ class BalanceDirections private constructor() {
         val status: Int = -1,
         val detailId: String? = null
     ) : NavDirections {
-        override val actionId: Int = R.id.action_balanceFragment_to_withdrawRecordFragment
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_balanceFragment_to_withdrawRecordFragment
+        override fun getArguments(): Bundle {
                 val bundle = Bundle()
                 // Keys must match the argument names in the nav graph. Both keys are always
                 // written, with -1 and null as defaults.

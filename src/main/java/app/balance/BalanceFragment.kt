@@ -49,7 +49,7 @@ class BalanceFragment : BaseFragment() {
             when (view.id) {
                 R.id.txt_id -> {
                     ClipboardUtils.copyText(adapter.getItem(position).id)
-                    ToastUtils.W(StringUtils.getString(R.string.prompt_copy_success))
+                    ToastUtils.showShort(StringUtils.getString(R.string.prompt_copy_success))
                 }
             }
         }

@@ -69,7 +69,7 @@ class UserViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
                 // A successful response with no data or no certificateValue leaves result unset,
                 // so observers are never called.
                 resp.data?.let { token ->
-                    token.certificateValue?.let { cert ->
+                    token.certificate?.let { cert ->
                         val imgName = OssUploader.uploadImageFromPath(Utils.getApp(), path, cert)
                         // Both a null and an empty name count as a failed upload.
                         val isFailed = TextUtils.isEmpty(imgName)
@@ -120,7 +120,7 @@ class UserViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun getBalanceBrief(): LiveData<ApiResp<BalanceBrief>> {
         val result = MutableLiveData<ApiResp<BalanceBrief>>()
         viewModelScope.launch {
-            val resp = repository.getBalanceBrief()
+            val resp = repository.getBalance()
             result.value = resp
         }
         return result

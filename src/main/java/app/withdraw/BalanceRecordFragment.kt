@@ -36,7 +36,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
      * null when none was given. A non-numeric value throws.
      */
     private val requestParams by lazy {
-        BalanceLogReq(page = 1, pageSize = 21, status = arguments?.getString(ARG_STATUS)?.toInt())
+        BalanceLogReq(status = arguments?.getString(ARG_STATUS)?.toInt()).apply { pageSize = 21 }
     }
 
     companion object {

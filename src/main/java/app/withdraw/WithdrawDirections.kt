@@ -10,10 +10,9 @@ import com.lanlalor.nft.R
  */
 class WithdrawDirections private constructor() {
   private data class ActionToWithdrawScheduleFragment(val id: String) : NavDirections {
-    override val actionId: Int = R.id.action_to_withdrawScheduleFragment
+    override fun getActionId(): Int = R.id.action_to_withdrawScheduleFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("id", this.id)
         return result
@@ -21,10 +20,9 @@ class WithdrawDirections private constructor() {
   }
 
   private data class ActionWithdrawRecordFragmentToWithdrawScheduleFragment(val id: String) : NavDirections {
-    override val actionId: Int = R.id.action_withdrawRecordFragment_to_withdrawScheduleFragment
+    override fun getActionId(): Int = R.id.action_withdrawRecordFragment_to_withdrawScheduleFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("id", this.id)
         return result

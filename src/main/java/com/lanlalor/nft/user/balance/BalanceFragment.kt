@@ -14,8 +14,9 @@ import balance.BalancePagerAdapter
 import app.ui.StatusBarFragment
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i1_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.StringUtils
+import com.google.android.material.tabs.TabLayoutMediator
 import com.melnorel.dxrepository.data.model.BalanceBrief
 import com.melnorel.dxrepository.data.model.Link
 import com.melnorel.dxrepository.data.network.request.WithdrawReq
@@ -74,17 +75,17 @@ class BalanceFragment : StatusBarFragment() {
         // that new binding.
         binding = BalanceFragmentBinding.inflate(inflater, container, false)
         bindingOrThrow.run {
-            toolBar.setNavigationOnClickListener { findNavController().s0() }
-            f_2.a(toolBar)
+            toolBar.setNavigationOnClickListener { findNavController().navigateUp() }
+            BarUtils.addMarginTopEqualStatusBarHeight(toolBar)
 
             viewPager.adapter = BalancePagerAdapter(this@BalanceFragment)
-            pg.f_2(tabLayout, viewPager, tabAdapter).a()
+            TabLayoutMediator(tabLayout, viewPager, tabAdapter).attach()
 
             accountIdText.setOnClickListener {
                 // Copies the text as displayed, which is the title_account_id formatted string
                 // rather than the bare userId.
                 ClipboardUtils.copyText(accountIdText.text)
-                ToastUtils.W(i1_2.d(R.string.prompt_copy_success))
+                ToastUtils.showShort(StringUtils.getString(R.string.prompt_copy_success))
             }
             recordsButton.setOnClickListener {
                 findNavController().navigate(
@@ -93,7 +94,7 @@ class BalanceFragment : StatusBarFragment() {
             }
             rulesText.setOnClickListener { showWithdrawRule() }
             rechargeButton.setOnClickListener {
-                ToastUtils.W("充值功能暂未开放")
+                ToastUtils.showShort("充值功能暂未开放")
             }
             withdrawButton.setOnClickListener { showWithdrawDialog() }
         }
@@ -107,14 +108,14 @@ class BalanceFragment : StatusBarFragment() {
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
-        setStatusBarColor2(R.color.transparent)
-        f_2.L(requireActivity(), false)
+        setStatusBarColor(R.color.transparent)
+        BarUtils.setStatusBarLightMode(requireActivity(), false)
         observeData()
     }
 
     fun observeData() {
-        balanceViewModel.balanceBrief.observe(viewLifecycleOwner) { onBriefLoaded(it) }
-        balanceViewModel.fetchLinks().observe(viewLifecycleOwner) { onLinksLoaded(it) }
+        balanceViewModel.getBalanceBrief().observe(viewLifecycleOwner) { onBriefLoaded(it) }
+        balanceViewModel.getLinkConfig().observe(viewLifecycleOwner) { onLinksLoaded(it) }
     }
 
     private fun onBriefLoaded(resp: ApiResp<BalanceBrief>) {
@@ -127,7 +128,7 @@ class BalanceFragment : StatusBarFragment() {
                 accountIdText.setText(
                     accountIdText.resources.getString(R.string.title_account_id, userId),
                 )
-                balanceTotalText.setText(PriceFormatter.format(balanceAmount))
+                balanceTotalText.setText(PriceFormatter.formatFloat(balanceAmount))
                 consumedTotalText.setText(cumulativeWithdrawal)
                 grandTotalText.setText(cumulativeIncome)
             }
@@ -137,26 +138,26 @@ class BalanceFragment : StatusBarFragment() {
     private fun onLinksLoaded(resp: ApiResp<List<Link>>) {
         // The customer service entry uses the link titled "联系客服" when present,
         // otherwise the default service target
-        val link = resp.data?.find { it.titleValue == "联系客服" }
+        val link = resp.data?.find { it.name == "联系客服" }
         // Without a matching link, the click still opens the default customer service target.
         if (link == null) {
             binding?.customerServerText?.setOnClickListener {
-                AdNavigator.open(this@BalanceFragment, balanceViewModel.customerService())
+                AdNavigator.openChat(this@BalanceFragment, balanceViewModel.getUserInfo())
             }
             return
         }
         binding?.customerServerText?.setOnClickListener {
             // Type 1 uses the default service target; any other type shows the image dialog when
             // isShowValue is 1 and otherwise opens linkValue.
-            when (link.typeValue) {
-                1 -> AdNavigator.open(this@BalanceFragment, balanceViewModel.customerService())
+            when (link.type) {
+                1 -> AdNavigator.openChat(this@BalanceFragment, balanceViewModel.getUserInfo())
                 else -> {
-                    val shouldShowImage = link.isShowValue == 1
+                    val shouldShowImage = link.isShow == 1
                     if (shouldShowImage) {
-                        LinkDialog.show(parentFragmentManager, link.imgValue, link.linkValue)
+                        LinkDialog.show(parentFragmentManager, link.img, link.link)
                     } else {
                         // A detached fragment has no context, so the click is ignored.
-                        AdNavigator.openLink(context ?: return@setOnClickListener, link.linkValue)
+                        AdNavigator.openInBrowser(context ?: return@setOnClickListener, link.link)
                     }
                 }
             }
@@ -167,7 +168,7 @@ class BalanceFragment : StatusBarFragment() {
         RuleDialog.show(
             childFragmentManager,
             getString(R.string.title_about_withdraw_rule_agreement),
-            ApiService.withdrawRuleUrl(),
+            ApiService.agreement11Url,
         )
     }
 
@@ -184,14 +185,14 @@ class BalanceFragment : StatusBarFragment() {
                     pendingSheet?.dismiss()
                     if (it.isSuccess) {
                         withdrawDialog?.dismiss()
-                        ToastUtils.W(i1_2.d(R.string.prompt_balance_withdraw_success))
+                        ToastUtils.showShort(StringUtils.getString(R.string.prompt_balance_withdraw_success))
                         findNavController().navigate(
                             BalanceDirections.toWithdrawRecord()
                         )
                     } else {
                         // On failure only the server message is shown and the withdraw dialog
                         // reference is left as it is.
-                        ToastUtils.W(it.message)
+                        ToastUtils.showShort(it.message)
                     }
                 }
         }.apply { show(childFragmentManager, "WithdrawDialog") }

@@ -1,19 +1,19 @@
 package com.lanlalor.nft.user.balance
 
 import com.lanlalor.nft.R
-import pg.e_2
+import com.google.android.material.tabs.TabLayout
 import app.tabs.TabIconStyle
 
 class BalanceTabAdapter : TabIconStyle(
-    iconLayout = R.layout.tab_balance_view,
-    textColorSelector = R.color.tab_home_text_selector
+    resId = R.layout.tab_balance_view,
+    tabTextColor = R.color.tab_home_text_selector
 ) {
-    override fun a(tab: e_2.i_2, position: Int) {
-        super.a(tab, position)
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
+        super.onConfigureTab(tab, position)
         when(position) {
             // Only positions 0 and 1 get titles; other positions stay as the base call left them.
-            0 -> tab.C(R.string.tab_balance_get)
-            1 -> tab.C(R.string.tab_balance_used)
+            0 -> tab.setText(R.string.tab_balance_get)
+            1 -> tab.setText(R.string.tab_balance_used)
         }
     }
 }

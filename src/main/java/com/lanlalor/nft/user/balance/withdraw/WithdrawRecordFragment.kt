@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lanlalor.nft.R
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -38,15 +38,15 @@ class WithdrawRecordFragment : ColoredToolbarFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // 若带有 detailId，直接跳转到详情
-        val detailId = args.detailIdValue
+        val detailId = args.detailId
         if (detailId != null) {
-            findNavController().navigate(WithdrawDirections.toDetail(detailId))
+            findNavController().navigate(WithdrawDirections.toActionWithdrawRecordToWithdrawSchedule(detailId))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val status = args.statusValue
+        val status = args.status
         // Maps the status argument to a tab index, because the tab order differs from the status
         // order. For example, status 1 opens tab 3 (settling) and status 3 opens tab 2 (verify
         // failed). Null or unknown values open tab 0, "all".
@@ -65,7 +65,7 @@ class WithdrawRecordFragment : ColoredToolbarFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = WithdrawRecordBinding.inflateWithParent(inflater, container, false)
+        _binding = WithdrawRecordBinding.inflate(inflater, container, false)
         binding.viewPager.adapter = TabPagerAdapter(this)
         TabLayoutMediator(binding.tabLayout, binding.viewPager, tabConfig).attach()
         return binding.root

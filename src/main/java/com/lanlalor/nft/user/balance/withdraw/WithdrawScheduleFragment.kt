@@ -28,9 +28,9 @@ import app.binding2.FragmentWithdrawScheduleBinding
 import app.remote.api.ApiService
 import app.dialog2.LinkDialog
 import app.dialog2.RuleDialog
-import app.nav2.navigateTo
+import app.nav2.openChat
 import app.nav2.openInBrowser
-import app.util2.formatYenFloat
+import app.util2.PriceFormatter.formatYenFloat
 
 class WithdrawScheduleFragment : ColoredToolbarFragment() {
 
@@ -53,10 +53,8 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
      */
     private val balanceLogRequest: BalanceLogReq by lazy {
         BalanceLogReq(
-            balanceId = navArgs.balanceId,
-            pageNo = 1,
-            pageSize = 21
-        )
+            id = navArgs.id
+        ).apply { pageSize = 21 }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +70,7 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
     ): View {
         _binding = FragmentWithdrawScheduleBinding.inflate(inflater, container, false)
 
-        binding.refreshLayout.T { refreshBalanceLog() }
+        binding.refreshLayout.setOnRefreshListener { refreshBalanceLog() }
 
         binding.btnBack.setOnClickListener(::onBackClick)
         binding.tvWithdrawRule.setOnClickListener(::onRuleClick)
@@ -103,23 +101,23 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
         refreshBalanceLog()
         // Observers use viewLifecycleOwner, so they are registered again each time the view is
         // recreated.
-        withdrawViewModel.fetchLinks().observe(viewLifecycleOwner, ::bindServiceLinks)
+        withdrawViewModel.getLinkConfig().observe(viewLifecycleOwner, ::bindServiceLinks)
     }
 
     private fun showWithdrawRule() {
         RuleDialog.show(
             childFragmentManager,
             getString(R.string.title_about_withdraw_rule_agreement),
-            ApiService.withdrawRediction
+            ApiService.agreement11Url
         )
     }
 
     private fun onContactClick(view: View) {
-        navigateTo(withdrawViewModel.serviceChatId)
+        openChat(withdrawViewModel.getUserInfo())
     }
 
     private fun onBackClick(view: View) {
-        findNavController().s0()
+        findNavController().navigateUp()
     }
 
     private fun onRuleClick(view: View) {
@@ -128,7 +126,7 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
 
     private fun onCopyClick(view: View) {
         ClipboardUtils.copyText(binding.tvNo.text)
-        ToastUtils.W("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     private fun showBalanceLog(resp: ApiPageResp<BalanceLog>?) {
@@ -140,12 +138,12 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
             // picks the second.
             binding.tvContent.text = "提现至 ${if (log.extractRechargeType == "0") "微信" else "支付宝"} ${log.extractRechargeAccount}"
             binding.tvTime1.text = log.createTime
-            linkAdapter.submitList(log.bwithdrawalResponseList)
+            linkAdapter.setList(log.bwithdrawalResponseList)
             binding.tvTime.text = log.createTime
             binding.tvNo.text = log.id
         }
         // Reached even when no entry was shown.
-        binding.refreshLayout.A(2000)
+        binding.refreshLayout.finishRefresh(2000)
     }
 
     private fun bindServiceLinks(resp: ApiResp<List<Link>>) {
@@ -166,7 +164,7 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
         // Order matters: type 1 wins even when isShow is also 1.
         when {
             link.type == 1 -> {
-                navigateTo(withdrawViewModel.serviceChatId)
+                openChat(withdrawViewModel.getUserInfo())
             }
 
             link.isShow == 1 -> {
