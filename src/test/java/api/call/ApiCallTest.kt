@@ -72,7 +72,7 @@ class ApiCallTest {
         assertEquals(500, wrongCode.code)
         assertNull(wrongCode.data)
 
-        val noSuchEndpoint = apiCall.callApi { apiCall.accountService.getUserInfoPrevUpdateTime(1) }
+        val noSuchEndpoint = apiCall.callApi { apiCall.accountService.checkShipUnreadNotification() }
         assertEquals(404, noSuchEndpoint.code)
 
         server.stop()
