@@ -2,6 +2,7 @@ package com.lanlalor.nft
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import ui.PrivacyPolicyDialog
 import java.io.File
@@ -128,6 +130,11 @@ abstract class AppTestBase {
         val tabs = mainBinding()
         listOf(tabs.homeTab, tabs.mallTab, tabs.hatchTab, tabs.collectTab, tabs.userTab)[index].performClick()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
+        toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()
     }
 
     fun privacyDialog(): DialogFragment? =
