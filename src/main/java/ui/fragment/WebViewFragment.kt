@@ -91,12 +91,12 @@ class WebViewFragment : BaseWebView() {
     /**
      * True only while a view binding exists.
      */
-    override fun canHandleNftScheme() = _binding != null
+    override fun getCanHandleNftScheme() = _binding != null
 
     override fun onPageLoaded(view: WebView?, url: String?) {
         super.onPageLoaded(view, url)
         // A load may finish after the view is destroyed; the check skips the UI work then.
-        if (canHandleNftScheme()) {
+        if (getCanHandleNftScheme()) {
             runCatching {
                 _binding?.emptyLayout?.showContent()
                 updateTitleFromHistory()
@@ -112,7 +112,7 @@ class WebViewFragment : BaseWebView() {
             // The title comes from the current history entry and stays unchanged when that entry
             // has none.
             history.currentItem?.title?.let { title ->
-                toolbar.centerTitle = title
+                getToolbar().setCenterTitle(title)
             }
         }
     }
@@ -122,7 +122,7 @@ class WebViewFragment : BaseWebView() {
      */
     override fun getWebView(): WebView = binding.webView
 
-    override val toolbar: AppToolbar get() = binding.toolBar
+    override fun getToolbar(): AppToolbar = binding.toolBar
 
-    override val bottomBar: AppCompatImageView get() = binding.ivBack
+    override fun getBottomBar(): AppCompatImageView = binding.ivBack
 }
