@@ -2,6 +2,8 @@ package com.lanlalor.nft
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -131,6 +133,13 @@ abstract class AppTestBase {
         listOf(tabs.homeTab, tabs.mallTab, tabs.hatchTab, tabs.collectTab, tabs.userTab)[index].performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    /** Whether a shown view of the activity's window reads [text]. */
+    fun shows(text: String): Boolean = views(activity.window.decorView).any { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** [root] and every view under it. */
+    fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */
     fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
