@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding2.FragmentMainBinding
 import app.config.AppConfig
+import com.lanlalor.nft.main.MainFragment
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -58,8 +58,8 @@ abstract class AppTestBase {
         }
     }
 
-    lateinit var controller: ActivityController<out FragmentActivity>
-    val activity: FragmentActivity get() = controller.get()
+    lateinit var controller: ActivityController<AppActivity>
+    val activity: AppActivity get() = controller.get()
     val app: AppApplication get() = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -86,7 +86,7 @@ abstract class AppTestBase {
      * Launches AppActivity (with [intent] if given) and waits for the main screen. A first launch
      * shows the privacy policy, which is accepted; otherwise the launch is a later one.
      */
-    fun launchMain(login: Boolean = false, firstLaunch: Boolean = false, intent: Intent? = null): FragmentActivity {
+    fun launchMain(login: Boolean = false, firstLaunch: Boolean = false, intent: Intent? = null): AppActivity {
         launch(login, firstLaunch, intent)
         if (firstLaunch) {
             waitUntil { privacyDialog() != null }
@@ -97,12 +97,10 @@ abstract class AppTestBase {
     }
 
     /** Launches AppActivity and returns it on the splash, before any wait. */
-    fun launch(login: Boolean = false, firstLaunch: Boolean = false, intent: Intent? = null): FragmentActivity {
+    fun launch(login: Boolean = false, firstLaunch: Boolean = false, intent: Intent? = null): AppActivity {
         if (login) logIn()
         if (!firstLaunch) runBlocking { app.getDataManager().imageLoader.reset() }
-        @Suppress("UNCHECKED_CAST")
-        val appActivity = Class.forName("com.lanlalor.nft.AppActivity") as Class<out FragmentActivity>
-        controller = Robolectric.buildActivity(appActivity, intent).setup()
+        controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
         return activity
     }
 
@@ -114,7 +112,7 @@ abstract class AppTestBase {
     /** The fragment of the current destination (the last one added to the nav host). */
     fun currentFragment(): Fragment? = navHost().childFragmentManager.fragments.lastOrNull()
 
-    fun mainFragment(): Fragment? = currentFragment()?.takeIf { it.javaClass.name == "com.lanlalor.nft.main.MainFragment" }
+    fun mainFragment(): MainFragment? = currentFragment() as? MainFragment
 
     fun mainBinding(): FragmentMainBinding = FragmentMainBinding.bind(mainFragment()!!.requireView())
 
