@@ -58,6 +58,14 @@ class AppStartTest : AppTestBase() {
     }
 
     @Test
+    fun hatchTabAsksLoginWhenLoggedOut() {
+        launchMain()
+        assertEquals(List(5) { View.VISIBLE }, tabVisibility())
+        clickTab(2)
+        waitUntil { navController().currentDestination?.id == R.id.fragmentLoginMobile }
+    }
+
+    @Test
     fun hatchTabShowsTheHatchPageWhenLoggedIn() {
         launchMain(login = true)
         assertEquals(List(5) { View.VISIBLE }, tabVisibility())

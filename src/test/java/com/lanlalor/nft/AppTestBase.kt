@@ -14,6 +14,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding2.FragmentMainBinding
 import app.config.AppConfig
 import com.lanlalor.nft.main.MainFragment
+import com.melnorel.dxrepository.data.db.AppDatabase
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -69,6 +70,11 @@ abstract class AppTestBase {
         System.setProperty("nft.web.base", baseUrl)
         // A test without this base may have created the application first in this sandbox.
         if (AppConfig.BASE_URL != baseUrl) AppConfig.setup(baseUrl, baseUrl, AppConfig.dbName(), AppConfig.FOLDER_NAME)
+        // Each test starts as a fresh install: the process-wide state of an earlier test is dropped.
+        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        MainFragment.resetTabFragments = true
+        MainFragment.pendingTabIndex = -1
+        MainFragment.pendingSwipe = false
     }
 
     @After
