@@ -109,8 +109,8 @@ class OperatePwdFragment : ColoredToolbarFragment() {
         verifyDialog?.dismiss()
         // Any previous dialog is dismissed first, so only one verification dialog is ever tracked.
         verifyDialog = VerifyCaptchaDialog(
-            mobilePhone = viewModel.getUserInfo()?.mobile,
-            doSendSms = { success ->
+            phoneNumber = viewModel.getUserInfo()?.mobile,
+            requestSmsCode = { success ->
                 loadingDialog = LoadingDialog.show(childFragmentManager)
                 viewModel.getChangeUserInfoSms().observe(viewLifecycleOwner) {
                     loadingDialog?.dismiss()
@@ -121,7 +121,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                     }
                 }
             },
-            doVerifySms = { sms ->
+            block = { sms ->
                 loadingDialog = LoadingDialog.show(childFragmentManager)
                 viewModel.checkChangeUserInfoSms(sms)
                     .observe(viewLifecycleOwner) { resp ->
@@ -188,8 +188,8 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                             dateFormat.format(resulValue)
                         )
                     },
-                    enableOption = resulValue <= 0L,
-                    openOption = ::showOptionDialog
+                    isEnable = resulValue <= 0L,
+                    block = ::showOptionDialog
                 ).apply { showDialog(childFragmentManager) }
             } else {
                 ToastUtils.showShort(resp.message)
