@@ -28,7 +28,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import app.nav.directions.MainNavDirections
-import pc.WxPayHelper
+import wechat.WechatPayManager
 import pay.PayTypeDialog
 import pay.PayResult
 import app.binding2.FragmentRefreshListBinding
@@ -279,12 +279,12 @@ class OrderListFragment : BaseFragment() {
 
     private fun startWechatPay(payOrder: PayOrder, order: Order) {
         val payInfo = payOrder.wxOrderInfo ?: return
-        WxPayHelper.pay(payInfo)
+        WechatPayManager.pay(payInfo)
         // Cancels any earlier wait so a repeated payment never leaves two collectors on the result
         // flow.
         wechatWaitJob?.cancel()
         wechatWaitJob = lifecycleScope.launch {
-            WxPayHelper.payResultFlow().collectLatest {
+            WechatPayManager.payResponses().collectLatest {
                 // Null results are skipped, so waiting continues until a real result arrives.
                 if (it == null) return@collectLatest
                 when (it.errCode) {

@@ -46,7 +46,7 @@ import app.nav2.navigateToTab
 import pay.PayTypeDialog
 import state.showApiPageState
 import app.order.OrderViewModel
-import wechat.WechatPayApi
+import wechat.WechatPayManager
 
 class OrderDetailFragment : ColoredToolbarFragment() {
 
@@ -199,12 +199,12 @@ class OrderDetailFragment : ColoredToolbarFragment() {
 
     private fun wechatPay(order: PayOrder, o: Order) {
         order.wxOrderInfo?.let { PayRespWX ->
-            WechatPayApi.register(PayRespWX)
+            WechatPayManager.pay(PayRespWX)
             // Only one collector may wait for a WeChat response; a new payment replaces the
             // previous one.
             wechatPayJob?.cancel()
             wechatPayJob = lifecycleScope.launch {
-                WechatPayApi.responses().collectLatest { resp ->
+                WechatPayManager.payResponses().collectLatest { resp ->
                     resp?.let {
                         // Error codes other than ERR_OK and ERR_COMM produce no message.
                         if (it.errCode == BaseResp.ErrCode.ERR_OK) {
