@@ -195,6 +195,6 @@ class BalanceFragment : StatusBarFragment() {
                         ToastUtils.showShort(it.message)
                     }
                 }
-        }.apply { show(childFragmentManager, "WithdrawDialog") }
+        }.apply { show(this@BalanceFragment.childFragmentManager, "WithdrawDialog") }
     }
 }
