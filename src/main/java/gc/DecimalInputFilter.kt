@@ -4,15 +4,16 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Accepts only a decimal number of at most [integerDigits] integer digits and [decimalDigits]
- * decimal digits; any other edit keeps the text as it was.
+ * Keeps an amount to at most [integerDigits] digits before the point and [decimalDigits] after it;
+ * an edit that would go past either is dropped.
  */
-class DecimalInputFilter(integerDigits: Int, decimalDigits: Int) : InputFilter {
-
-    private val pattern = Regex("(0|[1-9]\\d{0,${integerDigits - 1}})(\\.\\d{0,$decimalDigits})?")
+class DecimalInputFilter(private val integerDigits: Int, private val decimalDigits: Int) : InputFilter {
 
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
-        val result = dest.replaceRange(dstart, dend, source.subSequence(start, end))
-        return if (result.isEmpty() || pattern.matches(result)) null else dest.subSequence(dstart, dend)
+        val text = dest.substring(0, dstart) + source.substring(start, end) + dest.substring(dend)
+        val point = text.indexOf('.')
+        val integerLength = if (point < 0) text.length else point
+        val decimalLength = if (point < 0) 0 else text.length - point - 1
+        return if (integerLength > integerDigits || decimalLength > decimalDigits) "" else null
     }
 }
