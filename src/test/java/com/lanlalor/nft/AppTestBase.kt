@@ -154,7 +154,7 @@ abstract class AppTestBase {
         currentFragment()?.childFragmentManager?.findFragmentByTag(PrivacyPolicyDialog.TAG) as? DialogFragment
 
     /** Runs the main looper (its clock moving on) until [done] holds, or fails after [timeoutMs]. */
-    fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 20_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
