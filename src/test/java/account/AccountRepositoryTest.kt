@@ -56,6 +56,7 @@ class AccountRepositoryTest {
             exchange.responseBody.use { it.write(body) }
         }
         server.start()
+        System.clearProperty("nft.api.base") // its own server, not the stand-in another test class pointed at
         AppConfig.setup("http://127.0.0.1:${server.address.port}/", "http://127.0.0.1/", "test.db", "test")
         db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), AppDatabase::class.java).build()
         apiCall = ApiCall { repository.logout() }

@@ -274,7 +274,7 @@ class NftMallFragment2 : BaseFragment() {
     }
 
     private fun selectCategoryTab(index: Int) {
-        binding!!.tabCategory.getTabAt(index)?.select()
+        binding?.tabCategory?.getTabAt(index)?.select()
     }
 
     private fun bindBanner(list: ApiPageResp<Ad>?) {
@@ -477,7 +477,7 @@ class NftMallFragment2 : BaseFragment() {
                                 index = i
                             }
                         }
-                        binding!!.tabCategory.getTabAt(index)?.select()
+                        binding?.tabCategory?.getTabAt(index)?.select()
                     }
                 }).apply {
                 show(childFragmentManager, "CategoryFilterDialog")
