@@ -14,7 +14,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.binding2.FragmentMainBinding
 import app.config.AppConfig
 import com.lanlalor.nft.main.MainFragment
-import com.melnorel.dxrepository.data.db.AppDatabase
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -70,8 +69,11 @@ abstract class AppTestBase {
         System.setProperty("nft.web.base", baseUrl)
         // A test without this base may have created the application first in this sandbox.
         if (AppConfig.BASE_URL != baseUrl) AppConfig.setup(baseUrl, baseUrl, AppConfig.dbName(), AppConfig.FOLDER_NAME)
-        // Each test starts as a fresh install: the process-wide state of an earlier test is dropped.
-        AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        // Each test starts as a fresh install: the login an earlier test left in the process-wide
+        // database is cleared, and MainFragment's static flags are reset.
+        val account = app.getDataManager().dataSource
+        runBlocking { account.clearLoginInfo() }
+        waitUntil { account.getLocalStore() == null && account.getUserInfo() == null }
         MainFragment.resetTabFragments = true
         MainFragment.pendingTabIndex = -1
         MainFragment.pendingSwipe = false
