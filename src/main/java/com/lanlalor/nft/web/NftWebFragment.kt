@@ -47,7 +47,7 @@ class NftWebFragment : BaseWebView() {
         super.onDestroyView()
         // Dismiss before the binding is dropped so the dialog does not outlive the view it was
         // shown over.
-        buyDialog?.dismiss()
+        buyDialog?.dismissAllowingStateLoss()
         binding = null
     }
 
