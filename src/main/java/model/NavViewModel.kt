@@ -18,12 +18,12 @@ class NavViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     private val sellConfig = MutableLiveData<NFTSellConfig?>()
 
     /**
-     * A presale product is read from the sale listing, any other from the product itself.
+     * A presale product is read from the product itself, any other from its sale listing.
      */
     fun fetchProduct(presale: Boolean, productId: String): LiveData<ApiResp<NFTProduct>> {
         val result = MutableLiveData<ApiResp<NFTProduct>>()
         viewModelScope.launch {
-            result.value = if (presale) repository.getNftDetail(productId) else repository.getNftProductInfo(productId)
+            result.value = if (presale) repository.getNftProductInfo(productId) else repository.getNftDetail(productId)
         }
         return result
     }

@@ -270,7 +270,7 @@ class NftMallFragment2 : BaseFragment() {
     }
 
     private fun scrollToTop() {
-        binding!!.rvList.scrollToPosition(0)
+        binding?.rvList?.scrollToPosition(0)
     }
 
     private fun selectCategoryTab(index: Int) {
