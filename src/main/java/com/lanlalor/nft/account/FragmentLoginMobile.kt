@@ -102,7 +102,7 @@ class FragmentLoginMobile : StatusBarFragment() {
         // The countdown and dialog are stopped while the binding still exists. A failure to hide
         // the keyboard is ignored.
         binding!!.butSendCode.cancelTimer()
-        loadingDialog?.dismiss()
+        loadingDialog?.dismissAllowingStateLoss()
         runCatching { KeyboardUtils.hideSoftInput(binding!!.root) }
         binding = null
     }

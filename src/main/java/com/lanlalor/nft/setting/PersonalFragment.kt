@@ -212,7 +212,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 				// userReq start from the latest values. Collection stops below STARTED and
 				// restarts on return.
 				userViewModel.getUserInfoFlow().collectLatest {
-					requireBinding().user = it
+					requireBinding().setUser(it)
 					userViewModel.userReq.apply {
 						this.avatar = it?.avatar
 						this.nickname = it?.nickName
@@ -343,7 +343,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 						)), isEnable = prevTime <= 0, block = {
 				showCaptchaDialog()
 			}).apply {
-				showDialog(childFragmentManager)
+				showDialog(this@PersonalFragment.childFragmentManager)
 			}
 		} else {
 			ToastUtils.showShort(resp.message)

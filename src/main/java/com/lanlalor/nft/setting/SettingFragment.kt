@@ -150,7 +150,7 @@ class SettingFragment : ColoredToolbarFragment() {
                     ResultDialog.show(childFragmentManager, resp.message)
                 }
             }
-        }.apply { show(childFragmentManager) }
+        }.apply { show(this@SettingFragment.childFragmentManager) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,65 @@
+package com.lanlalor.nft.setting
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.ClickUtils
+import app.photo.PermissionHelper
+import com.lanlalor.nft.AppTestBase
+import com.lanlalor.nft.dialog.GetPictureDialog
+import dialogbinding.DialogGetPictureBinding
+import kotlinx.coroutines.runBlocking
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * The login and account screens' tests: each starts signed out (the app's database outlives a
+ * test in this JVM), with ToastUtils' click debouncing let go (its re-enable is queued on a looper
+ * the previous test dropped).
+ */
+abstract class AccountTestBase : AppTestBase() {
+
+    @Before
+    fun signedOut() {
+        runBlocking { app.getDataManager().dataSource.clearLoginInfo() }
+        ClickUtils.OnDebouncingClickListener::class.java.getDeclaredField("ENABLE_AGAIN")
+            .apply { isAccessible = true }.let { (it.get(null) as Runnable).run() }
+    }
+
+    /**
+     * Picks a picture from the gallery in the picture sheet the screen opened: storage granted,
+     * the picker answered with a PNG file.
+     */
+    fun pickPictureFromGallery() {
+        waitUntil { currentFragment() is GetPictureDialog }
+        shadowOf(app).grantPermissions(*PermissionHelper.storagePermissions)
+        DialogGetPictureBinding.bind((currentFragment() as GetPictureDialog).requireView()).galleryButton.performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        val picture = File(app.cacheDir, "picked.png")
+        FileOutputStream(picture).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /** The dialog shown under [tag] by [host]'s child fragments, or null. */
+    fun dialog(host: Fragment?, tag: String): DialogFragment? =
+        host?.childFragmentManager?.findFragmentByTag(tag) as? DialogFragment
+}
+
+/** The text of the latest toast; ToastUtils shows it in a view of its own. */
+fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let(::firstText)
+
+private fun firstText(view: View): String? = when (view) {
+    is TextView -> view.text.toString()
+    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
+    else -> null
+}
