@@ -6,6 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.binding2.FragmentLoginMobileBinding
 import app.nav.directions.MainNavDirections
+import app.remote.api.ApiService
 import app.util.UmengManager
 import com.lanlalor.nft.R
 import com.lanlalor.nft.setting.AccountTestBase
@@ -33,6 +34,7 @@ class LoginTest : AccountTestBase() {
         binding.etMobile.setText(MOBILE)
         binding.butSendCode.performClick()
         assertEquals(View.VISIBLE, binding.webView.visibility)
+        assertEquals(ApiService.verificationImageUrl, binding.webView.url)
         // The captcha page answers by loading its success address, as it does in the web view.
         val success = Uri.parse("https://com.lanlalor.ntf.validation_success/?json=" +
             Uri.encode("{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r-1\"}"))

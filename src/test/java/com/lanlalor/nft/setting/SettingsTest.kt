@@ -40,12 +40,14 @@ class SettingsTest : AccountTestBase() {
         waitUntil { currentFragment() is SettingFragment }
         DataBindingUtil.getBinding<FragmentSettingBinding>(currentFragment()!!.requireView())!!.secondLayout.performClick()
         waitUntil { currentFragment() is AboutFragment }
-        val about = FragmentSettingAboutBinding.bind(currentFragment()!!.requireView())
+        val about = DataBindingUtil.getBinding<FragmentSettingAboutBinding>(currentFragment()!!.requireView())!!
         about.butUpdate.performClick()
         waitUntil { latestToast() == "已经是最新版本" }
-        // The business link comes with the link settings: opened in the browser.
+        // The business link comes with the link settings: opened in a browser the user chooses.
         about.butBusinessCooperation.performClick()
-        val browser = shadowOf(app).nextStartedActivity
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val browser = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://business.example/cooperation"), browser.data)
         about.butPrivacyAgreement.performClick()
