@@ -157,7 +157,7 @@ class CollectListFragment: BaseFragment() {
             // This reads the stored order level once, without loading, so the RESUMED collector
             // below sees the same value and does not trigger a reload for it. A level of 0 or
             // below, or null, keeps the request's own order.
-            val level = viewModel.collectOrderLevel.first() ?: 0
+            val level = viewModel.collectOrderLevel.replayCache.firstOrNull() ?: 0
             if (level > 0) {
                 if (request.orderBy != level) {
                     request.orderBy = level
