@@ -58,6 +58,11 @@ class CollectTabTest : AppTestBase() {
         waitUntil { titles() == listOf("赤焰幼龙 #5", "月影幼龙 #8", "星河幼龙 #12", "青鳞幼龙 #40") }
         collect().tvSortDealing.performClick()
         waitUntil { titles().firstOrNull() == "月影幼龙 #8" }
+        collect().ivSupply.performClick()
+        waitUntil { navController().currentDestination?.id == R.id.webFragment }
+        assertTrue(currentFragment()!!.requireArguments().getString("url")!!.endsWith("help/activityList"))
+        navController().navigateUp()
+        waitUntil { currentTab() is CollectFragment && collect().tvEggs.text.toString() == "3" }
         collect().tvEggsMore.performClick()
         waitUntil { navController().currentDestination?.id == R.id.webFragment }
         assertTrue(currentFragment()!!.requireArguments().getString("url")!!.endsWith("goods/details?id=egg01"))
