@@ -96,7 +96,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
             } else {
                 showVerifyDialog()
             }
-        }.apply { show(childFragmentManager) }
+        }.apply { show(this@OperatePwdFragment.childFragmentManager) }
     }
 
     /**
@@ -139,7 +139,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                         }
                     }
             }
-        ).apply { showDialog(childFragmentManager) }
+        ).apply { showDialog(this@OperatePwdFragment.childFragmentManager) }
     }
 
     private var passwordDialog: VerifyOperatePwdDialog? = null
@@ -165,7 +165,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                     )
                 }
             }
-        }.apply { showDialog(childFragmentManager) }
+        }.apply { showDialog(this@OperatePwdFragment.childFragmentManager) }
     }
 
     private fun checkPasswordStatus() {
@@ -190,7 +190,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                     },
                     isEnable = resulValue <= 0L,
                     block = ::showOptionDialog
-                ).apply { showDialog(childFragmentManager) }
+                ).apply { showDialog(this@OperatePwdFragment.childFragmentManager) }
             } else {
                 ToastUtils.showShort(resp.message)
             }
