@@ -76,7 +76,8 @@ class AccountRepository(
 
     override suspend fun register(req: RegisterReq): ApiResp<User> = ApiResp.copyOf(accountApi.mobileRegister(req))
 
-    override suspend fun updateUser(userReq: UserReq): ApiResp<Void> = accountApi.changeUserInfo(userReq)
+    override suspend fun updateUser(userReq: UserReq): ApiResp<Void> =
+        accountApi.changeUserInfo(userReq).also { if (it.isSuccess()) fetchUser() }
 
     override fun getUserInfo(): User? = user.value
 

@@ -27,6 +27,7 @@ import com.lanlalor.nft.R
 import com.lanlalor.nft.main.mall.MallSearchFragment
 import com.lanlalor.nft.main.mall.detail.MallDetailFragment
 import com.lanlalor.nft.product.ProductDetailFragment
+import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.request.NftOrderReq
@@ -53,9 +54,9 @@ class MallTest : AppTestBase() {
 
     private fun mallBinding() = FragmentMainMallBinding.bind(currentTab()!!.requireView())
 
-    /** The mall tab's product at [position] opened: its resale detail. */
-    private fun openDetail(position: Int = 0, login: Boolean = false): MallDetailFragment {
-        openMall(login).rvList.clickItem(position)
+    /** The mall tab's first product opened: its resale detail. */
+    private fun openDetail(login: Boolean = false): MallDetailFragment {
+        openMall(login).rvList.clickItem(0)
         waitUntil { currentFragment() is MallDetailFragment && (detailBinding().recyclerView.adapter?.itemCount ?: 0) > 0 }
         return currentFragment() as MallDetailFragment
     }
@@ -135,7 +136,7 @@ class MallTest : AppTestBase() {
         mall.rvList.clickItem(0)
         waitUntil { currentFragment() is MallDetailFragment }
         assertEquals("n12", (currentFragment() as MallDetailFragment).requireArguments()
-            .getParcelable<com.melnorel.dxrepository.data.model.NFTProduct>("nftContent")!!.id)
+            .getParcelable<NFTProduct>("nftContent")!!.id)
     }
 
     @Test
@@ -165,13 +166,16 @@ class MallTest : AppTestBase() {
     fun resaleDetailShowsTheModelAndOpensStoryPicturesInTheViewer() {
         launchMain()
         navController().navigate(MainNavDirections.toMallNavigation(
-            com.melnorel.dxrepository.data.model.NFTProduct(id = "n2", title = "九尾狐 #2", showType = 2)))
+            NFTProduct(id = "n2", title = "九尾狐 #2", showType = 2)))
         waitUntil { currentFragment() is MallDetailFragment && (detailBinding().recyclerView.adapter?.itemCount ?: 0) == 4 }
         val list = detailBinding().recyclerView
-        waitUntil { list.findViewHolderForAdapterPosition(0) != null }
-        val model = DataBindingUtil.getBinding<ItemMallDetailHeadModelBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!
-        val page = shadowOf(model.webView.getChildAt(0) as android.webkit.WebView)
-        waitUntil { page.lastLoadedUrl?.startsWith("file:///android_asset/model/index.html") == true }
+        // The fetched product rebinds the head row, so its current holder is looked up each time.
+        waitUntil {
+            val head = list.findViewHolderForAdapterPosition(0)?.itemView
+            val model = head?.let { DataBindingUtil.getBinding<ItemMallDetailHeadModelBinding>(it) }
+            val page = model?.let { shadowOf(it.webView.getChildAt(0) as android.webkit.WebView) }
+            page?.lastLoadedUrl?.startsWith("file:///android_asset/model/index.html") == true
+        }
 
         list.scrollToPosition(1)
         waitUntil { list.findViewHolderForAdapterPosition(1) != null }

@@ -46,6 +46,7 @@ class LoginTest : AccountTestBase() {
         binding.butLogin.performClick()
 
         waitUntil { mainFragment() != null }
+        assertEquals(0, mainBinding().viewPager.currentItem)
         assertTrue(app.getDataManager().dataSource.isLoggedIn())
         assertEquals("10001", PushAgent.getInstance(app).getAlias(UmengManager.ALIAS_TYPE))
     }
