@@ -34,10 +34,15 @@ class WebPageTest : HomeTestBase() {
         pageRequests(web, "nftapp://com.lanlalor.ntf.alipay_payment?json=" + android.net.Uri.encode("{\"id\":\"o1\",\"pay\":\"order-info\"}"))
         waitUntil { loadedUrl(web) == "javascript:orderStatusBy()" }
 
-        pageRequests(web, "nftapp://com.lanlalor.ntf.nftLogoutMethod")
-        waitUntil { !app.getDataManager().dataSource.isLoggedIn() }
-
         pageRequests(web, "nftapp://com.lanlalor.ntf.pushToAppController?json=8")
         waitUntil { currentTab()?.javaClass?.simpleName == "NftMallFragment2" }
+    }
+
+    @Test
+    fun pageLogsOutAndTheAppReturnsToTheMainScreen() {
+        launchHome(login = true)
+        clickAd(0)
+        pageRequests(webPage(R.id.webFragment), "nftapp://com.lanlalor.ntf.nftLogoutMethod")
+        waitUntil { !app.getDataManager().dataSource.isLoggedIn() && mainFragment() != null }
     }
 }
