@@ -27,7 +27,7 @@ class WebPageFragment : BaseWebView() {
         return binding.ivBack
     }
 
-    override fun canHandleNftScheme(): Boolean {
+    override fun getCanHandleNftScheme(): Boolean {
         // True only while a view binding exists, i.e. between onCreateView and onDestroyView.
         return _binding != null
     }
@@ -81,7 +81,7 @@ class WebPageFragment : BaseWebView() {
     }
 
     override fun initPage() {
-        val mallUrl = ApiService.webUrls.getMallUrl()
+        val mallUrl = ApiService.marketUrl
         getWebView().loadUrl(mallUrl)
         // Matching ignores case. Detail pages hide the toolbar and use the product loading image,
         // and the market home only hides the toolbar.
@@ -90,7 +90,7 @@ class WebPageFragment : BaseWebView() {
                     mallUrl.contains("goods/details", true) ||
                     mallUrl.contains("marketDetails", true) -> {
                 binding.toolBar.visibility = View.GONE
-                _binding?.stateLayout?.setLoading2(drawableResId = R.drawable.ic_product_detail_loading)
+                _binding?.emptyView?.setLoading2(R.drawable.ic_product_detail_loading)
             }
             mallUrl.contains("pages/home/market", true) -> {
                 binding.toolBar.visibility = View.GONE
@@ -98,7 +98,7 @@ class WebPageFragment : BaseWebView() {
         }
 
         // Loading stays visible until onPageLoaded shows content.
-        binding.stateLayout.showLoading()
+        binding.emptyView.showLoading()
     }
 
     override fun setupWebView() {
@@ -111,10 +111,10 @@ class WebPageFragment : BaseWebView() {
     override fun onPageLoaded(webView: WebView?, url: String?) {
         super.onPageLoaded(webView, url)
         // Skipped once the view is destroyed, because binding would throw.
-        when (canHandleNftScheme()) {
+        when (getCanHandleNftScheme()) {
             true -> {
                 runCatching {
-                    binding.stateLayout.showContent()
+                    binding.emptyView.showContent()
                     updateTitleFromHistory()
                 }
             }

@@ -27,7 +27,7 @@ class WebDetailFragment : BaseWebView() {
      * True only between the first onCreateView and onDestroy. Page callbacks check it before
      * touching the views.
      */
-    override fun canHandleNftScheme(): Boolean {
+    override fun getCanHandleNftScheme(): Boolean {
         return _binding != null
     }
 
@@ -39,7 +39,7 @@ class WebDetailFragment : BaseWebView() {
         return binding.ivBack
     }
 
-    override fun getWebView2(): WebView {
+    override fun getWebView(): WebView {
         return binding.webView
     }
 
@@ -48,7 +48,7 @@ class WebDetailFragment : BaseWebView() {
      */
     fun updateTitle() {
         runCatching {
-            val list = getWebView2().copyBackForwardList()
+            val list = getWebView().copyBackForwardList()
             list.currentItem?.title?.let {
                 getToolbar().setCenterTitle(it)
             }
@@ -85,8 +85,8 @@ class WebDetailFragment : BaseWebView() {
     override fun handleBack() {
         runCatching {
             if (isBackEnabled()) {
-                if (getWebView2().canGoBack()) {
-                    getWebView2().goBack()
+                if (getWebView().canGoBack()) {
+                    getWebView().goBack()
                 } else if(backPressedCallback.isEnabled) {
                     backPressedCallback.isEnabled = false
                     activity?.onBackPressed()
@@ -96,8 +96,8 @@ class WebDetailFragment : BaseWebView() {
     }
 
     override fun initPage() {
-        val url = ApiService.webUrls.getUrl()
-        getWebView2().loadUrl(url)
+        val url = ApiService.squareUrl
+        getWebView().loadUrl(url)
 
         // Detail pages hide the toolbar and use the product loading drawable. The square page only
         // hides the toolbar.
@@ -124,7 +124,7 @@ class WebDetailFragment : BaseWebView() {
     override fun onPageLoaded(view: WebView?, url: String?) {
         super.onPageLoaded(view, url)
         // The page can finish loading after onDestroy has cleared the binding.
-        if (canHandleNftScheme()) {
+        if (getCanHandleNftScheme()) {
             runCatching {
                 binding.emptyLayout.showContent()
                 updateTitle()
