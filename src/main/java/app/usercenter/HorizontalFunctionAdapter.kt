@@ -13,19 +13,19 @@ class HorizontalFunctionAdapter : BaseQuickAdapter<PersonalCenterConfig.Item, Ba
 ), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<UserHorizontalFunctionsBinding>, item: PersonalCenterConfig.Item) {
-        holder.dataBinding?.label?.text = item.title
+        holder.dataBinding?.label?.text = item.name
         if (item.iconType == -99) {
             // 图标为本地资源 ID
             holder.dataBinding?.icon?.also { img ->
                 runCatching {
                     // A null icon becomes 0, and a non-numeric icon throws NumberFormatException.
                     // runCatching swallows that and any Glide error, leaving the image as it was.
-                    Glide.with(img).load((item.icon ?: "0").toInt()).into(img)
+                    Glide.with(img).load((item.img ?: "0").toInt()).into(img)
                 }
             }
         } else {
             holder.dataBinding?.icon?.also { img ->
-                Glide.with(img).load(item.icon).into(img)
+                Glide.with(img).load(item.img).into(img)
             }
         }
     }

@@ -13,7 +13,7 @@ class VerticalFunctionAdapter : BaseQuickAdapter<PersonalCenterConfig.Item, Base
 ), LoadMoreModule {
 
     override fun convert(holder: BaseDataBindingHolder<UserFunctionsBinding>, item: PersonalCenterConfig.Item) {
-        holder.dataBinding?.tvName?.text = item.title
+        holder.dataBinding?.tvName?.text = item.name
 
         // Only the last row hides its divider. With 5 items, position 4 is GONE and positions 0 to
         // 3 stay VISIBLE.

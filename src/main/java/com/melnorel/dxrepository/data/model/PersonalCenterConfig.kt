@@ -27,7 +27,8 @@ data class PersonalCenterConfig(
         val skipType: Int? = null,
         val needToken: Boolean = false,
         val development: String? = null,
-        val serveType: Int = 0
+        val serveType: Int = 0,
+        val iconType: Int = 0
     ) {
         /**
          * In-app items use the "jumpUrl" from the development JSON when present,
