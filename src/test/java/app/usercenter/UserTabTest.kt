@@ -3,6 +3,7 @@ package app.usercenter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.util.Navigator
 import com.blankj.utilcode.util.ClipboardUtils
 import com.lanlalor.nft.AppTestBase
 import com.lanlalor.nft.R
@@ -53,6 +54,8 @@ class UserTabTest : AppTestBase() {
         assertFalse(shows("User promotion") || shows("User to login"))
         tap("Account id: 10001")
         assertEquals("10001", ClipboardUtils.getText().toString())
+        tap("User customer service")
+        assertEquals(10001L, Navigator.chatUser?.id)
         tap("User balance")
         waitUntil { navController().currentDestination?.id == R.id.balanceFragment }
         navController().navigateUp()
