@@ -68,6 +68,14 @@ class CollectTabTest : AppTestBase() {
         assertTrue(currentFragment()!!.requireArguments().getString("url")!!.endsWith("goods/details?id=egg01"))
     }
 
+    @Test
+    fun loggedOutListAsksForLogin() {
+        openCollect(login = false)
+        waitUntil { list()?.findViewById<View>(R.id.but_action)?.isShown == true }
+        list()!!.findViewById<View>(R.id.but_action).performClick()
+        waitUntil { navController().currentDestination?.id == R.id.fragmentLoginMobile }
+    }
+
     private fun dialog(): NeedLoginDialog? = currentTab()?.childFragmentManager?.fragments
         ?.flatMap { it.childFragmentManager.fragments }?.filterIsInstance<NeedLoginDialog>()?.firstOrNull()
 
