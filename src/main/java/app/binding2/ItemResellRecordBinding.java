@@ -26,10 +26,10 @@ public abstract class ItemResellRecordBinding extends ViewDataBinding {
     // Field Variables
         @Bindable
 
-    public ResellRecord.NFTProduct nftProduct;
+    protected ResellRecord.NFTProduct nftProduct;
         @Bindable
 
-    public ResellRecord resellRecord;
+    protected ResellRecord resellRecord;
 
     // Concrete Binding Variables
     @NonNull

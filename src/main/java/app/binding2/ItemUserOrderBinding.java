@@ -21,13 +21,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ItemUserOrderBinding extends ViewDataBinding {
     @Bindable
-    public Order order;
+    protected Order order;
     /**
      * Order.NFTProduct is the type nested in Order, not the top-level NFTProduct that
      * ProductPreviewBinding takes.
      */
     @Bindable
-    public Order.NFTProduct nftProduct;
+    protected Order.NFTProduct nftProduct;
     @NonNull
     public final TextView tvOrderNo;
     @NonNull

@@ -117,7 +117,7 @@ public abstract class OrderDetailBinding extends ViewDataBinding {
     public final View divider;
 
     @Bindable
-    public Order order;
+    protected Order order;
 
     /**
      * Arguments must come in exactly this order, and each view must match the field of the same
