@@ -49,6 +49,12 @@ class OrderTest : AppTestBase() {
         // The unpaid order counts down; the one past its deadline turns cancelled.
         waitUntil { statuses()[0].matches(Regex("待支付 29:\\d\\d")) && statuses().drop(1) == listOf("已取消", "已支付", "已取消") }
 
+        // The unpaid order's detail counts down to its deadline.
+        list()!!.getChildAt(0).performClick()
+        waitUntil { (currentFragment() as? OrderDetailFragment)?.view != null && views(currentFragment()!!.requireView()).any { it is TextView && it.isShown && it.text.matches(Regex("29:\\d\\d 后订单取消")) } }
+        navController().navigateUp()
+        waitUntil { currentFragment() is OrderFragment && statuses().size == 4 }
+
         selectTab(1)
         waitUntil { statuses().size == 1 && statuses()[0].startsWith("待支付 29:") }
         val page = orders().childFragmentManager.findFragmentByTag("f1")!!
