@@ -35,7 +35,7 @@ public abstract class BalanceItemBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   @Bindable
-  public BalanceLog balanceLog;
+  protected BalanceLog balanceLog;
 
   public BalanceItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, TextView timeText, TextView amountText, TextView balanceText,

@@ -27,7 +27,7 @@ public abstract class CollectPropItemBinding extends ViewDataBinding {
      * subclass setter or directly.
      */
     @Bindable
-    public CollectionOuterProduct collectionOuterProduct;
+    protected CollectionOuterProduct collectionOuterProduct;
 
     @NonNull
     public final AppCompatImageView propImage;

@@ -80,7 +80,7 @@ public abstract class FragmentUserBinding extends ViewDataBinding {
      * so the views keep showing the old user.
      */
     @Bindable
-    public User userInfo;
+    protected User userInfo;
 
     /**
      * Every view arrives already resolved, and the fields are final, so the view set is fixed for

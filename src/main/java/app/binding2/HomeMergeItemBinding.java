@@ -49,7 +49,7 @@ public abstract class HomeMergeItemBinding extends ViewDataBinding {
    * subclass marks the binding dirty only in its setter.
    */
   @Bindable
-  public NftCompound compound;
+  protected NftCompound compound;
 
   public HomeMergeItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout framePicture, MyRoundedImageView picture, AppCompatSeekBar seekBar,

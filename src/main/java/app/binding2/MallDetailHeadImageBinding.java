@@ -80,7 +80,7 @@ public abstract class MallDetailHeadImageBinding extends ViewDataBinding {
   public final View dividerView;
 
   @Bindable
-  public NFTProduct nftProduct;
+  protected NFTProduct nftProduct;
 
   /**
    * Stores the views in the order received. Subclasses must pass them in exactly this parameter

@@ -34,9 +34,9 @@ class CollectTabTest : AppTestBase() {
     }
 
     /** The first text of each item the list shows: the item's title. */
-    private fun titles(): List<String> {
+    private fun titles(): List<String?> {
         val list = list() ?: return emptyList()
-        return (0 until list.childCount).map { texts(list.getChildAt(it)).first { text -> text.isNotEmpty() } }
+        return (0 until list.childCount).map { texts(list.getChildAt(it)).firstOrNull { text -> text.isNotEmpty() } }
     }
 
     private fun openCollect(login: Boolean) {

@@ -63,6 +63,13 @@ class UserTabTest : AppTestBase() {
         tap("User invitation")
         waitUntil { navController().currentDestination?.id == R.id.webFragment }
         assertTrue(url().endsWith("activity/invitation/home"))
+        mapOf("User order" to R.id.orderFragment, "User airdrop" to R.id.airdropFragment, "User deal record" to R.id.resellRecordFragment,
+            "User transfer" to R.id.gardaNorFragment, "User setting" to R.id.settingFragment).forEach { (entry, screen) ->
+            navController().navigateUp()
+            waitUntil { currentTab() is UserFragment && shows(entry) }
+            tap(entry)
+            waitUntil { navController().currentDestination?.id == screen }
+        }
     }
 
     @Test
