@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -63,6 +64,9 @@ class AccountRepository(
         val token = resp.data?.token ?: return ApiResp.copyOf(resp)
         accountApi.apiCall.networkConfig.authToken.set(token)
         dao.insertAccount(Account2(token = token, refreshToken = resp.data?.refreshToken))
+        // The stored account hands its token to the interceptor; an earlier emission (none stored
+        // yet) must not clear it before the user is fetched.
+        account.first { it?.token == token }
         return fetchUser()
     }
 
@@ -106,7 +110,9 @@ class AccountRepository(
      */
     override suspend fun verifyPayPassword(): ApiResp<Void> = ApiResp()
 
-    override suspend fun deleteAccount(): ApiResp<Void> = accountApi.deleteAccount()
+    /** A deleted account's session ends with it, as a logout's does. */
+    override suspend fun deleteAccount(): ApiResp<Void> =
+        accountApi.deleteAccount().also { if (it.isSuccess()) dao.updateInvalidToken(true) }
 
     override suspend fun changeMobile(req: ChangeMobileReq): ApiResp<Void> = accountApi.changeUserMobile(req)
 

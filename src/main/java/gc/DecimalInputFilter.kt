@@ -4,8 +4,9 @@ import android.text.InputFilter
 import android.text.Spanned
 
 /**
- * Keeps an amount to at most [integerDigits] digits before the point and [decimalDigits] after it;
- * an edit that would go past either is dropped.
+ * Keeps an amount to at most [integerDigits] digits before the point and [decimalDigits] after it,
+ * with a digit before any point (the amount is read as a number); an edit that would break this is
+ * dropped.
  */
 class DecimalInputFilter(private val integerDigits: Int, private val decimalDigits: Int) : InputFilter {
 
@@ -14,6 +15,6 @@ class DecimalInputFilter(private val integerDigits: Int, private val decimalDigi
         val point = text.indexOf('.')
         val integerLength = if (point < 0) text.length else point
         val decimalLength = if (point < 0) 0 else text.length - point - 1
-        return if (integerLength > integerDigits || decimalLength > decimalDigits) "" else null
+        return if (integerLength > integerDigits || decimalLength > decimalDigits || point == 0) "" else null
     }
 }

@@ -59,7 +59,9 @@ class UserFragment : BaseFragment() {
         binding.bottomList.adapter = bottomAdapter
         topAdapter.setOnItemClickListener { _, _, position -> open(topAdapter.getItem(position)) }
         bottomAdapter.setOnItemClickListener { _, _, position -> open(bottomAdapter.getItem(position)) }
-        binding.userInfoLayout.setOnClickListener { if (viewModel.getUserInfo() == null) navigateToLogin() }
+        binding.userInfoLayout.setOnClickListener {
+            if (viewModel.getUserInfo() == null) navigateToLogin() else navigate(MainNavDirections.toSettingNavigation(toPersonal = true))
+        }
         binding.settingIcon.setOnClickListener { navigate(MainNavDirections.toSettingNavigation()) }
         binding.phoneText.setOnClickListener {
             viewModel.getUserInfo()?.let {

@@ -219,6 +219,13 @@ class MallTest : AppTestBase() {
     }
 
     @Test
+    fun buyingLoggedOutAsksForLogin() {
+        openDetail()
+        buyListing(0)
+        waitUntil { navController().currentDestination?.id == R.id.fragmentLoginMobile }
+    }
+
+    @Test
     fun buyingOnesOwnListingIsRefused() {
         openDetail(login = true)
         buyListing(1)

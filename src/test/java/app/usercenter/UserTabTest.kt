@@ -70,6 +70,14 @@ class UserTabTest : AppTestBase() {
             tap(entry)
             waitUntil { navController().currentDestination?.id == screen }
         }
+        mapOf("User priority" to "rights/home/home?token=", "User subscribe" to "/chatlink.html", "User community" to "pages/home/square")
+            .forEach { (entry, page) ->
+                navController().navigateUp()
+                waitUntil { currentTab() is UserFragment && shows(entry) }
+                tap(entry)
+                waitUntil { navController().currentDestination?.id == R.id.webFragment }
+                assertTrue(page in url())
+            }
     }
 
     @Test

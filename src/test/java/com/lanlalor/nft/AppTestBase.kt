@@ -67,6 +67,7 @@ abstract class AppTestBase {
         server.reset()
         System.setProperty("nft.api.base", baseUrl)
         System.setProperty("nft.web.base", baseUrl)
+        System.setProperty("nft.oss.endpoint", baseUrl)
         // A test without this base may have created the application first in this sandbox.
         if (AppConfig.BASE_URL != baseUrl) AppConfig.setup(baseUrl, baseUrl, AppConfig.dbName(), AppConfig.FOLDER_NAME)
         // Each test starts as a fresh install: the login an earlier test left in the process-wide
@@ -82,6 +83,13 @@ abstract class AppTestBase {
     @After
     fun closeActivity() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
+        // The closed screen's requests still in flight answer before the next test's login: the
+        // database is shared, and an expiry they report would log that test out.
+        val end = System.currentTimeMillis() + 3_000
+        while (server.quietMillis() < 300 && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
     }
 
     /** Logs in as the stand-in's user through AccountRepository.login, as the login page does. */

@@ -2,11 +2,8 @@ package com.lanlalor.nft.setting
 
 import android.content.ClipboardManager
 import android.content.Context
-import androidx.databinding.DataBindingUtil
 import app.binding2.FragmentBlockchainAddressBinding
 import app.binding2.FragmentDeleteAccountBinding
-import app.binding2.FragmentSettingPersonalBinding
-import app.nav.directions.MainNavDirections
 import com.lanlalor.nft.R
 import com.lanlalor.nft.blockchain.BlockchainAddressFragment
 import org.junit.Assert.assertEquals
@@ -15,13 +12,6 @@ import org.junit.Test
 
 class AccountPagesTest : AccountTestBase() {
 
-    private fun openPersonal(): FragmentSettingPersonalBinding {
-        launchMain(login = true)
-        navController().navigate(MainNavDirections.toSettingNavigation(toPersonal = true))
-        waitUntil { currentFragment() is PersonalFragment }
-        return DataBindingUtil.getBinding(currentFragment()!!.requireView())!!
-    }
-
     @Test
     fun deleteAccount() {
         openPersonal().deleteText.performClick()
@@ -29,6 +19,7 @@ class AccountPagesTest : AccountTestBase() {
         FragmentDeleteAccountBinding.bind(currentFragment()!!.requireView()).btnOk.performClick()
         waitUntil { mainFragment() != null }
         assertTrue(server.accountDeleted())
+        waitUntil { !app.getDataManager().dataSource.isLoggedIn() }
     }
 
     @Test

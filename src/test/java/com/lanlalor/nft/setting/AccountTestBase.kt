@@ -8,10 +8,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.binding2.FragmentSettingPersonalBinding
+import app.binding2.FragmentUserBinding
+import app.usercenter.UserFragment
 import com.blankj.utilcode.util.ClickUtils
 import app.photo.PermissionHelper
 import com.lanlalor.nft.AppTestBase
+import com.lanlalor.nft.main.MainFragment
 import com.lanlalor.nft.dialog.GetPictureDialog
 import dialogbinding.DialogGetPictureBinding
 import kotlinx.coroutines.runBlocking
@@ -48,6 +53,16 @@ abstract class AccountTestBase : AppTestBase() {
         val picture = File(app.cacheDir, "picked.png")
         FileOutputStream(picture).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+    }
+
+    /** Logs in and opens the personal page as a user does: the User tab's profile. */
+    fun openPersonal(): FragmentSettingPersonalBinding {
+        launchMain(login = true)
+        clickTab(MainFragment.TAB_USER)
+        waitUntil { currentTab() is UserFragment }
+        DataBindingUtil.getBinding<FragmentUserBinding>(currentTab()!!.requireView())!!.userInfoLayout.performClick()
+        waitUntil { currentFragment() is PersonalFragment }
+        return DataBindingUtil.getBinding(currentFragment()!!.requireView())!!
     }
 
     /** The dialog shown under [tag] by [host]'s child fragments, or null. */

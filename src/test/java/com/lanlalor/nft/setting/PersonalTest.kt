@@ -1,20 +1,16 @@
 package com.lanlalor.nft.setting
 
 import android.widget.EditText
-import androidx.databinding.DataBindingUtil
 import app.binding2.DialogBindInviteCodeBinding
 import app.binding2.DialogBindMobileBinding
 import app.binding2.DialogChangeNickNameBinding
 import app.binding2.DialogPromptUpdateUserBinding
-import app.binding2.FragmentSettingPersonalBinding
 import app.binding2.VerifyCaptchaBinding
 import app.dialog3.BindInviteCodeDialog
 import app.dialog3.BindMobileDialog
 import app.dialog3.ChangeNickNameDialog
 import app.dialog3.UpdateUserPromptDialog
 import app.dialog3.VerifyCaptchaDialog
-import app.nav.directions.MainNavDirections
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -22,19 +18,7 @@ import org.junit.Test
 
 class PersonalTest : AccountTestBase() {
 
-    private fun openPersonal(): FragmentSettingPersonalBinding {
-        launchMain(login = true)
-        navController().navigate(MainNavDirections.toSettingNavigation(toPersonal = true))
-        waitUntil { currentFragment() is PersonalFragment }
-        return DataBindingUtil.getBinding(currentFragment()!!.requireView())!!
-    }
-
     private fun personal() = currentFragment() as PersonalFragment
-
-    @After
-    fun uploadsBackToDefault() {
-        System.clearProperty("nft.oss.endpoint")
-    }
 
     @Test
     fun nicknameInviteCodeAndAvatar() {
@@ -55,8 +39,6 @@ class PersonalTest : AccountTestBase() {
         }
         waitUntil { binding.inviteCodeText.text.toString() == "INV20002" }
 
-        // The avatar goes through the OSS SDK to the stand-in, which keeps it.
-        System.setProperty("nft.oss.endpoint", baseUrl)
         binding.avatarEntry.performClick()
         pickPictureFromGallery()
         waitUntil(20_000) { app.getDataManager().dataSource.getUserInfo()?.avatar?.contains("/img/headUrl/") == true }

@@ -16,7 +16,7 @@ class SecurityTest : AccountTestBase() {
         launchMain(login = true)
         navController().navigate(MainNavDirections.toSettingNavigation())
         waitUntil { currentFragment() is SettingFragment }
-        DataBindingUtil.getBinding<FragmentSettingBinding>(currentFragment()!!.requireView())!!.firstLayout.performClick()
+        DataBindingUtil.getBinding<FragmentSettingBinding>(currentFragment()!!.requireView())!!.secondLayout.performClick()
         waitUntil { currentFragment() is SecurityFragment }
         val security = currentFragment() as SecurityFragment
         val binding = DataBindingUtil.getBinding<SettingSecurityBinding>(security.requireView())!!

@@ -38,7 +38,7 @@ class SettingsTest : AccountTestBase() {
         navController().popBackStack()
 
         waitUntil { currentFragment() is SettingFragment }
-        DataBindingUtil.getBinding<FragmentSettingBinding>(currentFragment()!!.requireView())!!.secondLayout.performClick()
+        DataBindingUtil.getBinding<FragmentSettingBinding>(currentFragment()!!.requireView())!!.firstLayout.performClick()
         waitUntil { currentFragment() is AboutFragment }
         val about = DataBindingUtil.getBinding<FragmentSettingAboutBinding>(currentFragment()!!.requireView())!!
         about.butUpdate.performClick()
