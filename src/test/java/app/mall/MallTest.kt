@@ -29,7 +29,6 @@ import com.lanlalor.nft.main.mall.detail.MallDetailFragment
 import com.lanlalor.nft.product.ProductDetailFragment
 import com.melnorel.dxrepository.data.model.NFTProduct
 import com.melnorel.dxrepository.data.model.TaldeDorContent
-import com.melnorel.dxrepository.data.network.request.LoginReq
 import com.melnorel.dxrepository.data.network.request.NftOrderReq
 import com.melnorel.dxrepository.data.network.request.RealIdentityReq
 import com.melnorel.dxui.label.LabelView
@@ -45,7 +44,7 @@ import org.robolectric.Shadows.shadowOf
 class MallTest : AppTestBase() {
 
     private fun openMall(login: Boolean = false): FragmentMainMallBinding {
-        if (login) logInAndWait()
+        if (login) logIn()
         launchMain()
         clickTab(1)
         waitUntil { currentTab() is NftMallFragment2 && (mallBinding().rvList.adapter?.itemCount ?: 0) > 1 }
@@ -101,19 +100,6 @@ class MallTest : AppTestBase() {
         waitUntil { web.visibility == View.VISIBLE && shadowOf(web.getChildAt(0) as android.webkit.WebView).lastLoadedUrl == ApiService.verificationImageUrl }
         val verified = Uri.encode("{\"ret\":0,\"ticket\":\"t-1\",\"randstr\":\"r-1\"}")
         web.webViewClient.shouldOverrideUrlLoading(web) { Uri.parse("nftapp://com.lanlalor.ntf.validation_success?json=$verified") }
-    }
-
-    /**
-     * Logs in as AppTestBase.logIn does. The account store's first read of the database may land
-     * after the login and take its token back before the user is fetched; a second login then holds.
-     */
-    private fun logInAndWait() {
-        val account = app.getDataManager().dataSource
-        for (attempt in 1..2) {
-            runBlocking { account.login(LoginReq(MOBILE, SMS_CODE)) }
-            if (runCatching { waitUntil(15_000) { account.getUserInfo() != null } }.isSuccess) return
-        }
-        throw AssertionError("the stand-in's user is not logged in")
     }
 
     /** The stand-in's user has had the real name verified, as the security page does it. */
