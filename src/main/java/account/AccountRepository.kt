@@ -112,7 +112,7 @@ class AccountRepository(
 
     /** A deleted account's session ends with it, as a logout's does. */
     override suspend fun deleteAccount(): ApiResp<Void> =
-        accountApi.deleteAccount().also { if (it.isSuccess()) dao.updateInvalidToken(true) }
+        accountApi.deleteAccount().also { if (it.isSuccess()) logout() }
 
     override suspend fun changeMobile(req: ChangeMobileReq): ApiResp<Void> = accountApi.changeUserMobile(req)
 
