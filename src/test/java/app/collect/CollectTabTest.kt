@@ -1,7 +1,6 @@
 package app.collect
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.FragmentCollectBinding
@@ -25,12 +24,6 @@ class CollectTabTest : AppTestBase() {
         val tab = currentTab() as? CollectFragment ?: return null
         val page = tab.childFragmentManager.findFragmentByTag("f" + collect().viewPager.currentItem) ?: return null
         return page.view?.findViewById(R.id.rv_list)
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** The first text of each item the list shows: the item's title. */

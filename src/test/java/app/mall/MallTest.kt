@@ -4,8 +4,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.DialogGamePayBinding
 import app.binding2.DialogMallCategoryFilterBinding
@@ -66,13 +64,8 @@ class MallTest : AppTestBase() {
     private fun buyListing(position: Int) {
         val detail = currentFragment()!!
         detailBinding().buyButton.performClick()
-        val sells = DialogMallSellsBinding.bind(dialog(detail, "MallSellsDialog").requireView())
+        val sells = DialogMallSellsBinding.bind(shownDialog(detail, "MallSellsDialog").requireView())
         sells.rvList.clickItem(position)
-    }
-
-    private fun dialog(host: Fragment, tag: String): DialogFragment {
-        waitUntil { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
-        return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
     private fun RecyclerView.clickItem(position: Int) {
@@ -135,7 +128,7 @@ class MallTest : AppTestBase() {
         search.rvList.awaitReload { search.tvSearch.performClick() }
 
         search.tvSortCategory.performClick()
-        val filter = DialogMallCategoryFilterBinding.bind(dialog(currentFragment()!!, "CategoryFilterDialog").requireView())
+        val filter = DialogMallCategoryFilterBinding.bind(shownDialog(currentFragment()!!, "CategoryFilterDialog").requireView())
         val rows = filter.rvCategoryList
         waitUntil { rows.findViewHolderForAdapterPosition(1) != null }
         val series = DataBindingUtil.getBinding<ItemMallSortLabelBinding>(rows.findViewHolderForAdapterPosition(1)!!.itemView)!!
@@ -168,7 +161,7 @@ class MallTest : AppTestBase() {
         val story = DataBindingUtil.getBinding<ItemMallDetailStoryBinding>(list.findViewHolderForAdapterPosition(1)!!.itemView)!!
         waitUntil { (story.recyclerView.adapter?.itemCount ?: 0) == 2 }
         story.recyclerView.clickItem(0)
-        val viewer = DialogScaleImageShowBinding.bind(dialog(currentFragment()!!, "DialogScaleImageShow").requireView())
+        val viewer = DialogScaleImageShowBinding.bind(shownDialog(currentFragment()!!, "DialogScaleImageShow").requireView())
         assertEquals(currentFragment()!!.getString(R.string.banner_count, 1, 2), viewer.txtCount.text.toString())
     }
 
@@ -177,7 +170,7 @@ class MallTest : AppTestBase() {
         openDetail(login = true)
         verifyRealName()
         buyListing(0)
-        val payType = dialog(currentFragment()!!, "PayTypeDialog")
+        val payType = shownDialog(currentFragment()!!, "PayTypeDialog")
         DialogGamePayBinding.bind(payType.requireView()).run {
             parentAli.performClick()
             btnPay.performClick()
@@ -191,7 +184,7 @@ class MallTest : AppTestBase() {
         openDetail(login = true)
         verifyRealName()
         buyListing(0)
-        DialogGamePayBinding.bind(dialog(currentFragment()!!, "PayTypeDialog").requireView()).run {
+        DialogGamePayBinding.bind(shownDialog(currentFragment()!!, "PayTypeDialog").requireView()).run {
             parentWx.performClick()
             btnPay.performClick()
         }
@@ -222,7 +215,7 @@ class MallTest : AppTestBase() {
     fun buyingUnverifiedAsksForTheRealName() {
         openDetail(login = true)
         buyListing(0)
-        assertNotNull(dialog(currentFragment()!!, "VerifyRealIdentityDialog"))
+        assertNotNull(shownDialog(currentFragment()!!, "VerifyRealIdentityDialog"))
         waitUntil { currentFragment()!!.parentFragmentManager.findFragmentByTag("LoadingDialog") == null }
     }
 
@@ -232,7 +225,7 @@ class MallTest : AppTestBase() {
         verifyRealName()
         runBlocking { app.getDataManager().cacheManager.createNft(NftOrderReq("s3", NftOrderReq.PAY_TYPE_ALI)) }
         buyListing(0)
-        assertTrue(dialog(currentFragment()!!, "NeedPayOrderDialog") is NeedPayOrderDialog)
+        assertTrue(shownDialog(currentFragment()!!, "NeedPayOrderDialog") is NeedPayOrderDialog)
     }
 
     @Test
@@ -242,7 +235,7 @@ class MallTest : AppTestBase() {
             TaldeDorContent(id = "n12", title = "狮子座 #12", price = 209.0, stock = 556, publishTime = "2030-01-01 12:00:00")))
         waitUntil { currentFragment() is ProductDetailFragment }
         val detail = currentFragment() as ProductDetailFragment
-        val notice = dialog(detail, "BuyNoticeDialog")
+        val notice = shownDialog(detail, "BuyNoticeDialog")
         notice.requireView().findViewById<View>(R.id.but_ok).performClick()
         waitUntil { detail.childFragmentManager.findFragmentByTag("BuyNoticeDialog") == null }
         val price = detail.requireView().findViewById<TextView>(R.id.txt_buy)

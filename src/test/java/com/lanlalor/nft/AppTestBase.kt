@@ -155,6 +155,19 @@ abstract class AppTestBase {
     fun views(root: View): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
+    /** The dialog [host] shows under [tag], once its view is there. */
+    fun shownDialog(host: Fragment, tag: String): DialogFragment {
+        waitUntil { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
+        return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    /** Every text shown under [view], in layout order. */
+    fun texts(view: View?): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** The text of the latest toast (ToastUtils shows it in its own view). */
     fun toastText(): String? = ShadowToast.getLatestToast()?.let { toast ->
         toast.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: ShadowToast.getTextOfLatestToast()

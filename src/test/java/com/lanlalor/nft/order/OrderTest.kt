@@ -2,8 +2,6 @@ package com.lanlalor.nft.order
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.binding2.DialogGamePayBinding
 import app.binding2.OrderFragmentBinding
@@ -33,11 +31,6 @@ class OrderTest : AppTestBase() {
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.txt_status).text.toString() }
     }
 
-    private fun dialog(host: Fragment, tag: String): DialogFragment {
-        waitUntil { (host.childFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.view != null }
-        return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
-    }
-
     private fun selectTab(index: Int) = OrderFragmentBinding.bind(orders().requireView()).tabLayout.getTabAt(index)!!.select()
 
     @Test
@@ -59,14 +52,14 @@ class OrderTest : AppTestBase() {
         waitUntil { statuses().size == 1 && statuses()[0].startsWith("待支付 29:") }
         val page = orders().childFragmentManager.findFragmentByTag("f1")!!
         list()!!.getChildAt(0).findViewById<View>(R.id.but_action).performClick()
-        DialogGamePayBinding.bind(dialog(page, "PayTypeDialog").requireView()).run {
+        DialogGamePayBinding.bind(shownDialog(page, "PayTypeDialog").requireView()).run {
             parentAli.performClick()
             btnPay.performClick()
         }
         waitUntil { toastText() == "支付未完成" }
 
         list()!!.getChildAt(0).findViewById<View>(R.id.but_start).performClick()
-        dialog(page, "ConfirmDialog").requireView().findViewById<View>(R.id.btn_confirm).performClick()
+        shownDialog(page, "ConfirmDialog").requireView().findViewById<View>(R.id.btn_confirm).performClick()
         waitUntil { statuses().isEmpty() }
         selectTab(3)
         waitUntil { statuses() == listOf("已取消", "已取消") }

@@ -2,9 +2,7 @@ package com.lanlalor.nft.user.balance
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -141,12 +139,6 @@ open class WalletTest : AppTestBase() {
         edit.setText("")
         keys.forEach { edit.text!!.append(it.toString()) }
         return edit.text.toString()
-    }
-
-    private fun texts(view: View?): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     private fun latestToast(): String? {
