@@ -10,7 +10,6 @@ import app.remote.api.ApiService
 import app.util.UmengManager
 import com.lanlalor.nft.R
 import com.lanlalor.nft.setting.AccountTestBase
-import com.lanlalor.nft.setting.latestToast
 import com.umeng.message.PushAgent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,13 +56,13 @@ class LoginTest : AccountTestBase() {
         binding.checkboxAgreement.isChecked = true
         binding.etMobile.setText("1380000")
         binding.butLogin.performClick()
-        waitUntil { latestToast() == app.getString(R.string.prompt_mobile_input_error) }
+        waitUntil { toastText() == app.getString(R.string.prompt_mobile_input_error) }
 
         binding.etMobile.setText(MOBILE)
         // The login button takes one tap a second.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         binding.butLogin.performClick()
-        waitUntil { latestToast() == app.getString(R.string.prompt_login_sms_code) }
+        waitUntil { toastText() == app.getString(R.string.prompt_login_sms_code) }
         assertTrue(currentFragment() is FragmentLoginMobile)
         assertFalse(app.getDataManager().dataSource.isLoggedIn())
     }

@@ -34,6 +34,6 @@ class AccountPagesTest : AccountTestBase() {
         binding.butCopy.performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
-        waitUntil { latestToast() == app.getString(R.string.prompt_copy_finished) }
+        waitUntil { toastText() == app.getString(R.string.prompt_copy_finished) }
     }
 }

@@ -4,9 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -22,7 +19,6 @@ import dialogbinding.DialogGetPictureBinding
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.io.FileOutputStream
 
@@ -68,13 +64,4 @@ abstract class AccountTestBase : AppTestBase() {
     /** The dialog shown under [tag] by [host]'s child fragments, or null. */
     fun dialog(host: Fragment?, tag: String): DialogFragment? =
         host?.childFragmentManager?.findFragmentByTag(tag) as? DialogFragment
-}
-
-/** The text of the latest toast; ToastUtils shows it in a view of its own. */
-fun latestToast(): String? = ShadowToast.getLatestToast()?.view?.let(::firstText)
-
-private fun firstText(view: View): String? = when (view) {
-    is TextView -> view.text.toString()
-    is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { firstText(view.getChildAt(it)) }
-    else -> null
 }

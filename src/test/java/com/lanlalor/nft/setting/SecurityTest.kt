@@ -31,7 +31,7 @@ class SecurityTest : AccountTestBase() {
         verify.nameEdit.setText("张三")
         verify.idNumEdit.setText("110101199003071234")
         verify.okButton.performClick()
-        waitUntil { latestToast() == app.getString(R.string.prompt_setting_auth_success) }
+        waitUntil { toastText() == app.getString(R.string.prompt_setting_auth_success) }
         waitUntil { binding.title.text.toString() == app.getString(R.string.title_setting_authed) }
         assertEquals("110101199003071234", server.userChange("idCard"))
 

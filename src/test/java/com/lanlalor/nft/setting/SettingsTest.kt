@@ -42,7 +42,7 @@ class SettingsTest : AccountTestBase() {
         waitUntil { currentFragment() is AboutFragment }
         val about = DataBindingUtil.getBinding<FragmentSettingAboutBinding>(currentFragment()!!.requireView())!!
         about.butUpdate.performClick()
-        waitUntil { latestToast() == "已经是最新版本" }
+        waitUntil { toastText() == "已经是最新版本" }
         // The business link comes with the link settings: opened in a browser the user chooses.
         about.butBusinessCooperation.performClick()
         val chooser = shadowOf(app).nextStartedActivity
@@ -60,7 +60,7 @@ class SettingsTest : AccountTestBase() {
         val settings = openSettings()
         settings.thirdLayout.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        waitUntil { latestToast() == "清除成功" }
+        waitUntil { toastText() == "清除成功" }
 
         settings.logoutButton.performClick()
         waitUntil { dialog(currentFragment(), NeedLoginDialog.TAG) != null }

@@ -22,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Jobs 32-34: the wallet, a withdrawal and the withdraw records, from the main screen, logged in. */
 @Config(qualifiers = "w360dp-h1000dp")
@@ -143,8 +142,7 @@ open class WalletTest : AppTestBase() {
 
     private fun latestToast(): String? {
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val toast = ShadowToast.getLatestToast() ?: return null
-        return ShadowToast.getTextOfLatestToast() ?: texts(toast.view).firstOrNull()
+        return toastText()
     }
 
     private fun <T : Any> waitFor(get: () -> T?): T {
