@@ -62,10 +62,9 @@ class AccountRepository(
      */
     private suspend fun keepLogin(resp: ApiResp<LoginInfo>): ApiResp<User> {
         val token = resp.data?.token ?: return ApiResp.copyOf(resp)
-        accountApi.apiCall.networkConfig.authToken.set(token)
         dao.insertAccount(Account2(token = token, refreshToken = resp.data?.refreshToken))
-        // The stored account hands its token to the interceptor; an earlier emission (none stored
-        // yet) must not clear it before the user is fetched.
+        // The stored account hands its token to the interceptor (account's onEach); waiting for it
+        // keeps an earlier emission (none stored yet) from clearing the token before the fetch.
         account.first { it?.token == token }
         return fetchUser()
     }
