@@ -479,8 +479,8 @@ class NftMallFragment2 : BaseFragment() {
                         }
                         binding?.tabCategory?.getTabAt(index)?.select()
                     }
-                }).apply {
-                show(childFragmentManager, "CategoryFilterDialog")
+                }).also {
+                it.show(childFragmentManager, "CategoryFilterDialog")
             }
         }
     }
