@@ -1,6 +1,7 @@
 package app.mall
 
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
@@ -15,6 +16,7 @@ import app.binding2.ItemMallDetailStoryBinding
 import app.binding2.ItemMallSortLabelBinding
 import app.binding2.MainMallSearchBinding
 import app.binding2.MallDetailBinding
+import app.binding2.VerifyIdentityDialogBinding
 import app.dialog2.NeedPayOrderDialog
 import app.nav.directions.MainNavDirections
 import app.remote.api.ApiService
@@ -34,10 +36,10 @@ import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 class MallTest : AppTestBase() {
 
@@ -112,6 +114,8 @@ class MallTest : AppTestBase() {
         mall.rvList.awaitReload { mall.tvSortPrice.performClick() }
         assertEquals("狮子座 #12", (mall.rvList.adapter as NftMallAdapter).data[0].title)
         mall.rvList.awaitReload { mall.tabCategory.getTabAt(1)!!.select() }
+        mall.tvSortCategory.performClick()
+        shownDialog(currentTab()!!, "CategoryFilterDialog").dismiss()
         mall.rvList.clickItem(0)
         waitUntil { currentFragment() is MallDetailFragment }
         assertEquals("n12", (currentFragment() as MallDetailFragment).requireArguments()
@@ -215,8 +219,13 @@ class MallTest : AppTestBase() {
     fun buyingUnverifiedAsksForTheRealName() {
         openDetail(login = true)
         buyListing(0)
-        assertNotNull(shownDialog(currentFragment()!!, "VerifyRealIdentityDialog"))
+        val verify = VerifyIdentityDialogBinding.bind(shownDialog(currentFragment()!!, "VerifyRealIdentityDialog").requireView())
         waitUntil { currentFragment()!!.parentFragmentManager.findFragmentByTag("LoadingDialog") == null }
+        verify.nameEdit.setText("张三")
+        verify.idNumEdit.setText("110101199003071234")
+        verify.okButton.performClick()
+        waitUntil { toastText() == "认证成功" }
+        assertEquals("1", server.userChange("authStatus"))
     }
 
     @Test
@@ -240,6 +249,10 @@ class MallTest : AppTestBase() {
         waitUntil { detail.childFragmentManager.findFragmentByTag("BuyNoticeDialog") == null }
         val price = detail.requireView().findViewById<TextView>(R.id.txt_buy)
         waitUntil { Regex("\\d+:\\d\\d").matches(price.text) }
+        // Leaving while the countdown runs: its next ticks must not touch the destroyed view.
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { currentFragment() !is ProductDetailFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
     }
 
     private fun LabelView<*>.clickItem(position: Int) = (this as RecyclerView).clickItem(position)

@@ -66,6 +66,9 @@ class ProductDetailFragment : StatusBarFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        // A running countdown would write to the dropped binding.
+        countDownTimer?.cancel()
+        countDownTimer = null
         // Drop the binding so the destroyed view hierarchy is not held by the fragment.
         _binding = null
     }
