@@ -36,7 +36,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
      * null when none was given. A non-numeric value throws.
      */
     private val requestParams by lazy {
-        BalanceLogReq(status = arguments?.getString(ARG_STATUS)?.toInt()).apply { pageSize = 21 }
+        BalanceLogReq(type = 1, subType = 21, status = arguments?.getString(ARG_STATUS)?.toInt())
     }
 
     companion object {

@@ -104,6 +104,8 @@ open class WalletTest : AppTestBase() {
         val tabs = WithdrawRecordBinding.bind(records.requireView()).tabLayout
         assertEquals(6, tabs.tabCount)
         assertEquals(records.getString(R.string.tab_withdraw_record_fail_verify), tabs.getTabAt(2)!!.text)
+        val all = waitFor { page(records, 0)?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }
+        assertEquals("withdrawals only", 2, all.adapter!!.itemCount)
 
         tabs.getTabAt(2)!!.select()
         val list = waitFor { page(records, 2)?.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount > 0 } }

@@ -53,8 +53,10 @@ class WithdrawScheduleFragment : ColoredToolbarFragment() {
      */
     private val balanceLogRequest: BalanceLogReq by lazy {
         BalanceLogReq(
-            id = navArgs.id
-        ).apply { pageSize = 21 }
+            id = navArgs.id,
+            type = 1,
+            subType = 21
+        )
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
