@@ -93,6 +93,7 @@ class AppStartTest : AppTestBase() {
         assertEquals(app.getString(R.string.prompt_login_expired), toastText())
         waitUntil { currentTab() is ExploreFragment && app.getDataManager().dataSource.getLocalStore() == null }
         assertFalse(app.getDataManager().dataSource.isLoggedIn())
+        assertEquals(listOf(true, false), mainBinding().let { listOf(it.homeTab.isSelected, it.userTab.isSelected) })
     }
 
     @Test

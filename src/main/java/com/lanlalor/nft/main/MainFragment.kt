@@ -188,6 +188,8 @@ class MainFragment : BaseFragment() {
             // A new adapter is attached on every call because onDestroyView detaches the previous
             // one.
             binding.viewPager.adapter = FragmentArrayAdapter(this, fragments)
+            // A new adapter shows page 0 without a page-change call, so the tab icons follow here.
+            pageChangeCallback.onPageSelected(binding.viewPager.currentItem)
             binding.viewPager.post {
                 shopViewModel.markHomeRefreshed()
             }
