@@ -30,14 +30,20 @@ class GiftTest : GiftTestBase() {
         navController().navigate(MainNavDirections.toGiftNav(id = "n1001", bindingId = "m1001"))
         waitUntil { currentFragment() is GiftFragment && shows("星河守护者 #0023") }
         val page = DataBindingUtil.findBinding<FragmentGiftBinding>(currentFragment()!!.requireView())!!
-        page.etInput.setText("13900000000")
-        page.tvTitle.performClick()
-
-        waitUntil { dialog(currentFragment(), "VerifyOperatePwdDialog") != null }
-        DialogVerifyOperatePwdBinding.bind(dialog(currentFragment(), "VerifyOperatePwdDialog")!!.requireView()).run {
-            passwordView.type("123456")
-            btnOk.performClick()
+        fun giveTo(recipient: String) {
+            page.etInput.setText(recipient)
+            page.tvTitle.performClick()
+            waitUntil { dialog(currentFragment(), "VerifyOperatePwdDialog") != null }
+            DialogVerifyOperatePwdBinding.bind(dialog(currentFragment(), "VerifyOperatePwdDialog")!!.requireView()).run {
+                passwordView.type("123456")
+                btnOk.performClick()
+            }
         }
+        giveTo("13800000009")
+        waitUntil { toastText() == "用户不存在" }
+        assertNull(dialog(currentFragment(), "GiftConfirmDialog"))
+
+        giveTo("13900000000")
         waitUntil { dialog(currentFragment(), "GiftConfirmDialog") != null }
         DialogGiftConfirmBinding.bind(dialog(currentFragment(), "GiftConfirmDialog")!!.requireView()).run {
             assertEquals("13900000000", txtMobile.text.toString())
