@@ -43,8 +43,9 @@ class SettingsTest : AccountTestBase() {
         val about = DataBindingUtil.getBinding<FragmentSettingAboutBinding>(currentFragment()!!.requireView())!!
         about.butUpdate.performClick()
         waitUntil { toastText() == "已经是最新版本" }
-        // The business link comes with the link settings: opened in a browser the user chooses.
-        about.butBusinessCooperation.performClick()
+        // The business link comes with the link settings (until they arrive a tap does nothing):
+        // opened in a browser the user chooses.
+        waitUntil { about.butBusinessCooperation.performClick(); shadowOf(app).peekNextStartedActivity() != null }
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val browser = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
