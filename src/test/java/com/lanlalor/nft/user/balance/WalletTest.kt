@@ -51,8 +51,11 @@ open class WalletTest : AppTestBase() {
         assertEquals(wallet.getString(R.string.title_about_withdraw_rule_agreement), DialogCommonRuleBinding.bind(rules.requireView()).tvTitle.text.toString())
         rules.dismiss()
 
-        binding.customerServerText.performClick()
-        val link = waitFor { wallet.parentFragmentManager.findFragmentByTag("LinkDialog") as? DialogFragment }
+        // The entry answers once the link settings have arrived.
+        val link = waitFor {
+            wallet.parentFragmentManager.findFragmentByTag("LinkDialog") as? DialogFragment
+                ?: null.also { binding.customerServerText.performClick() }
+        }
         link.requireView().findViewById<View>(R.id.img_link).performClick()
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals("https://service.example.com/chat", (chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.dataString)
