@@ -87,7 +87,9 @@ class GiftTest : GiftTestBase() {
         val reminder = DialogGiftReceiveBinding.bind(dialog(mainFragment(), "ReceiveGiftDialog")!!.requireView())
         waitUntil { (reminder.viewPager.adapter as? ReceivedGiftAdapter)?.data?.singleOrNull()?.giverName == "藏友小林" }
         reminder.butReceive.performClick()
-        waitUntil { mainFragment()!!.childFragmentManager.findFragmentByTag("ReceiveGiftDialog") == null }
+        // The receipt is sent after the dialog closes; the app is closed only once it has been answered.
+        val shown = ViewModelProvider(navController().getBackStackEntry(R.id.app_navigation), DataFactory(app))[MainViewModel::class.java]
+        waitUntil { mainFragment()!!.childFragmentManager.findFragmentByTag("ReceiveGiftDialog") == null && shown.giftResult.value?.data?.hasGift == false }
 
         closeActivity()
         launchMain(login = false)
