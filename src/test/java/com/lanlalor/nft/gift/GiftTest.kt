@@ -57,6 +57,9 @@ class GiftTest : GiftTestBase() {
         waitUntil { currentFragment() is GardaNorFragment && shows("0x7a3f9c2e41b8d05e6c1f4a2b9d8e7c6b5a4f3e21") }
     }
 
+    /** The view model the app's screens share, as the shown app holds it. */
+    private fun mainViewModel(): MainViewModel = ViewModelProvider(navController().getBackStackEntry(R.id.app_navigation), DataFactory(app))[MainViewModel::class.java]
+
     /** How many records the shown tab lists. */
     private fun shownRecords(): Int =
         views(activity.window.decorView).filterIsInstance<RecyclerView>().first { it.id == R.id.rv_list && it.isShown }.adapter!!.itemCount
@@ -87,13 +90,13 @@ class GiftTest : GiftTestBase() {
         val reminder = DialogGiftReceiveBinding.bind(dialog(mainFragment(), "ReceiveGiftDialog")!!.requireView())
         waitUntil { (reminder.viewPager.adapter as? ReceivedGiftAdapter)?.data?.singleOrNull()?.giverName == "藏友小林" }
         reminder.butReceive.performClick()
-        // The receipt is sent after the dialog closes; the app is closed only once it has been answered.
-        val shown = ViewModelProvider(navController().getBackStackEntry(R.id.app_navigation), DataFactory(app))[MainViewModel::class.java]
+        // The dialog closes before the receipt is answered; the app is closed only once it has been.
+        val shown = mainViewModel()
         waitUntil { mainFragment()!!.childFragmentManager.findFragmentByTag("ReceiveGiftDialog") == null && shown.giftResult.value?.data?.hasGift == false }
 
         closeActivity()
         launchMain(login = false)
-        val check = ViewModelProvider(navController().getBackStackEntry(R.id.app_navigation), DataFactory(app))[MainViewModel::class.java]
+        val check = mainViewModel()
         waitUntil { check.giftResult.value != null }
         assertFalse(check.giftResult.value!!.data!!.hasGift)
         assertNull(mainFragment()!!.childFragmentManager.findFragmentByTag("ReceiveGiftDialog"))
