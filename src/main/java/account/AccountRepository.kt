@@ -46,7 +46,7 @@ class AccountRepository(
 
     override fun getLoginStateFlow(): Flow<Boolean> = account.map { it?.isValidToken == true }
 
-    override fun getToken(): String? = account.value?.token
+    override fun getToken(): String? = account.value?.takeIf { it.isValidToken }?.token
 
     override fun getUserInfoFlow(): StateFlow<User?> = user
 
