@@ -195,7 +195,7 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Environment.DIRECTORY_MOVIES + File.separator + AppConfig.FOLDER_NAME + File.separator + fileName
             } else {
-                Environment.DIRECTORY_PICTURES + File.separator + fileName
+                Environment.DIRECTORY_MOVIES + File.separator + fileName
             }
         } else {
             null
