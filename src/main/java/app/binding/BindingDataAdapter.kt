@@ -140,8 +140,9 @@ object BindingDataAdapter {
             // Zero or negative sizes cannot give a ratio, so display falls back to the
             // original-image path.
             if (width > 0 && height > 0) {
-                val viewWidth = imageView.measuredWidth
-                // This keeps the source aspect ratio at the measured width, e.g. a 1080-wide view
+                val viewWidth = imageView.measuredWidth.takeIf { it > 0 } ?: ScreenUtils.getScreenWidth()
+                // This keeps the source aspect ratio at the measured width (the screen width before
+                // the view is measured), e.g. a 1080-wide view
                 // and an 800x600 image give 1080 * 600 / 800 = 810. Integer division truncates.
                 val viewHeight = viewWidth * height / width
                 // Reassigning the params makes the view lay out again with the new height. If the
@@ -213,11 +214,12 @@ object BindingDataAdapter {
     @BindingAdapter("orderDetailAction")
     fun setOrderDetailAction(textView: TextView, order: Order?) {
         order?.let {
+            textView.visibility = View.VISIBLE
             textView.text = when (it.status) {
                 0 -> textView.resources.getString(R.string.action_order_pay)
                 5 -> textView.resources.getString(R.string.action_order_see_collections)
                 else -> {
-                    // Only this branch changes visibility. Statuses 0 and 5 leave it as it was.
+                    // Only this branch hides the view. Statuses 0 and 5 keep it visible.
                     textView.visibility = View.GONE
                     ""
                 }
@@ -316,7 +318,7 @@ object BindingDataAdapter {
                                 // blocked. Only the width is used, and minScale makes the image
                                 // fill the view's width: a 1080-pixel-wide view and a
                                 // 540-pixel-wide image give 2.0.
-                                val width = BitmapFactory.decodeFile(resource.absolutePath).width.toFloat()
+                                val width = BitmapFactory.decodeFile(resource.absolutePath)?.width?.toFloat() ?: return@launch
                                 val minScale = imageView.measuredWidth / width
 
                                 withContext(Dispatchers.Main) {
