@@ -149,9 +149,9 @@ public class BalanceLogBinding extends BalanceItemBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, javaLangStringFormatTxtBalanceSurplusJavaLangStringBalance1);
-            TextViewBindingAdapter.setText(this.timeText, balanceLogId);
+            TextViewBindingAdapter.setText(this.timeText, balanceLogCreateTime);
             TextViewBindingAdapter.setText(this.amountText, balanceLogSignedAmountText);
-            TextViewBindingAdapter.setText(this.balanceText, balanceLogCreateTime);
+            TextViewBindingAdapter.setText(this.balanceText, balanceLogId);
             TextViewBindingAdapter.setText(this.remarkText, balanceLogRevenueExpenName);
         }
     }
