@@ -146,6 +146,7 @@ class CollectListFragment: BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        loadPending = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -232,6 +233,7 @@ class CollectListFragment: BaseFragment() {
                 }
             }
         } else  {
+            loadPending = false
             updateEmptyView()
         }
     }
