@@ -100,6 +100,7 @@ class NftCompoundListFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isRefreshing = false
         _binding = null
     }
 
