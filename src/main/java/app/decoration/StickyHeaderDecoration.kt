@@ -111,9 +111,10 @@ class StickyHeaderDecoration(
         }
 
         // 设置点击事件
+        headerTapRect.set(headerVisibleViewRect)
         if (touchListener == null) {
-            // Built once and reused, so its tap area is the rect from the first pinned frame.
-            touchListener = HeaderTouchListener(parent, HeaderTapListener(headerVisibleViewRect))
+            // Built once and reused; its tap area is refreshed from the last pinned frame.
+            touchListener = HeaderTouchListener(parent, HeaderTapListener(headerTapRect))
         }
         touchListener?.also {
             parent.addOnItemTouchListener(it)
@@ -123,13 +124,15 @@ class StickyHeaderDecoration(
 
     private var touchListener: HeaderTouchListener? = null
 
+    private val headerTapRect = Rect()
+
     inner class HeaderTapListener(val boundRect: Rect) : GestureDetector.SimpleOnGestureListener() {
         private fun containsTouch(event: MotionEvent?): Boolean {
             event ?: return false
             return boundRect.contains(event.x.toInt(), event.y.toInt())
         }
 
-        override fun onDoubleTap(event: MotionEvent): Boolean = true
+        override fun onDoubleTap(event: MotionEvent): Boolean = containsTouch(event)
 
         override fun onSingleTapUp(event: MotionEvent): Boolean {
             return when {
