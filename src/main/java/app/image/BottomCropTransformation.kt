@@ -8,6 +8,7 @@ import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import java.security.MessageDigest
+import kotlin.math.floor
 
 class BottomCropTransformation : BitmapTransformation() {
 
@@ -37,7 +38,7 @@ class BottomCropTransformation : BitmapTransformation() {
 
         matrix.setScale(calcAspect, calcAspect)
         // The 0.5 offset rounds the translation to the nearest pixel.
-        matrix.postTranslate(tempDeltaX + 0.5f, tempDeltaY + 0.5f)
+        matrix.postTranslate(floor(tempDeltaX + 0.5f), floor(tempDeltaY + 0.5f))
         // The pool may hand back a reused bitmap. The drawing fills the output size.
         val result = pool.get(outWidth, outHeight, Bitmap.Config.ARGB_8888)
         drawCropped(toTransform, result, matrix)
