@@ -64,6 +64,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
                 } else {
                     themes.getOrNull(0)?.let { listOf(it) }
                 }
+                if (selectedTheme == null) selectedTheme = selectedList?.getOrNull(0)
                 label.setLabels(themes, selectedList) { item, holder ->
                     holder.getView<TextView>(android.R.id.text1).apply {
                         this.text = item.name
@@ -104,6 +105,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
                 val label = binding?.label as LabelView<TreeCategory>
                 // Every rebind resets the series selection to the leading entry.
                 label.clearSelection()
+                selectedSeries = null
                 val selectedItem = seriesList.getOrNull(0)
                 val selectList = selectedItem?.let { listOf(it) }
                 label.setLabelsSilently(seriesList, selectList) { item, holder ->
