@@ -72,7 +72,7 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
             } else {
                 val auth = ossAuthResp.data
                 val authValue = auth?.certificate
-                // When the credential is null, nothing is ever posted to result.
+                // When the credential is null, a response carrying only the message is posted.
                 if (authValue != null) {
                     // 上传身份证正面
                     val backUri = idCardInfo.faceUri
@@ -105,6 +105,10 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
                     )
                     // 提交全部数据进行审核
                     result.postValue(repository.submitRealIdentity(req))
+                } else {
+                    val apiResp = ApiResp<Void>()
+                    apiResp.message = ossAuthResp.message
+                    result.postValue(apiResp)
                 }
             }
         }
