@@ -267,7 +267,13 @@ class NftMallFragment : BaseFragment() {
         }
         // Sort fields live on the fragment, not the view, so a recreated view gets back the icon
         // of the last chosen tab.
+        val priceSort = request.priceSort
+        val timeSort = request.timeSort
+        val rateSort = request.rateSort
         updateSortIndicator(sortIndex, descending)
+        request.priceSort = priceSort
+        request.timeSort = timeSort
+        request.rateSort = rateSort
         observeForceRefresh()
     }
 
