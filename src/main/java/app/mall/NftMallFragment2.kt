@@ -69,6 +69,9 @@ class NftMallFragment2 : BaseFragment() {
      */
     private val mallListReq by lazy { NftMallListReq(hotPot = 1) }
 
+    // Bumped by every fresh load so pages requested before it are not merged afterwards.
+    private var listGeneration = 0
+
     /**
      * Set in onCreateView and cleared in P0. Every use relies on it being non-null.
      */
@@ -441,6 +444,7 @@ class NftMallFragment2 : BaseFragment() {
         if (showLoading) showLoadingState()
         // A fresh load always starts from the first page. loadMoreProducts advances the same
         // request object from here.
+        listGeneration++
         mallListReq.resetPage()
         nftMallViewModel.getNFTMallList(mallListReq).observe(viewLifecycleOwner) { pageResponse ->
             handleProductPageResponse(pageResponse)
@@ -451,7 +455,9 @@ class NftMallFragment2 : BaseFragment() {
         // The page is advanced before the request is sent, and the same request goes to
         // loadPageData.
         mallListReq.incrementPage()
+        val generation = listGeneration
         nftMallViewModel.getNFTMallList(mallListReq).observe(viewLifecycleOwner) { pageResponse ->
+            if (generation != listGeneration) return@observe
             productAdapterHolder.loadPageData(pageResponse, mallListReq)
         }
     }
