@@ -185,6 +185,10 @@ class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
                     Glide.with(imageView).load(resource).into(imageView)
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    onLoaded?.invoke()
+                }
+
                 // No drawable is held here, so there is nothing to release.
                 override fun onLoadCleared(placeholder: Drawable?) {}
             })
