@@ -250,6 +250,7 @@ abstract class BaseWebView : PageTrackingFragment() {
     private fun startCountDown(second: Int) {
         // 禁用返回
         setBackEnabled(false)
+        resetCountDown()
         if (countDownTimer == null) {
             countDownTimer = ListenableCountDownTimer(
                 second.times(1000L), 1000, countDownCallback
@@ -401,6 +402,7 @@ abstract class BaseWebView : PageTrackingFragment() {
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
+                                onImageSaveResult(dialog, this@BaseWebView, null)
                             }
 
                             override fun onResourceReady(
@@ -566,7 +568,7 @@ abstract class BaseWebView : PageTrackingFragment() {
         settings.databaseEnabled = true
         // 允许无用户手势时播放媒体
         settings.mediaPlaybackRequiresUserGesture = false
-        settings.mixedContentMode = 0
+        settings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         if (webView2.x5WebViewExtension != null) {
             webView2.x5WebViewExtension.setHorizontalScrollBarEnabled(false)
             webView2.x5WebViewExtension.setVerticalScrollBarEnabled(false)
@@ -588,6 +590,9 @@ abstract class BaseWebView : PageTrackingFragment() {
                 onPageLoaded(p0, p1)
             }
         })
+        if (chromeClient == null) {
+            chromeClient = WebChromeClientImpl(this)
+        }
         webView2.setWebChromeClient(chromeClient)
         webView2.addJavascriptInterface(jsInterface, "nftAppInterface")
         initPage()
