@@ -15,6 +15,7 @@ import com.melnorel.dxrepository.data.model.OSSAuth
 import app.config.BuildConfig
 import top.zibin.luban.Luban
 import app.dialog2.PromptPopup
+import java.io.File
 import java.util.UUID
 
 /**
@@ -55,7 +56,11 @@ fun Application.uploadFaceImage(uri: Uri, certificate: OSSAuth.Certificate): Str
     // Luban leaves images under 512 KB uncompressed.
     try {
         //压缩图片
-        val file = Luban.with(this).load(uri).ignoreBy(512).get(uri.path)
+        val source = File(cacheDir, UUID.randomUUID().toString())
+        contentResolver.openInputStream(uri)?.use { input ->
+            source.outputStream().use { input.copyTo(it) }
+        }
+        val file = Luban.with(this).load(source.path).ignoreBy(512).get(source.path)
 
         val endPoint = System.getProperty("nft.oss.endpoint") ?: "https://oss-cn-beijing.aliyuncs.com"
 
