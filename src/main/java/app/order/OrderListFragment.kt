@@ -134,18 +134,21 @@ class OrderListFragment : BaseFragment() {
         }
         // 支付超时：延迟后移除条目或标记为已取消
         adapter.onPositionClick = { position ->
+            val expired = adapter.data.getOrNull(position)
             binding.rvList.postDelayed({
                 runCatching {
+                    val index = adapter.data.indexOfFirst { it === expired }
+                    if (index < 0) return@runCatching
                     // On the status "0" list the timed-out order is removed. Other lists keep it
                     // and mark it as status 6 with the cancelled text.
                     if (status == "0") {
-                        adapter.removeAt(position)
+                        adapter.removeAt(index)
                         adapter.notifyItemChanged(0, adapter.itemCount)
                     } else {
-                        val order = adapter.data[position]
+                        val order = adapter.data[index]
                         order.status = 6
                         order.statusName = "已取消"
-                        adapter.notifyItemChanged(position)
+                        adapter.notifyItemChanged(index)
                     }
                 }.exceptionOrNull()?.printStackTrace()
             }, 500L)
