@@ -250,6 +250,11 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
             val ossAuth = ossResp.data
             val credential = ossAuth?.certificate
             if (ossAuth == null || credential == null) {
+                result.value = ApiResp<String>().apply {
+                    message = StringUtils.getString(R.string.prompt_picture_upload_error)
+                    code = -1
+                    data = null
+                }
                 return@launch
             }
 
