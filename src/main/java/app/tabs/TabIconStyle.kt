@@ -19,7 +19,7 @@ open class TabIconStyle(
         val textView = tab.customView?.findViewById<TextView>(android.R.id.text1)
         // 未指定颜色时保留布局中的文字颜色
         if (textView != null && tabTextColor != 0) {
-            textView.setTextColor(ContextCompat.getColor(textView.context, tabTextColor))
+            ContextCompat.getColorStateList(textView.context, tabTextColor)?.let { textView.setTextColor(it) }
         }
     }
 }
