@@ -1,6 +1,7 @@
 package airdrop
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemAirdropBinding
 import app.util.TimeFormatter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -17,9 +18,23 @@ class AirdropAdapter : BaseQuickAdapter<Airdrop, CountdownDataBindingHolder<Item
     LoadMoreModule {
 
     /**
-     * Latest timer per item position; entries are replaced but never removed here.
+     * Latest timer per item position; a recycled row or a detached list cancels and drops them.
      */
     val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
+
+    override fun onViewRecycled(holder: CountdownDataBindingHolder<ItemAirdropBinding>) {
+        super.onViewRecycled(holder)
+        holder.countdown?.let {
+            it.cancel()
+            countdownTimers.values.remove(it)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownTimers.values.forEach { it?.cancel() }
+        countdownTimers.clear()
+    }
 
     override fun convert(holder: CountdownDataBindingHolder<ItemAirdropBinding>, item: Airdrop) {
         holder.dataBinding?.airdrop = item

@@ -20,6 +20,7 @@ import app.binding2.HomeDigitalItemBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import timer.ListenableCountDownTimer
 import com.chad.library.adapter.base.BaseQuickAdapter
+import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.HashMap
@@ -30,6 +31,20 @@ class DigitalHomeAdapter :
     LoadMoreModule {
 
     private val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
+
+    override fun onViewRecycled(holder: CountdownDataBindingHolder<HomeDigitalItemBinding>) {
+        super.onViewRecycled(holder)
+        holder.countdown?.let {
+            it.cancel()
+            countdownTimers.values.remove(it)
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        countdownTimers.values.forEach { it?.cancel() }
+        countdownTimers.clear()
+    }
 
     /**
      * Locale and default time zone are fixed when the adapter is created. Times are parsed in that
