@@ -1,5 +1,6 @@
 package app.taldedor
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -11,7 +12,10 @@ class HomePagerAdapter(
      * The position must be within fragments. Item count always equals the list size.
      */
     override fun createFragment(position: Int): Fragment {
-        return fragments[position]
+        val template = fragments[position]
+        return template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
     }
 
     override fun getItemCount(): Int {
