@@ -107,6 +107,7 @@ class TaldeDorFragment : BaseFragment() {
         super.onDestroyView()
         // The binding getter throws after this until the view is recreated.
         _binding = null
+        refreshing = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
