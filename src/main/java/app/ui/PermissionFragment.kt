@@ -15,9 +15,17 @@ abstract class PermissionFragment : BaseFragment() {
   get() = _perms
  override fun onCreate(savedInstanceState: Bundle?) {
   super.onCreate(savedInstanceState)
+  savedInstanceState?.getStringArray(KEY_PERMS)?.let { _perms = it }
   // Registered in onCreate, before the fragment starts, so requestPermissions must not be called
   // earlier.
   permsLaunch = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result -> onPermissionResult(result) }
+ }
+ override fun onSaveInstanceState(outState: Bundle) {
+  super.onSaveInstanceState(outState)
+  if (::_perms.isInitialized) outState.putStringArray(KEY_PERMS, _perms)
+ }
+ private companion object {
+  const val KEY_PERMS = "permission_fragment_perms"
  }
  fun onPermissionResult(result:Map<String, @JvmSuppressWildcards Boolean>){
   if(checkGranted(result, _perms)){
