@@ -204,6 +204,9 @@ fun Context.startDownload(
         startService(intent)
     }
     // 绑定service监听下载结果
+    runCatching {
+        serviceConnection?.also { unbindService(it) }
+    }
     serviceConnection = object : ServiceConnection {
         override fun onServiceConnected(
             name: ComponentName?, service: IBinder?
@@ -231,6 +234,9 @@ fun Context.startDownload(
  * 停止下载
  */
 fun Context.stopDownloadService() {
+    runCatching {
+        serviceConnection?.also { unbindService(it) }
+    }
     serviceConnection = null
     serviceBinder = null
     stopService(Intent(this, ApkDownloadService::class.java))
