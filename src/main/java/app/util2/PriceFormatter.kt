@@ -77,7 +77,7 @@ object PriceFormatter {
     @JvmStatic
     fun formatPriceString(price: String?): String {
         if (price.isNullOrEmpty()) return "0.00"
-        return DecimalFormat("##0.00").format(price.toFloat().toDouble())
+        return DecimalFormat("##0.00").format(price.toDouble())
     }
 
     @JvmStatic
@@ -95,7 +95,7 @@ object PriceFormatter {
         // Null or empty input gives "0.00" without the yen sign. Non-numeric text throws
         // NumberFormatException.
         if (price.isNullOrEmpty()) return "0.00"
-        return DecimalFormat("¥##0.00").format(price.toFloat().toDouble())
+        return DecimalFormat("¥##0.00").format(price.toDouble())
     }
 
 
@@ -105,7 +105,7 @@ object PriceFormatter {
      * @param v2 乘数
      */
     fun multiplyDoubles(v1: Double, v2: Double): Double {
-        val b1 = BigDecimal(v1)
+        val b1 = BigDecimal(v1.toString())
         val b2 = BigDecimal(v2.toString())
         b1.multiply(b2).let {
             return it.setScale(2, RoundingMode.HALF_UP).toDouble()
