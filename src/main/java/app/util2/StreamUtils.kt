@@ -21,6 +21,7 @@ object StreamUtils {
             while (input.read(buf).also { len = it } != -1) {
                 out.write(buf, 0, len)
             }
+            out.flush()
             return true
         } catch (e: IOException) {
             e.printStackTrace()
