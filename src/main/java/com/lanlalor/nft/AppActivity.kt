@@ -137,6 +137,7 @@ class AppActivity : BaseToolbarActivity(
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 handleIntent(intent)
+                intent?.data = null
             }
         }
     }
