@@ -176,13 +176,13 @@ class FragmentLoginMobile : StatusBarFragment() {
 
 
     /**
-     * Back first steps through the WebView history, then hides the overlay, and only then pops
-     * this fragment. A null binding makes the back press do nothing.
+     * While the overlay is visible, back first steps through the WebView history, then hides the
+     * overlay; otherwise it pops this fragment. A null binding makes the back press do nothing.
      */
     fun goBack() {
         runCatching {
             val webView = binding!!.webView
-            if (webView.canGoBack()) {
+            if (webView.visibility == View.VISIBLE && webView.canGoBack()) {
                 webView.goBack()
             } else {
                 if (webView.visibility == View.VISIBLE) {
