@@ -228,6 +228,10 @@ class MainFragment : BaseFragment() {
             mainViewModel.fetchSysApkVersion()
         }
         shopViewModel.giftResult.observe(viewLifecycleOwner) { resp ->
+            if (resp === handledGiftResult) {
+                return@observe
+            }
+            handledGiftResult = resp
             val gift = resp?.data
             // The dialog is shown only when the response carries a gift and its flag is set. A
             // null body is skipped.
@@ -253,6 +257,7 @@ class MainFragment : BaseFragment() {
         observeData()
     }
 
+    private var handledGiftResult: Any? = null
     private var downloadReceiver: ApkInstallReceiver? = null
     private var dialog: UpdateVersionDialog? = null
 
