@@ -194,6 +194,7 @@ class MallSearchFragment : BaseFragment() {
         binding.etSearch.clearFocus()
         KeyboardUtils.hideSoftInput(binding.etSearch)
         listReq.keyWord = binding.etSearch.text?.toString()
+        needScrollToTop = true
         loadProducts()
     }
 
