@@ -58,6 +58,11 @@ class OperatePwdFragment : ColoredToolbarFragment() {
         observeViewModel()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     private fun observeViewModel() {
         // The click listener is replaced on every emission, so a tap acts on the latest value. A
         // null value is handled the same as "no password set".
