@@ -20,6 +20,7 @@ import com.lanlalor.nft.R
 import app.binding2.FragmentProductDetailBinding
 import dialog.BuyNoticeDialog
 import app.viewmodel.DataFactory
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import model.NavViewModel
@@ -37,6 +38,7 @@ class ProductDetailFragment : StatusBarFragment() {
     private val adapter: DetailAdapter by lazy { DetailAdapter() }
     private var buyNoticeDialog: BuyNoticeDialog? = null
     private var countDownTimer: ListenableCountDownTimer? = null
+    private var modeJob: Job? = null
 
     /**
      * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.
@@ -163,9 +165,16 @@ class ProductDetailFragment : StatusBarFragment() {
         }
     }
 
+    override fun onPause() {
+        modeJob?.cancel()
+        modeJob = null
+        super.onPause()
+    }
+
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        modeJob?.cancel()
+        modeJob = lifecycleScope.launch {
             navViewModel.launchStore.observeMode().collectLatest {
                 if (it == true) {
                     // 先关闭
