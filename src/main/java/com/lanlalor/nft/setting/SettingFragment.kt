@@ -122,7 +122,7 @@ class SettingFragment : ColoredToolbarFragment() {
                 delay(1500)
                 withContext(Dispatchers.Main) {
                     loadingDialog?.dismiss()
-                    binding!!.valueText.text = CacheManager.getCacheSize(requireContext())
+                    binding?.let { it.valueText.text = CacheManager.getCacheSize(it.root.context) }
                     ToastUtils.showShort("清除成功")
                 }
             }

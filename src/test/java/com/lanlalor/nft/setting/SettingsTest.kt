@@ -71,4 +71,14 @@ class SettingsTest : AccountTestBase() {
         assertNull(app.getDataManager().dataSource.getUserInfo())
         assertNull(PushAgent.getInstance(app).getAlias(UmengManager.ALIAS_TYPE))
     }
+
+    @Test
+    fun clearingTheCacheFinishesAfterOpeningAbout() {
+        val settings = openSettings()
+        settings.thirdLayout.performClick()
+        settings.firstLayout.performClick()
+        waitUntil { currentFragment() is AboutFragment }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitUntil { toastText() == "清除成功" }
+    }
 }
