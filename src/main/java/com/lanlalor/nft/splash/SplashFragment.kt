@@ -33,6 +33,10 @@ class SplashFragment : StatusBarFragment() {
 
     private var _binding: FragmentSplashBinding? = null
 
+    private var privacyDialogShown = false
+
+    private var backgroundInitStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Tied to this fragment's lifecycle, so back presses are ignored only while the splash
@@ -43,6 +47,8 @@ class SplashFragment : StatusBarFragment() {
         )
     }
     private fun startBackgroundInit() {
+        if (backgroundInitStarted) return
+        backgroundInitStarted = true
         StartupInitializer.initialize(requireContext())
         // Runs off the main thread. requireActivity inside throws if the fragment is detached by
         // the time the thread runs.
@@ -94,7 +100,10 @@ class SplashFragment : StatusBarFragment() {
                 // on a new value.
                 viewModel.launchStore.observeFlag().collectLatest { showPrivacy ->
                     if (showPrivacy == true) {
-                        PrivacyPolicyDialog.show(childFragmentManager)
+                        if (!privacyDialogShown) {
+                            privacyDialogShown = true
+                            PrivacyPolicyDialog.show(childFragmentManager)
+                        }
                         // Consent is recorded before background init and navigation, so init only
                         // follows acceptance.
                         setFragmentResultListener("com.lanlalor.nft.splash.PrivacyPolicyDialog") { requestKey, _ ->
