@@ -64,16 +64,17 @@ class VerticalViewFlipper @JvmOverloads constructor(
 
     fun setData(items: List<String>) {
         this.items = items
+        currentIndex = if (items.size > 1) 1 else 0
         updateViews()
     }
 
     /**
-     * Drops the last child, then inserts the next item at index 0, so at most two views are kept.
+     * Drops the first child, then appends the next item, so at most two views are kept.
      */
     override fun showNext() {
         super.showNext()
         // 这里要不要remove view？
-        removeViewAt(childCount - 1)
+        removeViewAt(0)
         // Wraps around: with 3 items, index 2 goes to 0.
         val index = if (currentIndex + 1 >= items.size) {
             0
@@ -87,7 +88,7 @@ class VerticalViewFlipper @JvmOverloads constructor(
             textView.textSize = 12f
             textView.setTextColor(textColor)
             textView.text = it
-            addView(textView, 0)
+            addView(textView)
         }
     }
 
