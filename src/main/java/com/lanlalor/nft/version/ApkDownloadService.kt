@@ -127,6 +127,7 @@ class ApkDownloadService : Service() {
                     runCatching {
                         val file = File(savePath, filename)
                         val byteArray = ByteArray(2 * 1024)
+                        if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
                         val body = response.body!!
                         inputStream = body.byteStream()
                         val totalLength = body.contentLength()
@@ -170,6 +171,10 @@ class ApkDownloadService : Service() {
      */
     @SuppressLint("StringFormatInvalid")
     private fun updateProgress(current: Long, total: Long) {
+        if (total <= 0) {
+            callbacks.progressListener?.invoke(0, current, total)
+            return
+        }
         val progress = ((1f * current) / total * 100).toInt()
         if (progress > lastProgress) {
             callbacks.progressListener?.invoke(progress, current, total)
