@@ -19,6 +19,7 @@ import app.binding2.NftWebFragmentBinding
 import dialog.BuyNoticeDialog
 import app.nav.BaseWebView
 import app.nav.NftWebFragmentArgs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import java.text.DecimalFormat
@@ -32,6 +33,7 @@ class NftWebFragment : BaseWebView() {
     private var binding: NftWebFragmentBinding? = null
     private val viewModel by navArgs<NftWebFragmentArgs>()
     private var buyDialog: BuyNoticeDialog? = null
+    private var modeJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -76,10 +78,17 @@ class NftWebFragment : BaseWebView() {
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        modeJob?.cancel()
+        modeJob = null
+    }
+
     override fun onResume() {
         super.onResume()
 
-        lifecycleScope.launch {
+        modeJob?.cancel()
+        modeJob = lifecycleScope.launch {
             appViewModel.launchStore.observeMode().collectLatest {
                 if (it == true) {
                     // Only one notice dialog is tracked; an older one is closed before a new one
