@@ -65,7 +65,7 @@ data class OrderInfo(
     // prefix.
     val formattedPointsAmount: String? get() = if (pointsAmount == 0F) null else "-￥" + formatFloat(pointsAmount)
     val formattedProductAmount: String get() = formatYenFloat(productAmount)
-    val formattedShipAmount: String? get() = if (shipAmount == 0F) null else "-￥" + formatFloat(shipAmount)
+    val formattedShipAmount: String? get() = if (shipAmount == 0F) null else "￥" + formatFloat(shipAmount)
     val formattedBoxPointsAmount: String? get() = if (boxPointsAmount == 0F) null else "-￥" + formatFloat(boxPointsAmount)
     val formattedCouponAmount: String? get() = if (couponAmount == 0F) null else "-￥" + formatFloat(couponAmount)
     // Unlike the nullable getters above, this one still returns a string when the total is zero.
