@@ -47,7 +47,7 @@ data class PersonalCenterConfig(
             if (skipType != TYPE_URL_WITHIN || jumpUrl.isNullOrEmpty()) {
                 jumpUrl = url
             }
-            if (needToken) {
+            if (needToken && jumpUrl != null) {
                 // An existing query gets "&token=", otherwise "?token=" starts one.
                 if (jumpUrl != null && jumpUrl.contains("?")) {
                     jumpUrl = "$jumpUrl&token=$token"
