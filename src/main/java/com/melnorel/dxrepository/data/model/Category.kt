@@ -27,9 +27,10 @@ data class Category(
     @c_2("isRecommend") val recommendFlag: Int = 0,
 ) {
     /**
-     * Fixed at construction; reassigning level later does not change it.
+     * Recomputed on each read, so it follows level as set by the parser or later.
      */
-    val isSubcategory = level == 2
+    val isSubcategory: Boolean
+        get() = level == 2
 
     /**
      * Any id beginning with "0" also counts as having no parent.

@@ -3,8 +3,8 @@ package com.melnorel.dxrepository.data.model
 import com.google.gson.annotations.SerializedName as c_2
 
 /**
- * A null, empty or "0" parentId counts as top level. isSubcategory is fixed at construction, while
- * the getters recompute on each read.
+ * A null, empty or "0" parentId counts as top level. isSubcategory and the other getters recompute
+ * on each read.
  */
 data class TreeCategory(
     val id: String? = null,
@@ -20,7 +20,8 @@ data class TreeCategory(
     val children: List<TreeCategory>? = null
 ) {
     // 是否为二级菜单
-    val isSubcategory = level == 2
+    val isSubcategory: Boolean
+        get() = level == 2
 
     // 是否为顶级分类
     val isTopLevel: Boolean
