@@ -118,7 +118,7 @@ data class UnboxingRecord(
     /**
      * 全部商品，包含补偿商品
      */
-    val fullProductList by lazy { productList?.let { it + (compensatoryList ?: emptyList()) } ?: emptyList() }
+    val fullProductList by lazy { (productList ?: emptyList()) + (compensatoryList ?: emptyList()) }
 
     /**
      * 没有待收货的商品
