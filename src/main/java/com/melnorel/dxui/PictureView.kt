@@ -113,13 +113,13 @@ class PictureView(
     fun updateUploadVisibility() {
         // uploadBinding is only initialized when pictureTotal is nonzero, so this check keeps
         // display-only views from reading it. For example, with pictureTotal 4, three pictures
-        // take the first branch and four take the second. Above 4, neither branch runs.
+        // take the first branch and four or more take the second.
         if (pictureTotal > 0) {
             if (pictureAdapter.data.size < pictureTotal) {
                 if (!pictureAdapter.hasFooterLayout()) {
                     pictureAdapter.addFooterView(uploadBinding.root)
                 }
-            } else if (pictureAdapter.data.size == pictureTotal) {
+            } else {
                 pictureAdapter.removeFooterView(uploadBinding.root)
             }
         }
