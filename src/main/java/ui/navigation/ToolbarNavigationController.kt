@@ -28,6 +28,7 @@ class ToolbarNavigationController(appToolbar: AppToolbar, configuration: AppBarC
     override fun setNavigationIcon(icon: Drawable?, contentDescription: Int) {
         toolbarRef.get()?.let { toolbar ->
             val hasNavigationIcon = icon == null && toolbar.navigationIcon != null
+            toolbar.navigationIcon = icon
             toolbar.setNavigationContentDescription(contentDescription)
             if (hasNavigationIcon) {
                 TransitionManager.beginDelayedTransition(toolbar)
