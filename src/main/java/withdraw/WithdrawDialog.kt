@@ -211,7 +211,7 @@ class WithdrawDialog(
             }, dismiss = {
                 kotlin.runCatching {
                     binding.ivTypeArrow.postDelayed({
-                        binding.ivTypeArrow.setImageResource(R.drawable.ic_withdraw_arrow_down)
+                        _binding?.ivTypeArrow?.setImageResource(R.drawable.ic_withdraw_arrow_down)
                         typePopup = null
                     }, 100)
                 }
