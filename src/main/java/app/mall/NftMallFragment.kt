@@ -185,6 +185,7 @@ class NftMallFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        refreshPending = false
     }
 
     /**

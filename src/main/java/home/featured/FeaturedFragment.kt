@@ -116,6 +116,7 @@ class FeaturedFragment : BaseFragment() {
         super.onDestroyView()
         // 清理资源
         _binding = null
+        resetLoadingFlag()
     }
 
     // 请求下一页并追加到列表

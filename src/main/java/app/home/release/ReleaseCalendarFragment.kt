@@ -105,6 +105,7 @@ class ReleaseCalendarFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+        resetRefreshing()
     }
 
     private fun onFilterClick() {
