@@ -3,7 +3,7 @@ package app.account
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each field has three separate names: the server JSON key, the Kotlin property and the Room
@@ -14,42 +14,42 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 @Entity(tableName = User.TABLE_NAME)
 data class User(
-    @JsonKey("userId") @PrimaryKey @ColumnInfo(name = ID_COLUMN) var id: Long = 0,
-    @JsonKey("userAccount") @ColumnInfo(name = ACCOUNT_COLUMN) var account: String? = null,
-    @JsonKey("email") @ColumnInfo(name = EMAIL_COLUMN) var email: String? = null,
-    @JsonKey("mobile") @ColumnInfo(name = MOBILE_COLUMN) var mobile: String? = null,
-    @JsonKey("headUrl") @ColumnInfo(name = AVATAR_COLUMN) var avatar: String? = null,
-    @JsonKey("nickname") @ColumnInfo(name = NICKNAME_COLUMN) var nickName: String? = null,
-    @JsonKey("wechat") @ColumnInfo(name = WX_ACCOUNT_COLUMN) var wxAccount: String? = null,
-    @JsonKey("sex") @ColumnInfo(name = SEX_COLUMN) var sex: Int = 1,
-    @JsonKey("couponCount") @ColumnInfo(name = COUPON_NUM_COLUMN) var couponNum: Long = 0,
-    @JsonKey("balanceAmount") @ColumnInfo(name = BALANCE_COLUMN) var balance: Double = 0.0,
-    @JsonKey("actualPaymentAmount") @ColumnInfo(name = CONSUMPTION_AMOUNT_COLUMN) var consumptionAmount: Float = 0f,
-    @JsonKey("integral") @ColumnInfo(name = POINTS_COLUMN) var points: Double = 0.0,
-    @JsonKey("addIntegral") @ColumnInfo(name = TOTAL_POINTS_COLUMN) var totalPoints: Double = 0.0,
-    @JsonKey("reduceIntegral") @ColumnInfo(name = CONSUMPTION_POINTS_COLUMN) var consumptionPoints: Double = 0.0,
-    @JsonKey("allOrder") @ColumnInfo(name = TOTAL_ORDER_COLUMN) var totalOrder: Long = 0,
-    @JsonKey("idCard") @ColumnInfo(name = ID_CARD_NUMBER_COLUMN) var idCardNumber: String? = null,
-    @JsonKey("idCardName") @ColumnInfo(name = ID_CARD_NAME_COLUMN) var idCardName: String? = null,
-    @JsonKey("idCardUrl") @ColumnInfo(name = ID_CARD_FRONT_COLUMN) var idCardFront: String? = null,
-    @JsonKey("idCardOppositeUrl") @ColumnInfo(name = ID_CARD_BACK_COLUMN) var idCardBack: String? = null,
-    @JsonKey("authStatus") @ColumnInfo(name = AUTH_STATUS_COLUMN, defaultValue = "0") var authStatus: Int = 0,
-    @JsonKey("integralName") @ColumnInfo(name = POINTS_NAME_COLUMN) var pointsName: String? = null,
-    @JsonKey("unReceiveCount") @ColumnInfo(name = PENDING_RECEIVE_BOX_COLUMN, defaultValue = "0") var boxUnreceivedQuantity: Long = 0,
-    @JsonKey("integralImg") @ColumnInfo(name = POINTS_ICON_COLUMN) var pointsIcon: String? = null,
-    @JsonKey("jindouName") @ColumnInfo(name = BOX_POINTS_NAME_COLUMN) var boxPointsName: String? = null,
-    @JsonKey("jindouImg") @ColumnInfo(name = BOX_POINTS_ICON_COLUMN) var boxPointsIcon: String? = null,
-    @JsonKey("jindou") @ColumnInfo(name = BOX_POINTS_COLUMN, defaultValue = "0") var boxPoints: Double = 0.0,
-    @JsonKey("unPayCount") @ColumnInfo(name = ORDER_UNPAID_QUANTITY_COLUMN, defaultValue = "0") var orderUnpaidQuantity: Int = 0,
-    @JsonKey("unSendCount") @ColumnInfo(name = ORDER_UNSHIP_QUANTITY_COLUMN, defaultValue = "0") var orderUnshipQuantity: Int = 0,
-    @JsonKey("unReceivingCount") @ColumnInfo(name = ORDER_UNRECEIVED_QUANTITY_COLUMN, defaultValue = "0") var orderUnreceivedQuantity: Int = 0,
-    @JsonKey("unEvaluateCount") @ColumnInfo(name = ORDER_UNCOMMENTED_QUANTITY_COLUMN, defaultValue = "0") var orderUncommentedQuantity: Int = 0,
-    @JsonKey("unOpenCount") @ColumnInfo(name = BOX_UNPACKED_QUANTITY_COLUMN, defaultValue = "0") var boxUnpackedQuantity: Int = 0,
-    @JsonKey("objectCount") @ColumnInfo(name = COLLECTION_COUNT_COLUMN, defaultValue = "0") var collectionCount: Int = 0,
-    @JsonKey("rightsTimes") @ColumnInfo(name = PRIORITY_COUNT_COLUMN, defaultValue = "0") var priorityCount: Int = 0,
+    @SerializedName("userId") @PrimaryKey @ColumnInfo(name = ID_COLUMN) var id: Long = 0,
+    @SerializedName("userAccount") @ColumnInfo(name = ACCOUNT_COLUMN) var account: String? = null,
+    @SerializedName("email") @ColumnInfo(name = EMAIL_COLUMN) var email: String? = null,
+    @SerializedName("mobile") @ColumnInfo(name = MOBILE_COLUMN) var mobile: String? = null,
+    @SerializedName("headUrl") @ColumnInfo(name = AVATAR_COLUMN) var avatar: String? = null,
+    @SerializedName("nickname") @ColumnInfo(name = NICKNAME_COLUMN) var nickName: String? = null,
+    @SerializedName("wechat") @ColumnInfo(name = WX_ACCOUNT_COLUMN) var wxAccount: String? = null,
+    @SerializedName("sex") @ColumnInfo(name = SEX_COLUMN) var sex: Int = 1,
+    @SerializedName("couponCount") @ColumnInfo(name = COUPON_NUM_COLUMN) var couponNum: Long = 0,
+    @SerializedName("balanceAmount") @ColumnInfo(name = BALANCE_COLUMN) var balance: Double = 0.0,
+    @SerializedName("actualPaymentAmount") @ColumnInfo(name = CONSUMPTION_AMOUNT_COLUMN) var consumptionAmount: Float = 0f,
+    @SerializedName("integral") @ColumnInfo(name = POINTS_COLUMN) var points: Double = 0.0,
+    @SerializedName("addIntegral") @ColumnInfo(name = TOTAL_POINTS_COLUMN) var totalPoints: Double = 0.0,
+    @SerializedName("reduceIntegral") @ColumnInfo(name = CONSUMPTION_POINTS_COLUMN) var consumptionPoints: Double = 0.0,
+    @SerializedName("allOrder") @ColumnInfo(name = TOTAL_ORDER_COLUMN) var totalOrder: Long = 0,
+    @SerializedName("idCard") @ColumnInfo(name = ID_CARD_NUMBER_COLUMN) var idCardNumber: String? = null,
+    @SerializedName("idCardName") @ColumnInfo(name = ID_CARD_NAME_COLUMN) var idCardName: String? = null,
+    @SerializedName("idCardUrl") @ColumnInfo(name = ID_CARD_FRONT_COLUMN) var idCardFront: String? = null,
+    @SerializedName("idCardOppositeUrl") @ColumnInfo(name = ID_CARD_BACK_COLUMN) var idCardBack: String? = null,
+    @SerializedName("authStatus") @ColumnInfo(name = AUTH_STATUS_COLUMN, defaultValue = "0") var authStatus: Int = 0,
+    @SerializedName("integralName") @ColumnInfo(name = POINTS_NAME_COLUMN) var pointsName: String? = null,
+    @SerializedName("unReceiveCount") @ColumnInfo(name = PENDING_RECEIVE_BOX_COLUMN, defaultValue = "0") var boxUnreceivedQuantity: Long = 0,
+    @SerializedName("integralImg") @ColumnInfo(name = POINTS_ICON_COLUMN) var pointsIcon: String? = null,
+    @SerializedName("jindouName") @ColumnInfo(name = BOX_POINTS_NAME_COLUMN) var boxPointsName: String? = null,
+    @SerializedName("jindouImg") @ColumnInfo(name = BOX_POINTS_ICON_COLUMN) var boxPointsIcon: String? = null,
+    @SerializedName("jindou") @ColumnInfo(name = BOX_POINTS_COLUMN, defaultValue = "0") var boxPoints: Double = 0.0,
+    @SerializedName("unPayCount") @ColumnInfo(name = ORDER_UNPAID_QUANTITY_COLUMN, defaultValue = "0") var orderUnpaidQuantity: Int = 0,
+    @SerializedName("unSendCount") @ColumnInfo(name = ORDER_UNSHIP_QUANTITY_COLUMN, defaultValue = "0") var orderUnshipQuantity: Int = 0,
+    @SerializedName("unReceivingCount") @ColumnInfo(name = ORDER_UNRECEIVED_QUANTITY_COLUMN, defaultValue = "0") var orderUnreceivedQuantity: Int = 0,
+    @SerializedName("unEvaluateCount") @ColumnInfo(name = ORDER_UNCOMMENTED_QUANTITY_COLUMN, defaultValue = "0") var orderUncommentedQuantity: Int = 0,
+    @SerializedName("unOpenCount") @ColumnInfo(name = BOX_UNPACKED_QUANTITY_COLUMN, defaultValue = "0") var boxUnpackedQuantity: Int = 0,
+    @SerializedName("objectCount") @ColumnInfo(name = COLLECTION_COUNT_COLUMN, defaultValue = "0") var collectionCount: Int = 0,
+    @SerializedName("rightsTimes") @ColumnInfo(name = PRIORITY_COUNT_COLUMN, defaultValue = "0") var priorityCount: Int = 0,
 
-    @JsonKey("distributionSwitch") @ColumnInfo(name = DISTRIBUTION_SWITCH_COLUMN) var distributionSwitch: Boolean? = null,
-    @JsonKey("superUserCode") @ColumnInfo(name = SUPER_USER_CODE_COLUMN) var superUserCode: String? = null,
+    @SerializedName("distributionSwitch") @ColumnInfo(name = DISTRIBUTION_SWITCH_COLUMN) var distributionSwitch: Boolean? = null,
+    @SerializedName("superUserCode") @ColumnInfo(name = SUPER_USER_CODE_COLUMN) var superUserCode: String? = null,
 
 ) {
 

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 广告位
@@ -14,15 +14,15 @@ import com.google.gson.annotations.SerializedName as c_2
  * */
 data class Ad(
     val id: String? = null,
-    @c_2("sysAdvertisementId") val adId: String? = null,
+    @SerializedName("sysAdvertisementId") val adId: String? = null,
     val title: String? = null,
     val pageName: String? = null,
-    @c_2("advertisementImgUrl") val picture: String? = null,
+    @SerializedName("advertisementImgUrl") val picture: String? = null,
     val jumpType: Int = 0,
-    @c_2("jumpValueObj") val jump: Jump? = null,
-    @c_2("androidUrl") val url: String? = null,
-    @c_2("htmlUrl") val webUrl: String? = null,
-    @c_2("advertisementCode") val code: String? = null
+    @SerializedName("jumpValueObj") val jump: Jump? = null,
+    @SerializedName("androidUrl") val url: String? = null,
+    @SerializedName("htmlUrl") val webUrl: String? = null,
+    @SerializedName("advertisementCode") val code: String? = null
 ) {
     // 广告跳转类型： 跳转到app内部的界面
     companion object {
@@ -69,10 +69,10 @@ data class Ad(
      * reads as 0, not null.
      */
     data class Jump(
-        @c_2("luckyBagId") val boxId: String? = null, // 盲盒 id
-        @c_2("classifyId") val category: Category? = null, // 盲盒分类
-        @c_2("shopId") val productId: String? = null, // 商城商品id
-        @c_2("value") val query: String? = null, // 搜索关键字
+        @SerializedName("luckyBagId") val boxId: String? = null, // 盲盒 id
+        @SerializedName("classifyId") val category: Category? = null, // 盲盒分类
+        @SerializedName("shopId") val productId: String? = null, // 商城商品id
+        @SerializedName("value") val query: String? = null, // 搜索关键字
 
         val gameClass: GameClass? = null,
         val artClassId: ArtClass? = null,

@@ -2,10 +2,10 @@ package com.melnorel.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * JsonKey maps server field names onto these property names. Unannotated properties keep their
+ * SerializedName maps server field names onto these property names. Unannotated properties keep their
  * names.
  */
 data class Address(
@@ -14,33 +14,33 @@ data class Address(
 
         var userId: String? = null,  //userId 用户ID
 
-        @JsonKey("provinceName")
+        @SerializedName("provinceName")
         var province: String? = null,  //provinceName 省名称
         var provinceCode: String? = null,  //provinceCode 省code
 
-        @JsonKey("cityName")
+        @SerializedName("cityName")
         var city: String? = null,  //cityName
         var cityCode: String? = null,  //cityCode
 
-        @JsonKey("countyName")
+        @SerializedName("countyName")
         var district: String? = null,  //countyName 县/区
-        @JsonKey("countyCode")
+        @SerializedName("countyCode")
         var districtCode: String? = null,  //countyCode 县/区code
 
-        @JsonKey("streetName")
+        @SerializedName("streetName")
         var street: String? = null, //streetName
         var streetCode: String? = null,  //streetCode
 
-        @JsonKey("addrDetailInfo")
+        @SerializedName("addrDetailInfo")
         var detail: String? = null,  //addrDetailInfo
         var contactName: String? = null,  //contactName 联系人
-        @JsonKey("contactPhone")
+        @SerializedName("contactPhone")
         var contactMobile: String? = null,  //contactPhone
 
-        @JsonKey("receiverAddrComplete")
+        @SerializedName("receiverAddrComplete")
         var shipAddress: String? = null,   //receiverAddrComplete 合并后的地址
 
-        @JsonKey("shengshiqu")
+        @SerializedName("shengshiqu")
         var fullDistrict: String? = null, //shengshiqu  省市区
 
         var isDefault: Boolean = false,

@@ -1,21 +1,21 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class AfterSaleDetail(
     val id: String?,
     val status: String?,
     val createTime: String?,
     val refundAmount: String?,
-    @JsonKey("refundPayNo")
+    @SerializedName("refundPayNo")
     val refundSN: String?,
-    @JsonKey("refundMode")
+    @SerializedName("refundMode")
     val refundWay: String?,
-    @JsonKey("refundProblemDesc")
+    @SerializedName("refundProblemDesc")
     val reason: String?,
-    @JsonKey("refundSkuCnt")
+    @SerializedName("refundSkuCnt")
     val orderQuantity: String?,
-    @JsonKey("orderRecordItemResponseList")
+    @SerializedName("orderRecordItemResponseList")
     val orders: List<Order>? = null
 ) {
     /**
@@ -30,28 +30,28 @@ data class AfterSaleDetail(
      */
     data class Order(
         val id: String?,
-        @JsonKey("orderType")
+        @SerializedName("orderType")
         val category: String?,
         val createTime: String?,
-        @JsonKey("skuId")
+        @SerializedName("skuId")
         val specId: String?,
-        @JsonKey("skuSpec")
+        @SerializedName("skuSpec")
         val spec: String?,
-        @JsonKey("specsDesc")
+        @SerializedName("specsDesc")
         val specShow: String?,
-        @JsonKey("spuId")
+        @SerializedName("spuId")
         val productId: String?,
-        @JsonKey("skuImg")
+        @SerializedName("skuImg")
         val productPicture: String?,
-        @JsonKey("commodityName")
+        @SerializedName("commodityName")
         val productName: String?,
-        @JsonKey("skuCnt")
+        @SerializedName("skuCnt")
         val productQuantity: Int = 0,
-        @JsonKey("skuPrice")
+        @SerializedName("skuPrice")
         val productPrice: Float = 0F,
-        @JsonKey("actualPaymentAmount")
+        @SerializedName("actualPaymentAmount")
         val amount: Float = 0F,
-        @JsonKey("shipedCnt")
+        @SerializedName("shipedCnt")
         val shipQuantity: Int = 0
     )
 }

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is filled from the JSON key "imgUrl", not "url".
@@ -8,5 +8,5 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class Banner(
     var id: String? = null,
     var spuId: String? = null,
-    @JsonKey("imgUrl") var url: String? = null
+    @SerializedName("imgUrl") var url: String? = null
 )

@@ -3,7 +3,7 @@ package com.melnorel.dxrepository.data.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Box对象
@@ -13,67 +13,67 @@ data class Box(
 
     val title: String? = null,// 主标题
     val description: String? = null,// 副标题
-    @JsonKey("mainImg")
+    @SerializedName("mainImg")
     val mainPicture: String? = null, // 主图
-    @JsonKey("mainImg2")
+    @SerializedName("mainImg2")
     val prizesPicture: String? = null,// 奖品备选图
-    @JsonKey("mainImg3")
+    @SerializedName("mainImg3")
     val wholePicture: String? = null,// 整盒中间图
 
-    @JsonKey("worth")
+    @SerializedName("worth")
     val value: String? = null, // 原价
     val price: Float = 0F,// 现价
 
     // 整盒视频地址
-    @JsonKey("boxVideo")
+    @SerializedName("boxVideo")
     val video: String? = null,
-    @JsonKey("videoGifUrl")
+    @SerializedName("videoGifUrl")
     val gif: String? = null,
     // 皮肤
-    @JsonKey("boxSkin")
+    @SerializedName("boxSkin")
     val skin: Skin? = null,
     // 抽中奖品时翻起的卡牌,正面
-    @JsonKey("frontImgs")
+    @SerializedName("frontImgs")
     val cardFrontSkin: CardSkin? = null,
     // 抽中奖品时翻起的卡牌,反面
-    @JsonKey("backImgs")
+    @SerializedName("backImgs")
     val cardBackSkin: CardSkin? = null,
 
     // 宝箱点抽功能的声音
-    @JsonKey("boxMusic")
+    @SerializedName("boxMusic")
     val sound: Sound? = null,
     var prizes: MutableList<Prize>? = null,
 
     // 背景
-    @JsonKey("sceneBack")
+    @SerializedName("sceneBack")
     val background: String? = null,
-    @JsonKey("sceneTop")
+    @SerializedName("sceneTop")
     val topBg: String? = null,
-    @JsonKey("sceneBottom")
+    @SerializedName("sceneBottom")
     val bottomBg: String? = null,
 
-    @JsonKey("saledNum")
+    @SerializedName("saledNum")
     val soldQuantity: String? = null,
-    @JsonKey("boxStyle")
+    @SerializedName("boxStyle")
     val type: Int = 0,
 
-    @JsonKey("videoUrl")
+    @SerializedName("videoUrl")
     val videoUrl: String? = null,
-    @JsonKey("videoName")
+    @SerializedName("videoName")
     val videoName: String? = null,
-    @JsonKey("videoDescription")
+    @SerializedName("videoDescription")
     val videoDesc: String? = null,
-    @JsonKey("relatedImg")
+    @SerializedName("relatedImg")
     val productPicture: String? = null,
-    @JsonKey("relatedTitle")
+    @SerializedName("relatedTitle")
     val productTitle: String? = null,
-    @JsonKey("relatedType")
+    @SerializedName("relatedType")
     val productType: String? = null,
 
-    @JsonKey("ranks")
+    @SerializedName("ranks")
     val levels: MutableList<Level>? = null,
     // 整盒当前剩余总奖品数量
-    @JsonKey("prizeAllCurrentStock")
+    @SerializedName("prizeAllCurrentStock")
     val prizeSize: Int = 0
 ) {
 
@@ -81,40 +81,40 @@ data class Box(
     var positionOffset: Float = 1F
 
     data class Prize(
-        @JsonKey("prizeName")
+        @SerializedName("prizeName")
         val name: String? = null,
-        @JsonKey("prizeImg")
+        @SerializedName("prizeImg")
         val picture: String? = null,
-        @JsonKey("prizeType")
+        @SerializedName("prizeType")
         val type: Int = 0,
 
         // 奖品 id
-        @JsonKey("prizeId")
+        @SerializedName("prizeId")
         val id: String? = null,
 
         // 单个奖品价值
-        @JsonKey("worth")
+        @SerializedName("worth")
         val value: Float = 0F,
 
         // 单个奖品 翻开盒子时候 背后显示的特效图或者提示图
-        @JsonKey("mainImg3")
+        @SerializedName("mainImg3")
         val bubble: String? = null,
 
         // 当前奖品概率
-        @JsonKey("displayProbability")
+        @SerializedName("displayProbability")
         val probability: Float = 0F,
 
         // 奖品等级
-        @JsonKey("rankId")
+        @SerializedName("rankId")
         val level: Int = 0,
         // 奖品翻牌背景
-        @JsonKey("backImgs")
+        @SerializedName("backImgs")
         val background: String? = null,
         // 奖品领取份额
-        @JsonKey("useStock")
+        @SerializedName("useStock")
         val receiveQuantity: Long = 0,
         // 奖品剩余数量
-        @JsonKey("currentStock")
+        @SerializedName("currentStock")
         val stock: Long = 0,
 
         ) :
@@ -192,17 +192,17 @@ data class Box(
     }
 
     data class Skin(
-        @JsonKey("surfaceB")
+        @SerializedName("surfaceB")
         val top: String? = null,
-        @JsonKey("surfaceF")
+        @SerializedName("surfaceF")
         val bottom: String? = null,
-        @JsonKey("surfaceE")
+        @SerializedName("surfaceE")
         val left: String? = null,
-        @JsonKey("surfaceC")
+        @SerializedName("surfaceC")
         val right: String? = null,
-        @JsonKey("surfaceD")
+        @SerializedName("surfaceD")
         val rear: String? = null,
-        @JsonKey("surfaceA")// 正面
+        @SerializedName("surfaceA")// 正面
         val front: String? = null
     )
 
@@ -210,15 +210,15 @@ data class Box(
      * 翻牌皮肤
      */
     data class CardSkin(
-        @JsonKey("ordinary")
+        @SerializedName("ordinary")
         val level0: String? = null,// 最小奖项
-        @JsonKey("senior")
+        @SerializedName("senior")
         val level1: String? = null,
-        @JsonKey("epic")
+        @SerializedName("epic")
         val level2: String? = null,
-        @JsonKey("rare")
+        @SerializedName("rare")
         val level3: String? = null,
-        @JsonKey("legend")
+        @SerializedName("legend")
         val level4: String? = null// 最大奖项
     )
 
@@ -226,15 +226,15 @@ data class Box(
      * 宝箱声音，根据稀有度
      */
     data class Sound(
-        @JsonKey("ordinary")
+        @SerializedName("ordinary")
         val normal: String? = null,
-        @JsonKey("senior")
+        @SerializedName("senior")
         val level1: String? = null,
-        @JsonKey("epic")
+        @SerializedName("epic")
         val level2: String? = null,
-        @JsonKey("rare")
+        @SerializedName("rare")
         val level3: String? = null,
-        @JsonKey("legend")
+        @SerializedName("legend")
         val level4: String? = null
     )
 
@@ -242,17 +242,17 @@ data class Box(
      * 等级信息
      */
     data class Level(
-        @JsonKey("rankId")
+        @SerializedName("rankId")
         val level: Int = 0,
-        @JsonKey("rankName")
+        @SerializedName("rankName")
         val name: String? = null,
-        @JsonKey("displayProbability")
+        @SerializedName("displayProbability")
         val probability: Float = 0F,
         // 当前剩余奖品数量
-        @JsonKey("prizeAllCurrentStock")
+        @SerializedName("prizeAllCurrentStock")
         val stock: Long = 0,
         // 总奖品数量
-        @JsonKey("prizeSize")
+        @SerializedName("prizeSize")
         val productQuantity: Long = 0
     ) {
         /**

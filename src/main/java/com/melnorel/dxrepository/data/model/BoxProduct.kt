@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 盒内产品
@@ -8,27 +8,27 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class BoxProduct(
     val userId: String?,
     val boxId: String?,
-    @JsonKey("itemType")
+    @SerializedName("itemType")
     val type: String?,
-    @JsonKey("mainImg3")
+    @SerializedName("mainImg3")
     val picture: String?,
-    @JsonKey("commodityName")
+    @SerializedName("commodityName")
     val name: String,
-    @JsonKey("skuPrice")
+    @SerializedName("skuPrice")
     val price: String,
     // 服务端 frontImgs 字段映射到 cardBack
-    @JsonKey("frontImgs")
+    @SerializedName("frontImgs")
     val cardBack: String?,
     // 服务端 backImgs 字段映射到 cardFront
-    @JsonKey("backImgs")
+    @SerializedName("backImgs")
     val cardFront: String?,
-    @JsonKey("boxVideo")
+    @SerializedName("boxVideo")
     val video: String?, // 视频链接
-    @JsonKey("openChange", alternate = ["isChange"])
+    @SerializedName("openChange", alternate = ["isChange"])
     val isSwap: String?, // 用户是否可以回血，"1"是回血
-    @JsonKey("changePrice")
+    @SerializedName("changePrice")
     val swapPrice: String?, // 回血价格
-    @JsonKey("levelId")
+    @SerializedName("levelId")
     val level: Int = 0,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 盒子分享
@@ -11,13 +11,13 @@ data class BoxShare(
     val copyUrl: String? = null,
     val apkUrl: String? = null,
     val landingPageUrl: String? = null,
-    @JsonKey("luckyBox")
+    @SerializedName("luckyBox")
     val boxImg: String? = null,
     val prizeId: String? = null,
-    @JsonKey("quotaNum")
+    @SerializedName("quotaNum")
     val receiveQuantity: Int = 0,
-    @JsonKey("sharePageUrl")
+    @SerializedName("sharePageUrl")
     val background: String? = null,
-    @JsonKey("shareUrl")
+    @SerializedName("shareUrl")
     val shareImg: String? = null,
 )

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 积分分解订单
@@ -15,14 +15,14 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property productList 积分商品列表
  */
 data class BreakdownOrder(
-    @c_2("transactionDesc") val explanation: String? = null,
-    @c_2("integral") val totalPoints: String? = null,
-    @c_2("integralImg") val pointsIcon: String? = null,
-    @c_2("integralName") val pointsName: String? = null,
-    @c_2("integralTime") val time: String? = null,
-    @c_2("resolveCount") val quantity: Int = 0,
-    @c_2("resolveRecordNum") val orderId: String? = null,
-    @c_2("itemList") val productList: List<Product>? = null,
+    @SerializedName("transactionDesc") val explanation: String? = null,
+    @SerializedName("integral") val totalPoints: String? = null,
+    @SerializedName("integralImg") val pointsIcon: String? = null,
+    @SerializedName("integralName") val pointsName: String? = null,
+    @SerializedName("integralTime") val time: String? = null,
+    @SerializedName("resolveCount") val quantity: Int = 0,
+    @SerializedName("resolveRecordNum") val orderId: String? = null,
+    @SerializedName("itemList") val productList: List<Product>? = null,
 ) {
     /**
      * 是否包含积分商品列表
@@ -97,11 +97,11 @@ data class BreakdownOrder(
     }
 
     data class Product(
-        @c_2("commodityName") val title: String? = null,
-        @c_2("skuImg") val picture: String? = null,
-        @c_2("integralName") val pointsName: String? = null,
-        @c_2("integralImg") val pointsIcon: String? = null,
-        @c_2("integralCount") val breakdownPoints: String? = null,
+        @SerializedName("commodityName") val title: String? = null,
+        @SerializedName("skuImg") val picture: String? = null,
+        @SerializedName("integralName") val pointsName: String? = null,
+        @SerializedName("integralImg") val pointsIcon: String? = null,
+        @SerializedName("integralCount") val breakdownPoints: String? = null,
     ) {
         /**
          * 积分名称后接冒号的文本

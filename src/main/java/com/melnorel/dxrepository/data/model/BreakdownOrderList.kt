@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 积分分解页
@@ -12,8 +12,8 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property orderList 积分分解订单
  */
 data class BreakdownOrderList(
-    @c_2("integralBalance") val balance: Float = 0f,
-    @c_2("integralImg") val pointsIcon: String? = null,
-    @c_2("integralMsg") val pointsTitle: String? = null,
-    @c_2("orderItemResolvePage") val orderList: ApiPageResp.Page<BreakdownOrder>? = null,
+    @SerializedName("integralBalance") val balance: Float = 0f,
+    @SerializedName("integralImg") val pointsIcon: String? = null,
+    @SerializedName("integralMsg") val pointsTitle: String? = null,
+    @SerializedName("orderItemResolvePage") val orderList: ApiPageResp.Page<BreakdownOrder>? = null,
 )

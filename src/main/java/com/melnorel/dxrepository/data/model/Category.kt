@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 分类
@@ -21,10 +21,10 @@ data class Category(
     var id: String? = null,
     var name: String? = null,
     var parentId: String? = null,
-    @c_2("img") var icon: String? = null,
+    @SerializedName("img") var icon: String? = null,
     var level: Int = 0,
     var targetType: Int = 0,
-    @c_2("isRecommend") val recommendFlag: Int = 0,
+    @SerializedName("isRecommend") val recommendFlag: Int = 0,
 ) {
     /**
      * Recomputed on each read, so it follows level as set by the parser or later.

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a record with missing values still builds. sellIncome and
@@ -11,12 +11,12 @@ data class CollectionProduct(
     val nftId: String? = null,
     val userId: String? = null,
     val ddcId: String? = null,
-    @field:c_2("extractRechargeRemark") val remark: String? = null,
+    @field:SerializedName("extractRechargeRemark") val remark: String? = null,
     val createTime: String? = null,
     val orderIdPrimary: String? = null,
-    @field:c_2("nftAddr") val nftHashCode: String? = null,
+    @field:SerializedName("nftAddr") val nftHashCode: String? = null,
     val revenueExpenTime: String? = null,
-    @field:c_2("revenueExpenType") val type: Int? = null,
+    @field:SerializedName("revenueExpenType") val type: Int? = null,
     val sysMemberName: String? = null,
     val updateTime: String? = null,
     val whereRevenueExpenType: Int? = null,

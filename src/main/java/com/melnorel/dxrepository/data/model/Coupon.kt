@@ -1,73 +1,73 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class Coupon(
     //优惠券id
     var id: String? = null,
     //消费券名称
-    @JsonKey("cardName")
+    @SerializedName("cardName")
     var name: String? = null,
     //优惠额度描述
     var amount: String? = null,
     //优惠额度
     var amountValue: Float = 0F,
     //单次可抵扣金额
-    @JsonKey("maxReduceCost")
+    @SerializedName("maxReduceCost")
     var maxDiscountAmount: Float = 0F,
     //优惠类型 1-满减券 2-折扣券 3-卡券
-    @JsonKey("cardType")
+    @SerializedName("cardType")
     var type: Int = 0,
     //优惠门槛 0-无门槛 1-满减
-    @JsonKey("cardTradeType")
+    @SerializedName("cardTradeType")
     var category: Int = 0,
     //优惠门槛名称
-    @JsonKey("cardTradeName")
+    @SerializedName("cardTradeName")
     var categoryName: String? = null,
     //优惠使用条件
-    @JsonKey("preferentialWay")
+    @SerializedName("preferentialWay")
     var requirement: String? = null,
     //优惠生效时间
-    @JsonKey("effectTime")
+    @SerializedName("effectTime")
     var effectiveTime: String? = null,
     //优惠到期时间
-    @JsonKey("expireTime")
+    @SerializedName("expireTime")
     var expirationTime: String? = null,
     //活动范围描述
-    @JsonKey("activityDesc")
+    @SerializedName("activityDesc")
     var activityRequirement: String? = null,
     //使用范围描述
-    @JsonKey("spuDesc")
+    @SerializedName("spuDesc")
     var productRequirement: String? = null,
     //优惠券备注描述
-    @JsonKey("notes")
+    @SerializedName("notes")
     var remarkRequirement: String? = null,
     //剩余使用时间
-    @JsonKey("surplus")
+    @SerializedName("surplus")
     var validDays: String? = null,
 
     //优惠使用商品id
-    @JsonKey("itemId")
+    @SerializedName("itemId")
     var productId: String?,
     //使用范围标识 0-无限制 1-商品限制 2-品类限制 3-商品黑名单
-    @JsonKey("cardRangeType")
+    @SerializedName("cardRangeType")
     var productFlag: Int = 0,
     //优惠券是否可以购物流转
-    @JsonKey("spuTradeType")
+    @SerializedName("spuTradeType")
     val applicability : String?,
     //抵扣金额，只有当类型为满减券、抵用卡时才返回
-    @JsonKey("discountAmount")
+    @SerializedName("discountAmount")
     val discountAmountDesc : String?,
 
     //商品适用范围
-    @JsonKey("applicablePlatform")
+    @SerializedName("applicablePlatform")
     val platformApplicability : String?,
     //生命期 0不限时间 1 指定日期之间 2指定有效时间
-    @JsonKey("effectType")
+    @SerializedName("effectType")
     val validFlag : Int = 0,
 
     //优惠券defId
-    @JsonKey("defId")
+    @SerializedName("defId")
     val useId: String? = null
 ) {
     val isTypeCash: Boolean get() = type == TYPE_CASH

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys buyerHeadImg, buyerId, buyerNick and openTime fill the user and unboxing fields;
@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class  Danmaku(
     val boxId: String? = null,
     val boxName: String? = null,
-    @field:JsonKey("buyerHeadImg")
+    @field:SerializedName("buyerHeadImg")
     val userIcon: String? = null,
-    @field:JsonKey("buyerId")
+    @field:SerializedName("buyerId")
     val userId: String? = null,
-    @field:JsonKey("buyerNick")
+    @field:SerializedName("buyerNick")
     val userNickname: String? = null,
-    @field:JsonKey("openTime")
+    @field:SerializedName("openTime")
     val unboxingTime: String? = null,
     val prizeImg: String? = null,
     val prizeName: String? = null

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * nameFirstChar is read from the JSON key "center". levelType holds 1 to 3, matching the LEVEL_
@@ -17,7 +17,7 @@ data class District(
     var name: String? = null,// 地址名称
     var mergerName: String? =null,// 合并地址
     var shortName:  String? = null,// 短地址
-    @field:JsonKey("center") var nameFirstChar: String? = null,// 首字母
+    @field:SerializedName("center") var nameFirstChar: String? = null,// 首字母
     ) {
 
     /**

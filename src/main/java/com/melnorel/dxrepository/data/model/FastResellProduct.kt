@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an instance can be built with no arguments. Any value left
@@ -8,23 +8,23 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class FastResellProduct(
     val id: String? = null,
-    @c_2("img") val picture: String? = null,
-    @c_2("consignmentFee") val feeRate: Float = 0f,
-    @c_2("consignmentFeeMode")val mode: Int = 0,
-    @c_2("consignmentIntegerIncome") val pointsIncome: Float = 0f,
-    @c_2("consignmentPrice") val resellPrice: String? = null,
-    @c_2("createTime") val time: String? = null,
-    @c_2("integerServiceFee") val pointsServiceFee: String? = null,
-    @c_2("integeralDiscount") val points: Float = 0f,
-    @c_2("integeralDiscountAmount") val pointsAmount: String? = null,
-    @c_2("jindouDiscount") val boxPoints: Float = 0f,
-    @c_2("jindouServiceFee") val boxServiceFee: String? = null,
-    @c_2("jingdouIncome") val boxPointsIncome: Float = 0f,
-    @c_2("openConsignment") val openFlag: Int = 0,
-    @c_2("paymentAmount") val payAmount: Float = 0f,
+    @SerializedName("img") val picture: String? = null,
+    @SerializedName("consignmentFee") val feeRate: Float = 0f,
+    @SerializedName("consignmentFeeMode")val mode: Int = 0,
+    @SerializedName("consignmentIntegerIncome") val pointsIncome: Float = 0f,
+    @SerializedName("consignmentPrice") val resellPrice: String? = null,
+    @SerializedName("createTime") val time: String? = null,
+    @SerializedName("integerServiceFee") val pointsServiceFee: String? = null,
+    @SerializedName("integeralDiscount") val points: Float = 0f,
+    @SerializedName("integeralDiscountAmount") val pointsAmount: String? = null,
+    @SerializedName("jindouDiscount") val boxPoints: Float = 0f,
+    @SerializedName("jindouServiceFee") val boxServiceFee: String? = null,
+    @SerializedName("jingdouIncome") val boxPointsIncome: Float = 0f,
+    @SerializedName("openConsignment") val openFlag: Int = 0,
+    @SerializedName("paymentAmount") val payAmount: Float = 0f,
     val price: String? = null,
     val serviceFee: String? = null,
     val title: String? = null,
-    @c_2("skuCnt") val quantity: Int = 0,
-    @c_2("orderConsignmentId") val recordId: String? = null
+    @SerializedName("skuCnt") val quantity: Int = 0,
+    @SerializedName("orderConsignmentId") val recordId: String? = null
 )

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * desc   : 赠送记录
@@ -8,35 +8,35 @@ import com.google.gson.annotations.SerializedName as c_2
 data class GardaNor(
     val id: String? = null,
     val userId: String? = null,
-    @c_2("orderIdPrimary")
+    @SerializedName("orderIdPrimary")
     val orderId: String? = null,
-    @c_2("revenueExpenType")
+    @SerializedName("revenueExpenType")
     val type: Int = 0,
-    @c_2("revenueExpenName")
+    @SerializedName("revenueExpenName")
     val typeName: String? = null,
-    @c_2("revenueExpenStatus")
+    @SerializedName("revenueExpenStatus")
     val status: Int = 0,
-    @c_2("createTime")
+    @SerializedName("createTime")
     val time: String? = null,
-    @c_2("sendUserAddr")
+    @SerializedName("sendUserAddr")
     val giftBlockchain: String? = null,
-    @c_2("receiveUserAddr")
+    @SerializedName("receiveUserAddr")
     val receivedBlockchain: String? = null,
-    @c_2("sendUserId")
+    @SerializedName("sendUserId")
     val giftUserId: String? = null,
-    @c_2("receiveUserId")
+    @SerializedName("receiveUserId")
     val receivedUserId: String? = null,
-    @c_2("receiveUserMobile")
+    @SerializedName("receiveUserMobile")
     val receivedMobile: String? = null,
-    @c_2("receiveUserNick")
+    @SerializedName("receiveUserNick")
     val receivedName: String? = null,
-    @c_2("nftId")
+    @SerializedName("nftId")
     val productId: String? = null,
-    @c_2("nftName")
+    @SerializedName("nftName")
     val productName: String? = null,
-    @c_2("nftImg")
+    @SerializedName("nftImg")
     val productIcon: String? = null,
-    @c_2("selfAccretionStr")
+    @SerializedName("selfAccretionStr")
     val productBlockchain: String? = null
 ) {
     /**

@@ -1,34 +1,34 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent flags default to false and absent lists to null, so callers must check for null rather
  * than expect empty lists.
  */
 data class Gift(
-    @c_2("hasReceiveNft")
+    @SerializedName("hasReceiveNft")
     val hasGift: Boolean = false,
 
-    @c_2("sendUserIdNft")
+    @SerializedName("sendUserIdNft")
     val giverIds: List<String>? = null,
 
-    @c_2("getReceiveNftList")
+    @SerializedName("getReceiveNftList")
     val products: List<Product>? = null
 ) {
 
     data class Product(
         val id: String? = null,
 
-        @c_2("addr")
+        @SerializedName("addr")
         val blockchain: String? = null,
 
-        @c_2("img")
+        @SerializedName("img")
         val picture: String? = null,
 
         val name: String? = null,
 
-        @c_2("sendUserNick")
+        @SerializedName("sendUserNick")
         val giverName: String? = null
     )
 

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected lives in the class body, so equals, hashCode, toString and copy ignore it; a copied
@@ -10,36 +10,36 @@ data class GiftProduct(
     val id: String? = null,
     val title: String? = null,
 
-    @c_2("img")
+    @SerializedName("img")
     val picture: String? = null,
 
     val price: Double = 0.0,
 
-    @c_2("paymentAmount")
+    @SerializedName("paymentAmount")
     val payAmount: Double = 0.0,
 
-    @c_2("skuCnt")
+    @SerializedName("skuCnt")
     val quantity: Int = 0,
 
-    @c_2("integeralDiscount")
+    @SerializedName("integeralDiscount")
     val points: Float = 0f,
 
-    @c_2("integralImg")
+    @SerializedName("integralImg")
     val pointsIcon: String? = null,
 
-    @c_2("integralName")
+    @SerializedName("integralName")
     val pointsName: String? = null,
 
-    @c_2("jindouDiscount")
+    @SerializedName("jindouDiscount")
     val boxPoints: Float = 0f,
 
-    @c_2("jindouImg")
+    @SerializedName("jindouImg")
     val boxPointsIcon: String? = null,
 
-    @c_2("jindouName")
+    @SerializedName("jindouName")
     val boxPointsName: String? = null,
 
-    @c_2("sendRecordId")
+    @SerializedName("sendRecordId")
     val recordId: String? = null
 ) {
     /**

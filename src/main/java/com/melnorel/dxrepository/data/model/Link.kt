@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * desc   : 链接
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class Link(
     val name: String? = null,
     val img: String? = null,
-    @c_2("linkUrl")
+    @SerializedName("linkUrl")
     val link: String? = null,
     val isShow: Int = 0,
     val type: Int = 0

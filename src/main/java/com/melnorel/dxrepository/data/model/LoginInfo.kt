@@ -1,16 +1,16 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * desc   : 登录信息
  */
 data class LoginInfo(
-    @c_2("access_token")
+    @SerializedName("access_token")
     val token: String? = null,
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     val refreshToken: String? = null,
-    @c_2("is_new_user")
+    @SerializedName("is_new_user")
     val userFlag: Int = 0
 ) {
 

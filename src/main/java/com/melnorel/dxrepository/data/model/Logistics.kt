@@ -1,20 +1,20 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only info is required; the other fields default to null when not supplied.
  */
 data class Logistics(
-    @c_2("queryTrackMapResp") val info: Info,
-    @c_2("itemResponseList") val orderList: List<Order>? = null,
-    @c_2("logisticsComCode") val groupName: String? = null,
-    @c_2("logisticsNo") val nu: String? = null,
-    @c_2("receiverAddrComplete") val fullAddress: String? = null,
+    @SerializedName("queryTrackMapResp") val info: Info,
+    @SerializedName("itemResponseList") val orderList: List<Order>? = null,
+    @SerializedName("logisticsComCode") val groupName: String? = null,
+    @SerializedName("logisticsNo") val nu: String? = null,
+    @SerializedName("receiverAddrComplete") val fullAddress: String? = null,
 ) {
     data class Info(
         val state: Int = 0,
-        @c_2("com") val groupSN: String,
+        @SerializedName("com") val groupSN: String,
         val nu: String,
         val trailUrl: String,
         val arrivalTime: String,
@@ -59,17 +59,17 @@ data class Logistics(
     data class Order(
         val id: String? = null,
         val createTime: String? = null,
-        @c_2("spuId") val productId: String? = null,
-        @c_2("commodityName") val productName: String? = null,
-        @c_2("skuId") val specId: String? = null,
-        @c_2("skuImg") val specPicture: String? = null,
-        @c_2("skuSpec") val spec: String? = null,
-        @c_2("skuCnt") val quantity: Int = 0,
-        @c_2("skuPrice") val specPrice: String? = null,
-        @c_2("actualPaymentAmount") val payAmount: String? = null,
-        @c_2("shipedCnt") val shipQuantity: Int = 0,
-        @c_2("isDelivery") val isFreeShip: Boolean = false,
-        @c_2("specsDesc") val specShow: String? = null,
+        @SerializedName("spuId") val productId: String? = null,
+        @SerializedName("commodityName") val productName: String? = null,
+        @SerializedName("skuId") val specId: String? = null,
+        @SerializedName("skuImg") val specPicture: String? = null,
+        @SerializedName("skuSpec") val spec: String? = null,
+        @SerializedName("skuCnt") val quantity: Int = 0,
+        @SerializedName("skuPrice") val specPrice: String? = null,
+        @SerializedName("actualPaymentAmount") val payAmount: String? = null,
+        @SerializedName("shipedCnt") val shipQuantity: Int = 0,
+        @SerializedName("isDelivery") val isFreeShip: Boolean = false,
+        @SerializedName("specsDesc") val specShow: String? = null,
     )
 
     /**

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Constructor defaults decide the state when a value is not given: onlineFlag 1 makes the product
@@ -12,19 +12,19 @@ data class MallProductDetail(
     var subtitle: String? = null,
 
     //banner图
-    @c_2("imgs")
+    @SerializedName("imgs")
     val banner: List<Banner>? = null,
 
     //主图
-    @c_2("mainImg2")
+    @SerializedName("mainImg2")
     val mainIcon: String? = null,
 
     //小图
-    @c_2("mainImg1")
+    @SerializedName("mainImg1")
     val minorIcon: String? = null,
 
     //小图2
-    @c_2("mainImg3")
+    @SerializedName("mainImg3")
     val minorIcon2: String? = null,
 
     var mainVideo: String? = null,
@@ -35,7 +35,7 @@ data class MallProductDetail(
     var costPrice: String? = null,
 
     //销量
-    @c_2("saledNum")
+    @SerializedName("saledNum")
     val soldQuantity: String? = null,
 
     var spuTags: String? = null,
@@ -43,48 +43,48 @@ data class MallProductDetail(
     var spuType: Int = 0,
 
     //积分赠送值
-    @c_2("integralNum")
+    @SerializedName("integralNum")
     var points: String? = null,
 
     //是否赠送积分
-    @c_2("isReturnIntegral")
+    @SerializedName("isReturnIntegral")
     var isGivePoints: Boolean = false,
 
     //积分可抵用额
-    @c_2("dixianNum")
+    @SerializedName("dixianNum")
     val pointsDiscount: String? = null,
 
     //是否是积分抵用
-    @c_2("isIntegralDixian")
+    @SerializedName("isIntegralDixian")
     val isPointsDiscount: Boolean = false,
 
     //是否为多规格商品
-    @c_2("hasSpec")
+    @SerializedName("hasSpec")
     val isMultiSpec: Boolean = false,
 
     //是否免运费
-    @c_2("isDelivery")
+    @SerializedName("isDelivery")
     val isFreeShipAmount: Boolean = true,
 
     //额外运费
-    @c_2("extraMoney")
+    @SerializedName("extraMoney")
     val shipAmount: Float = 0f,
 
     //详情页地址
-    @c_2("detailUrl")
+    @SerializedName("detailUrl")
     var detail: String? = null,
 
-    @c_2(value = "openChange", alternate = ["isChange"])
+    @SerializedName(value = "openChange", alternate = ["isChange"])
     val isSupportSwap: Boolean = false,
 
-    @c_2("maxChangePrice")
+    @SerializedName("maxChangePrice")
     val maxSwapPrice: String? = null,
 
-    @c_2("linePrice")
+    @SerializedName("linePrice")
     val lineAmount: Float = 0f,
 
     //库存
-    @c_2("currentStock")
+    @SerializedName("currentStock")
     val totalStock: Long = 0L,
 
     var activity: String? = null,
@@ -93,79 +93,79 @@ data class MallProductDetail(
     var hasActivity: Boolean = false,
 
     //是否支持兑换
-    @c_2("exchange")
+    @SerializedName("exchange")
     val isSupportExchange: Boolean = false,
 
     //积分价
-    @c_2("integralPrice")
+    @SerializedName("integralPrice")
     val pointsPrice: String? = null,
 
     //积分商品图标
-    @c_2("integralImg")
+    @SerializedName("integralImg")
     val pointsIcon: String? = null,
 
     //积分商品名
-    @c_2("integralName")
+    @SerializedName("integralName")
     val pointsName: String? = null,
 
     //积分库存
-    @c_2("integralSaleRoom")
+    @SerializedName("integralSaleRoom")
     val exchangeQuantity: Long = 0L,
 
     //压差兑换价格
-    @c_2("diffPrice")
+    @SerializedName("diffPrice")
     val swapPrice: String? = null,
 
     //上架标记，1为上架
-    @c_2("isOnline")
+    @SerializedName("isOnline")
     val onlineFlag: Int = 1,
 
     //最高可抵多少现金
-    @c_2("integralCashMaxAmount")
+    @SerializedName("integralCashMaxAmount")
     val maxPointsAmount: Float = 0f,
 
     //最低可抵多少现金
-    @c_2("integralCashMinAmount")
+    @SerializedName("integralCashMinAmount")
     val minPointsAmount: Float = 0f,
 
     //是否可以使用积分
-    @c_2("isIntegralCash")
+    @SerializedName("isIntegralCash")
     val supportPointsFlag: Int = 0,
 
     //是否可以使用金豆
-    @c_2("isJindouCash")
+    @SerializedName("isJindouCash")
     val supportBoxPointsFlag: Int = 0,
 
     //最大金豆抵扣
-    @c_2("jindouCashMaxAmount")
+    @SerializedName("jindouCashMaxAmount")
     val maxBoxPointsAmount: Float = 0f,
 
     //最小金豆抵扣
-    @c_2("jindouCashMinAmount")
+    @SerializedName("jindouCashMinAmount")
     val minBoxPointsAmount: Float = 0f,
 
     //积分使用额度比例
-    @c_2("integralProportion")
+    @SerializedName("integralProportion")
     val pointsProportion: Double = 0.0,
 
     //金豆使用额度比例
-    @c_2("jindouProportion")
+    @SerializedName("jindouProportion")
     val boxPointsProportion: Double = 0.0,
 
     //积分可用上限
-    @c_2("integralCashMax")
+    @SerializedName("integralCashMax")
     val maxPoints: Double = 0.0,
 
     //积分可用下限
-    @c_2("integralCashMin")
+    @SerializedName("integralCashMin")
     val minPoints: Double = 0.0,
 
     //金豆可用上限
-    @c_2("jindouCashMax")
+    @SerializedName("jindouCashMax")
     val maxBoxPoints: Double = 0.0,
 
     //金豆可用下限
-    @c_2("jindouCashMin")
+    @SerializedName("jindouCashMin")
     val minBoxPoints: Double = 0.0
 ) {
     //无库存或未上架

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments. Ids here are strings,
@@ -27,7 +27,7 @@ data class MallSells(
     val publishTime: String?= null,
     val stock: Int = 0,
     val tags: List<String>?= null,
-    @c_2("selfAccretionStr")
+    @SerializedName("selfAccretionStr")
     val blockchain: String?= null,
     val sellRate: Double?= 0.0,
     val sellPrice: Double?= 0.0,
@@ -41,7 +41,7 @@ data class MallSells(
     data class NFTProduct(
         val id: String? = null,
         val title: String?= null,
-        @c_2("mainImg")
+        @SerializedName("mainImg")
         val picture: String?= null,
         val authorId: Int?= null,
         val authorName: String?= null,

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default: strings start null, numbers at zero and flags false.
@@ -15,23 +15,23 @@ data class NFTSellConfig(
 
     val type: Int = 0,
 
-    @c_2("nftId")
+    @SerializedName("nftId")
     val productId:String? = null,
-    @c_2("nftImg")
+    @SerializedName("nftImg")
     val productPicture: String? = null,
-    @c_2("nftPrice")
+    @SerializedName("nftPrice")
     val productPrice:String? = null,
-    @c_2("nftStock")
+    @SerializedName("nftStock")
     val stock: Int = 0,
-    @c_2("nftName")
+    @SerializedName("nftName")
     val productName: String? = null,
-    @c_2("sellDate")
+    @SerializedName("sellDate")
     val sellTime: String? = null,
-    @c_2("stockIsUnknown")
+    @SerializedName("stockIsUnknown")
     val isNoStock: Boolean = false,
-    @c_2("dateIsUnknown")
+    @SerializedName("dateIsUnknown")
     val isNoTime: Boolean = false,
-    @c_2("priceIsUnknown")
+    @SerializedName("priceIsUnknown")
     val isNoPrice: Boolean = false,
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * roleUser is non-null with no default, so every instance needs one, while certificate may be
@@ -8,9 +8,9 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class OSSAuth(
     val requestId: String?,
-    @JsonKey("credentials")
+    @SerializedName("credentials")
     val certificate: Certificate?,
-    @JsonKey("assumedRoleUser")
+    @SerializedName("assumedRoleUser")
     val roleUser: RoleUser,
 ) {
     data class Certificate(

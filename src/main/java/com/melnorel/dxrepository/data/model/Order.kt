@@ -1,9 +1,9 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
- * Data class filled from JSON; each JsonKey gives the server field name when it differs from the
+ * Data class filled from JSON; each SerializedName gives the server field name when it differs from the
  * property name. Amounts and times are kept as strings exactly as received. A missing status or
  * type reads as 0, so an order without status counts as awaiting payment and one without type as a
  * direct purchase. A missing fullMinusAmount reads as "0" rather than null. A missing isWechatPay
@@ -11,27 +11,27 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class Order(
     var id: String? = null,
-    @JsonKey("orderId") var serialNumber: String? = null, //订单号
-    @JsonKey("createBy") var orderer: String? = null, //订单拥有者id
-    @JsonKey("totalAmount") var amount: String? = null, //订单总价
+    @SerializedName("orderId") var serialNumber: String? = null, //订单号
+    @SerializedName("createBy") var orderer: String? = null, //订单拥有者id
+    @SerializedName("totalAmount") var amount: String? = null, //订单总价
     var paymentAmount: String? = null, //支付的宝石,元宝等价格
-    @JsonKey("actualPaymentAmount") var realPaymentAmount: String? = null, //实际支付金额 申请售后商品现价，不含勾刃
+    @SerializedName("actualPaymentAmount") var realPaymentAmount: String? = null, //实际支付金额 申请售后商品现价，不含勾刃
     var commodityTotalAmount: String? = null, //总商品金额
     var balanceAmount: String? = null, //钻石余额,兑换太阳币
-    @JsonKey("discountAmount") var couponAmount: String? = null, // 优惠金额
-    @JsonKey("discountTotal") var discountTotalAmount: String? = null, // 满减 + 使用优惠券  优惠金额(新订单详情展示)
+    @SerializedName("discountAmount") var couponAmount: String? = null, // 优惠金额
+    @SerializedName("discountTotal") var discountTotalAmount: String? = null, // 满减 + 使用优惠券  优惠金额(新订单详情展示)
     var fullMinusAmount: String? = "0", // 满减优惠金额(新订单详情展示)
-    @JsonKey("integeralDiscountAmount") val pointsDiscountAmount: String? = null, // 积分抵扣
-    @JsonKey("jindouDiscountAmount") val boxPointsDiscountAmount: String? = null, // 宝石抵扣
-    @JsonKey("deliveryFee") var shipAmount: String? = null, //运费
+    @SerializedName("integeralDiscountAmount") val pointsDiscountAmount: String? = null, // 积分抵扣
+    @SerializedName("jindouDiscountAmount") val boxPointsDiscountAmount: String? = null, // 宝石抵扣
+    @SerializedName("deliveryFee") var shipAmount: String? = null, //运费
     var serviceCharge: String? = null, //服务费
-    @JsonKey("autoCancelTime") var paymentDueTime: String? = null, //未付款订单自动关闭时间
+    @SerializedName("autoCancelTime") var paymentDueTime: String? = null, //未付款订单自动关闭时间
     var cancelTime: String? = null, //订单取消时间 0000-00-00 00:00:00
     var createTime: String? = null, //订单创建时间
-    @JsonKey("shipedTime") var shipTime: String? = null, //发货时间
-    @JsonKey("checkTime") var afterSaleCheckTime: String? = null, //售后审核时间
-    @JsonKey("receivedTime") val receiptTime: String? = null, //订单收到时间
-    @JsonKey("payTime") var paymentTime: String? = null, //付款时间
+    @SerializedName("shipedTime") var shipTime: String? = null, //发货时间
+    @SerializedName("checkTime") var afterSaleCheckTime: String? = null, //售后审核时间
+    @SerializedName("receivedTime") val receiptTime: String? = null, //订单收到时间
+    @SerializedName("payTime") var paymentTime: String? = null, //付款时间
     /**
      * 订单状态
      * 0-待支付
@@ -50,7 +50,7 @@ data class Order(
      * 1-申请退款
      * 2-退款完成
      */
-    @JsonKey("refundStatus") var afterSaleStatus: Int = 0,
+    @SerializedName("refundStatus") var afterSaleStatus: Int = 0,
     /**
      * 订单类型
      * 0-直购
@@ -59,36 +59,36 @@ data class Order(
      * 4-兑换
      * 5-盲盒鸡蛋
      */
-    @JsonKey("orderType") var type: Int = 0,
+    @SerializedName("orderType") var type: Int = 0,
     /**
      * 付款方式
      * 1- 支付宝付款
      * 2- 微信付款
      */
-    @JsonKey("payType") var paymentMethod: Int = 0,
-    @JsonKey("payAccount") var paymentAccount: String? = null, //支付账户
-    @JsonKey("payOrderNo") var paymentSerialNumber: String? = null,//第三方流水
-    @JsonKey("statusDesc") var statusName: String? = null, // 订单状态描述
-    @JsonKey("buyerNick") var buyerNickname: String? = null,
-    @JsonKey("buyerMemo") var buyerRemark: String? = null,
-    @JsonKey("sellerMemo") var sellerRemark: String? = null,
-    @JsonKey("orderItemList") var productList: List<Product>? = null,
-    @JsonKey("changeOrderItemList") val sourceProducts: List<Product>? = null,
-    @JsonKey("orderAddr") var address: Address? = null,
+    @SerializedName("payType") var paymentMethod: Int = 0,
+    @SerializedName("payAccount") var paymentAccount: String? = null, //支付账户
+    @SerializedName("payOrderNo") var paymentSerialNumber: String? = null,//第三方流水
+    @SerializedName("statusDesc") var statusName: String? = null, // 订单状态描述
+    @SerializedName("buyerNick") var buyerNickname: String? = null,
+    @SerializedName("buyerMemo") var buyerRemark: String? = null,
+    @SerializedName("sellerMemo") var sellerRemark: String? = null,
+    @SerializedName("orderItemList") var productList: List<Product>? = null,
+    @SerializedName("changeOrderItemList") val sourceProducts: List<Product>? = null,
+    @SerializedName("orderAddr") var address: Address? = null,
     /**
      * logisticsDouble == true 代表 全勾
      * 快递服务类型 false 表示普通 true 代表 全勾快递
      */
-    @JsonKey("logisticsDouble") val isMultiPack: Boolean = false,
-    @JsonKey("bao1") val insuranceDuration: String? = null,//(保险代码)  0 表示未购买  1 表示购买 1年  2 表示购买 2年，最长2年
-    @JsonKey("bao2") val insuranceInvalid: String? = null,// 0 有效  1失效 更新保险所在的订单以及保险时间，保险时长等操作时使用
-    @JsonKey("bao3") val insuranceAmount: String? = null,// 保险金额（1000积分）
-    @JsonKey("integralImg") val pointsIcon: String? = null,// 积分icon
-    @JsonKey("paymentIntegral") val pointsExchangePrice: String? = null,// 积分整个购买单价
-    @JsonKey("kdStatusDesc") val logisticsStatus: String? = null,
-    @JsonKey("kdProcessDesc") val logistics: String? = null,
-    @JsonKey("kdTimeDesc") val logisticsTime: String? = null,
-    @JsonKey("oldCommodityTotal") val sourceTotalAmount: String? = null, //模拟抽盒中，原来的抽盒的机会总金额
+    @SerializedName("logisticsDouble") val isMultiPack: Boolean = false,
+    @SerializedName("bao1") val insuranceDuration: String? = null,//(保险代码)  0 表示未购买  1 表示购买 1年  2 表示购买 2年，最长2年
+    @SerializedName("bao2") val insuranceInvalid: String? = null,// 0 有效  1失效 更新保险所在的订单以及保险时间，保险时长等操作时使用
+    @SerializedName("bao3") val insuranceAmount: String? = null,// 保险金额（1000积分）
+    @SerializedName("integralImg") val pointsIcon: String? = null,// 积分icon
+    @SerializedName("paymentIntegral") val pointsExchangePrice: String? = null,// 积分整个购买单价
+    @SerializedName("kdStatusDesc") val logisticsStatus: String? = null,
+    @SerializedName("kdProcessDesc") val logistics: String? = null,
+    @SerializedName("kdTimeDesc") val logisticsTime: String? = null,
+    @SerializedName("oldCommodityTotal") val sourceTotalAmount: String? = null, //模拟抽盒中，原来的抽盒的机会总金额
     var isWechatPay: Int = 1, //前端特殊字段，0 不支持微信支付
     var zhifubaoPay: Int = 1, //前端特殊字段，0 不支持支付宝支付
     // 兼容盲盒（鸡蛋）
@@ -215,39 +215,39 @@ data class Order(
     // Used for both productList and sourceProducts. Its status uses the same 0 to 7 codes as the
     // order status. The server's "id" goes into orderId, while the product id comes from "spuId".
     data class Product(
-        @JsonKey("spuId") val id: String? = null, //商品ID
-        @JsonKey("id") val orderId: String? = null, //嵌槽字段-- 商品ID对于的订单ID
-        @JsonKey("commodityName") var name: String? = null, //商品标题
-        @JsonKey("totalAmount") var amount: String? = null, //商品总价 单价*num
+        @SerializedName("spuId") val id: String? = null, //商品ID
+        @SerializedName("id") val orderId: String? = null, //嵌槽字段-- 商品ID对于的订单ID
+        @SerializedName("commodityName") var name: String? = null, //商品标题
+        @SerializedName("totalAmount") var amount: String? = null, //商品总价 单价*num
         var paymentAmount: String? = null, //支付金额 支付类型为宝石支付 为 支付宝
         val blessingBagStatus: Int = 0, // 兼容盲盒
         // =================== 嵌槽字段 start ===================
-        @JsonKey("actualPaymentAmount") var realPaymentAmount: String? = null, //实际支付金额
-        @JsonKey("deliveryFee") var shipAmount: String? = null, //邮费
-        @JsonKey("discountAmount") var couponAmount: String? = null, //优惠金额
-        @JsonKey("integeralDiscountAmount") var pointsAmount: String? = null, //积分优惠金额
-        @JsonKey("cateId") var categoryId: String? = null, //商品分类ID
-        @JsonKey("receivedTime") var receiptTime: String? = null, //收货时间
-        @JsonKey("checkTime") var afterSaleCheckTime: String? = null, //售后审核时间
-        @JsonKey("checkDesc") var afterSaleDescription: String? = null, //售后审核说明
+        @SerializedName("actualPaymentAmount") var realPaymentAmount: String? = null, //实际支付金额
+        @SerializedName("deliveryFee") var shipAmount: String? = null, //邮费
+        @SerializedName("discountAmount") var couponAmount: String? = null, //优惠金额
+        @SerializedName("integeralDiscountAmount") var pointsAmount: String? = null, //积分优惠金额
+        @SerializedName("cateId") var categoryId: String? = null, //商品分类ID
+        @SerializedName("receivedTime") var receiptTime: String? = null, //收货时间
+        @SerializedName("checkTime") var afterSaleCheckTime: String? = null, //售后审核时间
+        @SerializedName("checkDesc") var afterSaleDescription: String? = null, //售后审核说明
         /**
          * * 售后状态
          * 0 申请售后(orderStatus必须等于5,退货完成) 驳回状态0-可以申请一次,直接修改审核状态0
          * 1 退货中 申请售后,审核不通过
          * 2 退货完成 驳回状态为3时填写物流信息,orderStatus状态不等于5,
          */
-        @JsonKey("refundStatus") var afterSaleStatus: Int = 0, //售后状态
-        @JsonKey("logisticsComCode") var logisticsCompany: String? = null, //物流公司ID
-        @JsonKey("logisticsNo") var logisticsNumber: String? = null, //物流公司单号
-        @JsonKey("orderAddrId") var addressId: String? = null, //订单地址ID
-        @JsonKey("shipedCnt") var shipQuantity: Int = 0, //发货数量
-        @JsonKey("shipedTime") var shipTime: String? = null, //发货时间
+        @SerializedName("refundStatus") var afterSaleStatus: Int = 0, //售后状态
+        @SerializedName("logisticsComCode") var logisticsCompany: String? = null, //物流公司ID
+        @SerializedName("logisticsNo") var logisticsNumber: String? = null, //物流公司单号
+        @SerializedName("orderAddrId") var addressId: String? = null, //订单地址ID
+        @SerializedName("shipedCnt") var shipQuantity: Int = 0, //发货数量
+        @SerializedName("shipedTime") var shipTime: String? = null, //发货时间
         // =================== 嵌槽字段 end ===================
-        @JsonKey("skuCnt") var quantity: Int = 0, //数量
-        @JsonKey("skuPrice") var price: String? = null, //商品单价
-        @JsonKey("skuId") var specId: String? = null, //商品规格id
-        @JsonKey("skuSpec") var spec: String? = null, //商品规格
-        @JsonKey("specsDesc") var specShow: String? = null, //商品规格(前端返回字段)
+        @SerializedName("skuCnt") var quantity: Int = 0, //数量
+        @SerializedName("skuPrice") var price: String? = null, //商品单价
+        @SerializedName("skuId") var specId: String? = null, //商品规格id
+        @SerializedName("skuSpec") var spec: String? = null, //商品规格
+        @SerializedName("specsDesc") var specShow: String? = null, //商品规格(前端返回字段)
         /**
          * 0 待付款
          * 1 确认订单待发货
@@ -259,47 +259,47 @@ data class Order(
          * 7系统取消
          */
         var status: Int = 0, //商品卖家订单状态
-        @JsonKey("skuImg") var picture: String? = null, //商品图片
-        @JsonKey("gameInsuranceId") val insuranceId: String? = null, //保险id（此保单号字段为同一个商品下多个保险记录时必填）
-        @JsonKey("insuranceNum") val insuranceDuration: String? = null,//前端返回字段
-        @JsonKey("insuranceUnit") val insuranceDurationUnit: String? = null,//前端返回字段
-        @JsonKey("lastInsuranceTime") val insuranceTime: String? = null,//前端返回字段
-        @JsonKey("lastInsuranceAmount") val insuranceAmount: String? = null, //前端返回字段
-        @JsonKey("keyTitle") val subtitle: String? = null, //副标题
-        @JsonKey("integralName") val pointsName: String? = null, //积分名称
-        @JsonKey("integralImg") var pointsIcon: String? = null, //积分icon
-        @JsonKey("integralPrice") val pointsPrice: String? = null, //积分单价
-        @JsonKey("integeralDiscount") val points: String? = null, //积分的数量
-        @JsonKey("integralPriceCount") val pointsTotalPrice: String? = null, //积分总价
-        @JsonKey("integralCount") val breakdownPoints: String? = null, //用于拆包的积分
-        @JsonKey("diffPrice") val swapPrice: String? = null, //置换时候（不是后端返回字段，只用作页面值的传递）   分割后的单个商品价值金额
-        @JsonKey("jindouDiscount") val boxPoints: String? = null,// 宝石的数量
-        @JsonKey("jindouDiscountAmount") val boxPointsAmount: String? = null,// 宝石抵扣（总金额）
-        @JsonKey("nft") val nftProduct: NFTProduct? = null, // 商品的NFT详情
+        @SerializedName("skuImg") var picture: String? = null, //商品图片
+        @SerializedName("gameInsuranceId") val insuranceId: String? = null, //保险id（此保单号字段为同一个商品下多个保险记录时必填）
+        @SerializedName("insuranceNum") val insuranceDuration: String? = null,//前端返回字段
+        @SerializedName("insuranceUnit") val insuranceDurationUnit: String? = null,//前端返回字段
+        @SerializedName("lastInsuranceTime") val insuranceTime: String? = null,//前端返回字段
+        @SerializedName("lastInsuranceAmount") val insuranceAmount: String? = null, //前端返回字段
+        @SerializedName("keyTitle") val subtitle: String? = null, //副标题
+        @SerializedName("integralName") val pointsName: String? = null, //积分名称
+        @SerializedName("integralImg") var pointsIcon: String? = null, //积分icon
+        @SerializedName("integralPrice") val pointsPrice: String? = null, //积分单价
+        @SerializedName("integeralDiscount") val points: String? = null, //积分的数量
+        @SerializedName("integralPriceCount") val pointsTotalPrice: String? = null, //积分总价
+        @SerializedName("integralCount") val breakdownPoints: String? = null, //用于拆包的积分
+        @SerializedName("diffPrice") val swapPrice: String? = null, //置换时候（不是后端返回字段，只用作页面值的传递）   分割后的单个商品价值金额
+        @SerializedName("jindouDiscount") val boxPoints: String? = null,// 宝石的数量
+        @SerializedName("jindouDiscountAmount") val boxPointsAmount: String? = null,// 宝石抵扣（总金额）
+        @SerializedName("nft") val nftProduct: NFTProduct? = null, // 商品的NFT详情
         val statusDesc: String? = null // 商品卖家订单状态描述
     )
 
     // The server's "id" is stored as orderId, the order this address belongs to. districts is kept
     // as the raw string received for the shipping warehouses.
     data class Address(
-        @JsonKey("id") var orderId: String? = null, //所属的订单ID
-        @JsonKey("logisticsId") var logisticsCompanyId: String? = null, //物流公司编码
-        @JsonKey("logisticsName") var logisticsCompany: String? = null, //快递公司
-        @JsonKey("logisticsNo") var logisticsNumber: String? = null, //快递单号
-        @JsonKey("deliverGoods") var districts: String? = null, // 包含哪些发货仓信息【1,2,3] 标记发货地及对应的商品哪些在里面
-        @JsonKey("receiverAddrComplete") var fullAddress: String? = null, //完整地址包括详细信息
-        @JsonKey("receiverAddrDetail") var detail: String? = null, //地址详细信息
-        @JsonKey("receiverAddress") var address: String? = null, //地址详细信息
-        @JsonKey("receiverProvinceName") var province: String? = null, //用户所在省份
-        @JsonKey("receiverProvince") var provinceCode: String? = null, //省份id
-        @JsonKey("receiverCityName") var city: String? = null, //用户所在城市
-        @JsonKey("receiverCity") var cityCode: String? = null, //城市id
-        @JsonKey("receiverCountyName") var district: String? = null, //区县名称
-        @JsonKey("receiverCounty") var districtCode: String? = null, //区县ID
-        @JsonKey("contactName") var contactName: String? = null, //联系人姓名
-        @JsonKey("contactPhone") var contactMobile: String? = null, //联系人电话
-        @JsonKey("receiverZip") var zipCode: String? = null, //联系人邮编
-        @JsonKey("shengshiqu") var fullDistrict: String? = null// 省-市-区全名字 目前保险上传信息时需要
+        @SerializedName("id") var orderId: String? = null, //所属的订单ID
+        @SerializedName("logisticsId") var logisticsCompanyId: String? = null, //物流公司编码
+        @SerializedName("logisticsName") var logisticsCompany: String? = null, //快递公司
+        @SerializedName("logisticsNo") var logisticsNumber: String? = null, //快递单号
+        @SerializedName("deliverGoods") var districts: String? = null, // 包含哪些发货仓信息【1,2,3] 标记发货地及对应的商品哪些在里面
+        @SerializedName("receiverAddrComplete") var fullAddress: String? = null, //完整地址包括详细信息
+        @SerializedName("receiverAddrDetail") var detail: String? = null, //地址详细信息
+        @SerializedName("receiverAddress") var address: String? = null, //地址详细信息
+        @SerializedName("receiverProvinceName") var province: String? = null, //用户所在省份
+        @SerializedName("receiverProvince") var provinceCode: String? = null, //省份id
+        @SerializedName("receiverCityName") var city: String? = null, //用户所在城市
+        @SerializedName("receiverCity") var cityCode: String? = null, //城市id
+        @SerializedName("receiverCountyName") var district: String? = null, //区县名称
+        @SerializedName("receiverCounty") var districtCode: String? = null, //区县ID
+        @SerializedName("contactName") var contactName: String? = null, //联系人姓名
+        @SerializedName("contactPhone") var contactMobile: String? = null, //联系人电话
+        @SerializedName("receiverZip") var zipCode: String? = null, //联系人邮编
+        @SerializedName("shengshiqu") var fullDistrict: String? = null// 省-市-区全名字 目前保险上传信息时需要
     )
 
     /**
@@ -308,7 +308,7 @@ data class Order(
     data class NFTProduct(
         val id: String? = null, //NFT商品编号
         val title: String? = null, //NFT名称
-        @JsonKey("mainImg") val picture: String? = null, //NFT图片
+        @SerializedName("mainImg") val picture: String? = null, //NFT图片
         val authorId: Int? = null, //血统ID (作者)
         val authorName: String? = null, //血统名称
         val authorHeadimg: String? = null, //血统头像

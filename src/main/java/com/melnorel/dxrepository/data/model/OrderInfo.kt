@@ -2,57 +2,57 @@ package com.melnorel.dxrepository.data.model
 
 import java.math.BigDecimal
 import java.math.RoundingMode
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import app.util2.PriceFormatter.formatFloat
 import app.util2.PriceFormatter.formatYenFloat
 
 data class OrderInfo(
-    @c_2("commodityName") var productTitle: String? = null,
-    @c_2("totalAmount") var productAmount: Float = 0F,       //商品金额
-    @c_2("deliveryFee") var shipAmount: Float = 0F,          //运费
-    @c_2("discountAmount") var couponAmount: Float = 0F,         //券抵扣金额
-    @c_2("discountTotal") var discountTotalAmount: Float = 0F,     //满足积分、券、盒逗的总金额和
-    @c_2("distribution") var supportDelivery: Boolean = false,  //是否支持配送
+    @SerializedName("commodityName") var productTitle: String? = null,
+    @SerializedName("totalAmount") var productAmount: Float = 0F,       //商品金额
+    @SerializedName("deliveryFee") var shipAmount: Float = 0F,          //运费
+    @SerializedName("discountAmount") var couponAmount: Float = 0F,         //券抵扣金额
+    @SerializedName("discountTotal") var discountTotalAmount: Float = 0F,     //满足积分、券、盒逗的总金额和
+    @SerializedName("distribution") var supportDelivery: Boolean = false,  //是否支持配送
     var mobile: String? = null,  //手机号
     var nickname: String? = null, //用户昵称
-    @c_2("receiverAddrComplete") var address: String? = null,    //用户地址详情
-    @c_2("receiverAddrId") var addressId: String? = null,     //地址ID
-    @c_2("shengshiqu") var fullDistrict: String? = null, //省市区
-    @c_2("returnIntegeral") var returnPoints: Double = 0.0, //返积分
-    @c_2("skuCnt") var productNum: Long = 0L,       //商品数量
-    @c_2("skuImg") var productPicture: String? = null,     //商品图片
-    @c_2("skuPrice") var productPrice: Float = 0F,       //商品价格
-    @c_2("skuSpec") var spec: String? = null,           //商品规格
-    @c_2("total") var finalAmount: Float = 0F,              //最终总金额
+    @SerializedName("receiverAddrComplete") var address: String? = null,    //用户地址详情
+    @SerializedName("receiverAddrId") var addressId: String? = null,     //地址ID
+    @SerializedName("shengshiqu") var fullDistrict: String? = null, //省市区
+    @SerializedName("returnIntegeral") var returnPoints: Double = 0.0, //返积分
+    @SerializedName("skuCnt") var productNum: Long = 0L,       //商品数量
+    @SerializedName("skuImg") var productPicture: String? = null,     //商品图片
+    @SerializedName("skuPrice") var productPrice: Float = 0F,       //商品价格
+    @SerializedName("skuSpec") var spec: String? = null,           //商品规格
+    @SerializedName("total") var finalAmount: Float = 0F,              //最终总金额
     var fullMinusAmount: String? = "0",      //满减金额
-    @c_2("exchangeCoefficient") val exchangeRatio: Double = 0.0, //兑换积分兑换比例
-    @c_2("integralImg") val pointsIcon: String? = null,   //积分兑换商品小图标
-    @c_2("integralName") val pointsName: String? = null, //积分兑换名称
-    @c_2("integralPrice") val pointsPrice: String? = null, //积分兑换实际单价
-    @c_2("transactionDesc") val transactionUrl: String? = null,  //容量提示
-    @c_2("specsDesc") val specShow: String? = null,        //规格
-    @c_2("indexIntegeral") var points: Double = 0.0,          //可用积分
-    @c_2("integeralDiscountAmount") var pointsAmount: Float = 0F, //积分抵扣后的金额
-    @c_2("maxDeductionIntegeral") var maxPoints: Double = 0.0,//总共积分可以抵扣的总积分
-    @c_2("maxDeduction") val maxPointsAmount: Float = 0F, //最大积分抵扣金额
-    @c_2("integralProportion") var pointsProportion: Double = 0.0,//积分抵扣比例
-    @c_2("integeralDiscountMin") val minPoints: Double = 0.0,//积分抵扣最小积分
-    @c_2("integeralDiscountMinAmount") val minPointsAmount: Float = 0F,//最小积分抵扣金额
-    @c_2("maxShiDeduction") val recommendPoints: Double = 0.0,     //推荐积分
-    @c_2("maxShiDeductionAmount") var recommendPointsAmount: Float = 0F,//推荐积分抵扣金额
-    @c_2("jinDouBoxCash") val isSupportBoxPoints: Boolean = false,//是否支持抵扣金逗
-    @c_2("jinDouIndexIntegeral") var boxPoints: Double = 0.0,          //可用金逗
-    @c_2("jinDouIntegeralDiscountAmount") var boxPointsAmount: Float = 0F,      //金逗抵扣后金额
-    @c_2("jinDouIntegeralDiscountMin") val minBoxPoints: Double = 0.0,     //金逗抵扣最小数
-    @c_2("jinDouIntegeralDiscountMinAmount") val minBoxPointsAmount: Float = 0F,//金逗抵扣最小金额
-    @c_2("jinDouMaxDeduction") val maxBoxPointsAmount: Float = 0F, //金逗最大抵扣金额
-    @c_2("jinDouMaxDeductionIntegeral") val maxBoxPoints: Double = 0.0,
-    @c_2("jindouMaxShiDeduction") val recommendBoxPoints: Double = 0.0,        //推荐金逗
-    @c_2("jindouMaxShiDeductionAmount") val recommendBoxPointsAmount: Float = 0F, //推荐金逗金额
-    @c_2("jindouProportion") val boxPointsProportion: Double = 0.0,//金逗抵扣比例
-    @c_2("boxCash") val isSupportPoints: Boolean = false,          //是否支持抵扣积分
+    @SerializedName("exchangeCoefficient") val exchangeRatio: Double = 0.0, //兑换积分兑换比例
+    @SerializedName("integralImg") val pointsIcon: String? = null,   //积分兑换商品小图标
+    @SerializedName("integralName") val pointsName: String? = null, //积分兑换名称
+    @SerializedName("integralPrice") val pointsPrice: String? = null, //积分兑换实际单价
+    @SerializedName("transactionDesc") val transactionUrl: String? = null,  //容量提示
+    @SerializedName("specsDesc") val specShow: String? = null,        //规格
+    @SerializedName("indexIntegeral") var points: Double = 0.0,          //可用积分
+    @SerializedName("integeralDiscountAmount") var pointsAmount: Float = 0F, //积分抵扣后的金额
+    @SerializedName("maxDeductionIntegeral") var maxPoints: Double = 0.0,//总共积分可以抵扣的总积分
+    @SerializedName("maxDeduction") val maxPointsAmount: Float = 0F, //最大积分抵扣金额
+    @SerializedName("integralProportion") var pointsProportion: Double = 0.0,//积分抵扣比例
+    @SerializedName("integeralDiscountMin") val minPoints: Double = 0.0,//积分抵扣最小积分
+    @SerializedName("integeralDiscountMinAmount") val minPointsAmount: Float = 0F,//最小积分抵扣金额
+    @SerializedName("maxShiDeduction") val recommendPoints: Double = 0.0,     //推荐积分
+    @SerializedName("maxShiDeductionAmount") var recommendPointsAmount: Float = 0F,//推荐积分抵扣金额
+    @SerializedName("jinDouBoxCash") val isSupportBoxPoints: Boolean = false,//是否支持抵扣金逗
+    @SerializedName("jinDouIndexIntegeral") var boxPoints: Double = 0.0,          //可用金逗
+    @SerializedName("jinDouIntegeralDiscountAmount") var boxPointsAmount: Float = 0F,      //金逗抵扣后金额
+    @SerializedName("jinDouIntegeralDiscountMin") val minBoxPoints: Double = 0.0,     //金逗抵扣最小数
+    @SerializedName("jinDouIntegeralDiscountMinAmount") val minBoxPointsAmount: Float = 0F,//金逗抵扣最小金额
+    @SerializedName("jinDouMaxDeduction") val maxBoxPointsAmount: Float = 0F, //金逗最大抵扣金额
+    @SerializedName("jinDouMaxDeductionIntegeral") val maxBoxPoints: Double = 0.0,
+    @SerializedName("jindouMaxShiDeduction") val recommendBoxPoints: Double = 0.0,        //推荐金逗
+    @SerializedName("jindouMaxShiDeductionAmount") val recommendBoxPointsAmount: Float = 0F, //推荐金逗金额
+    @SerializedName("jindouProportion") val boxPointsProportion: Double = 0.0,//金逗抵扣比例
+    @SerializedName("boxCash") val isSupportPoints: Boolean = false,          //是否支持抵扣积分
     val stock: Long = 0L,                      //库存
-    @c_2("marketingCardInsCnt") val couponQuantity: Int = 0  //代表用户有几张可用的券
+    @SerializedName("marketingCardInsCnt") val couponQuantity: Int = 0  //代表用户有几张可用的券
 ) {
     // Built once on first access, so later changes to productTitle, productPicture, specShow,
     // productPrice or returnPoints are not reflected here.

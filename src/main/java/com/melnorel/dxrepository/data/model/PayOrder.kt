@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * JSON keys pay, paymentAmount, needPay and wxPay map to the renamed fields; isNeedPay defaults to
@@ -8,10 +8,10 @@ import com.google.gson.annotations.SerializedName as JsonKey
  */
 data class PayOrder(
     val id: String?,
-    @field:JsonKey("pay") val aliOrderInfo: String?,//支付字符串,
-    @field:JsonKey("paymentAmount") val amount: String?,//价格
-    @field:JsonKey("needPay") val isNeedPay: Boolean = false,//是否需要支付？
-    @field:JsonKey("wxPay") val wxOrderInfo: WxOrderInfo?//微信预支付订单
+    @field:SerializedName("pay") val aliOrderInfo: String?,//支付字符串,
+    @field:SerializedName("paymentAmount") val amount: String?,//价格
+    @field:SerializedName("needPay") val isNeedPay: Boolean = false,//是否需要支付？
+    @field:SerializedName("wxPay") val wxOrderInfo: WxOrderInfo?//微信预支付订单
 ) {
     data class WxOrderInfo(
             val appid: String?,

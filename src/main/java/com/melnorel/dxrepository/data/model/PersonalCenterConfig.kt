@@ -1,12 +1,12 @@
 package com.melnorel.dxrepository.data.model
 
 import com.google.gson.JsonParser
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PersonalCenterConfig(
     val myServe: List<Item>? = null,
     val moreServe: List<Item>? = null,
-    @c_2("myServeShow")
+    @SerializedName("myServeShow")
     val isShowAssets: Boolean = false
 ) {
 

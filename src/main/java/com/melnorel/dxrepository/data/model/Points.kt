@@ -1,15 +1,15 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The points value is kept as a String and never parsed here.
  */
 data class Points(
-    @c_2("integral")
+    @SerializedName("integral")
     val points: String? = null,
-    @c_2("integralName")
+    @SerializedName("integralName")
     val name: String? = null,
-    @c_2("integralImg")
+    @SerializedName("integralImg")
     val icon: String? = null
 )

@@ -1,16 +1,16 @@
 package com.melnorel.dxrepository.data.model
 
 import com.melnorel.dxrepository.data.network.response.ApiPageResp
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Point totals are kept as strings, and every field defaults to null, so a missing value stays
  * null rather than failing.
  */
 data class PointsLog(
-    @c_2("addIntegral") val grandTotalPoints: String? = null,
-    @c_2("integral") val currentPoints: String? = null,
-    @c_2("reduceIntegral") val consumePoints: String? = null,
+    @SerializedName("addIntegral") val grandTotalPoints: String? = null,
+    @SerializedName("integral") val currentPoints: String? = null,
+    @SerializedName("reduceIntegral") val consumePoints: String? = null,
     val consumeList: ApiPageResp.Page<Log>? = null,
     val incomeList: ApiPageResp.Page<Log>? = null
 ) {
@@ -19,9 +19,9 @@ data class PointsLog(
      */
     data class Log(
         val id: String? = null,
-        @c_2("cashSurplus") val balance: String? = null,
-        @c_2("changeValue") val changePoints: String? = null,
-        @c_2("recordNum") val orderId: String? = null,
+        @SerializedName("cashSurplus") val balance: String? = null,
+        @SerializedName("changeValue") val changePoints: String? = null,
+        @SerializedName("recordNum") val orderId: String? = null,
         val source: Int = 0,
         val sourceName: String? = null,
         val type: Int = 0,

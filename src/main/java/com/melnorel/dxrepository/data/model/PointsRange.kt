@@ -1,12 +1,12 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class PointsRange(
     val id: Long = 0,
-    @c_2("showName") val name: String? = null,
-    @c_2("integralPriceStart") val minPoints: String? = null,
-    @c_2("integralPriceEnd") val maxPoints: String? = null
+    @SerializedName("showName") val name: String? = null,
+    @SerializedName("integralPriceStart") val minPoints: String? = null,
+    @SerializedName("integralPriceEnd") val maxPoints: String? = null
 ) {
     /**
      * Shows the range by its label; a null name gives "" rather than "null".

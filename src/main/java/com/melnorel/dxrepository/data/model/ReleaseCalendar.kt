@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 import app.util2.PriceFormatter
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class ReleaseCalendar(
         val waitList: List<CalendarNft>? = null,
@@ -24,7 +24,7 @@ data class ReleaseCalendar(
     data class SendCalendar(
             val day: String? = null,
             val hour: String? = null,
-            @field:JsonKey("nft")
+            @field:SerializedName("nft")
             val nftList: List<CalendarNft>? = null,
             val childList: List<SendCalendar>? = null
     )

@@ -1,48 +1,48 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ResellProduct(
     val id: String? = null,
-   @c_2("consignmentFee")
+   @SerializedName("consignmentFee")
     val ratio: String? = null,
-    @c_2("consignmentFeeMode")
+    @SerializedName("consignmentFeeMode")
     val type: Int = 0,
-    @c_2("consignmentIncome")
+    @SerializedName("consignmentIncome")
     val cashIncome: Float = 0f,
-    @c_2("consignmentIntegerIncome")
+    @SerializedName("consignmentIntegerIncome")
     val pointsIncome: Float = 0f,
-    @c_2("consignmentPrice")
+    @SerializedName("consignmentPrice")
     val resellPrice: String? = null,
-    @c_2("img")
+    @SerializedName("img")
     val picture: String? = null,
-    @c_2("integeralDiscountAmount")
+    @SerializedName("integeralDiscountAmount")
     val pointsDiscountAmount: String? = null,
-    @c_2("openConsignment")
+    @SerializedName("openConsignment")
     val enableResellFlag: Int = 0,
-    @c_2("paymentAmount")
+    @SerializedName("paymentAmount")
     val payAmount: Float = 0f,
     val price: String? = null,
-    @c_2("serviceFee")
+    @SerializedName("serviceFee")
     val serviceAmount: String? = null,
-    @c_2("skuCnt")
+    @SerializedName("skuCnt")
     val quantity: Int = 0,
     val title: String? = null,
 
 
-    @c_2("integralName")
+    @SerializedName("integralName")
     val pointsName: String? = null,
-    @c_2("integralImg")
+    @SerializedName("integralImg")
     val pointsIcon:String? = null,
-    @c_2("jindouDiscount")
+    @SerializedName("jindouDiscount")
     val boxPoints:Float =0f,
-    @c_2("integeralDiscount")
+    @SerializedName("integeralDiscount")
     val points:Float=0f,
-    @c_2("jingdouIncome")
+    @SerializedName("jingdouIncome")
     val boxPointsIncome:Float=0f,
-    @c_2("integerCoefficient")
+    @SerializedName("integerCoefficient")
     val pointsRate:String? = null,
-    @c_2("jindouCoefficient")
+    @SerializedName("jindouCoefficient")
     val boxPointsRate:String? = null,
 
 ) {

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * status is a var, so the isStatus getters and effectiveTime follow its current value. They are
@@ -11,17 +11,17 @@ data class ResellRecord(
     val createTime: String? = null,
     val updateTime: String? = null,
     val userId: String? = null,
-    @field:c_2("selfAccretionStr") val productBlockchain: String? = null, // 区块链数据
-    @field:c_2("nftId") val productId: String? = null, // 商品 ID
-    @field:c_2("orderIdPrimary") val orderId: String? = null, // 订单号
-    @field:c_2("revenueExpenTime") val receivedTime: String? = null, // 到账时间
-    @field:c_2("revenueExpenType") var status: Int = 0, // 状态
-    @field:c_2("sellFinishTime") val finishTime: String? = null, // 完成时间
-    @field:c_2("sellIncome") val income: String? = null, // 实际到账
-    @field:c_2("sellPrice") val price: String? = null, // 售价
-    @field:c_2("sellTime") val startTime: String? = null, // 开始售卖时间
-    @field:c_2("sysMemberName") val productOwner: String? = null, // 商品所有者
-    @field:c_2("nft") val nftProduct: NFTProduct? = null
+    @field:SerializedName("selfAccretionStr") val productBlockchain: String? = null, // 区块链数据
+    @field:SerializedName("nftId") val productId: String? = null, // 商品 ID
+    @field:SerializedName("orderIdPrimary") val orderId: String? = null, // 订单号
+    @field:SerializedName("revenueExpenTime") val receivedTime: String? = null, // 到账时间
+    @field:SerializedName("revenueExpenType") var status: Int = 0, // 状态
+    @field:SerializedName("sellFinishTime") val finishTime: String? = null, // 完成时间
+    @field:SerializedName("sellIncome") val income: String? = null, // 实际到账
+    @field:SerializedName("sellPrice") val price: String? = null, // 售价
+    @field:SerializedName("sellTime") val startTime: String? = null, // 开始售卖时间
+    @field:SerializedName("sysMemberName") val productOwner: String? = null, // 商品所有者
+    @field:SerializedName("nft") val nftProduct: NFTProduct? = null
 ) {
     // 是否为状态六
     val isStatus6: Boolean
@@ -52,7 +52,7 @@ data class ResellRecord(
     data class NFTProduct(
         val id: String? = null,
         val title: String? = null,
-        @field:c_2("mainImg") val picture: String? = null,
+        @field:SerializedName("mainImg") val picture: String? = null,
         val authorId: Int? = null,
         val authorName: String? = null,
         val authorHeadimg: String? = null,

@@ -2,26 +2,26 @@ package com.melnorel.dxrepository.data.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 商品规格
  */
 data class Specification(
     val id: Long = 0,
-    @c_2("spuId")
+    @SerializedName("spuId")
     val productId: Long = 0,
-    @c_2("specKeyId")
+    @SerializedName("specKeyId")
     val specId: Long = 0,
-    @c_2("specKeyName")
+    @SerializedName("specKeyName")
     val specName: String? = null,
-    @c_2("values")
+    @SerializedName("values")
     val attributes: List<Attribute>? = null,
 ) : Parcelable {
     data class Attribute(
         val id: Long = 0,
         val specId: Long = 0,
-        @c_2("value")
+        @SerializedName("value")
         val name: String? = null,
         val specName: String? = null,
         var isEmptyStock: Boolean = false

@@ -2,7 +2,7 @@ package com.melnorel.dxrepository.data.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 主题下的 NFT 内容, passed to the NFT web page as a navigation argument.
@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName as c_2
 data class TaldeDorContent(
     val id: String? = null,
     val title: String? = null,
-    @c_2("mainImg")
+    @SerializedName("mainImg")
     val picture: String? = null,
     val authorHeadimg: String? = null,
     val price: Double? = null,

@@ -1,17 +1,17 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a missing key leaves null or 0.
  */
 data class Theme(
-    @JsonKey("themeId")
+    @SerializedName("themeId")
     val id: String? = null,
     val title: String? = null,
-    @JsonKey("themeTitle")
+    @SerializedName("themeTitle")
     val theme: String? = null,
-    @JsonKey("isRecommend")
+    @SerializedName("isRecommend")
     val recommendFlag: Int = 0,
     val type: Int = 0,
 ) {

@@ -3,43 +3,43 @@ package com.melnorel.dxrepository.data.model
 import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.RelativeSizeSpan
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class ThemeProduct(
         val id: String? = null,
-        @c_2("contentId")
+        @SerializedName("contentId")
         val productId: String? = null,
-        @c_2("contentType")
+        @SerializedName("contentType")
         val type: Int = 0,
-        @c_2("price")
+        @SerializedName("price")
         val price: String? = null,
-        @c_2("saledNum")
+        @SerializedName("saledNum")
         val sales: String? = null,
         val title: String? = null,
-        @c_2("mainImg")
+        @SerializedName("mainImg")
         val picture: String? = null,
         var prizes: List<Box.Prize>? = null,
-        @c_2("worth")
+        @SerializedName("worth")
         val value: String?,
-        @c_2("integralCashMaxAmount")
+        @SerializedName("integralCashMaxAmount")
         val maxPointsAmount: Float = 0f,
-        @c_2("integralCashMinAmount")
+        @SerializedName("integralCashMinAmount")
         val minPointsAmount: Float = 0f,
-        @c_2("isIntegralCash")
+        @SerializedName("isIntegralCash")
         val supportPointsFlag: Int = 0,
-        @c_2("isJindouCash")
+        @SerializedName("isJindouCash")
         val supportBoxPointsFlag: Int = 0,
-        @c_2("jindouCashMaxAmount")
+        @SerializedName("jindouCashMaxAmount")
         val maxBoxPointsAmount: Float = 0f,
-        @c_2("jindouCashMinAmount")
+        @SerializedName("jindouCashMinAmount")
         val minBoxPointsAmount: Float = 0f,
-        @c_2("integralCashMax")
+        @SerializedName("integralCashMax")
         val maxPoints: Double = 0.0,
-        @c_2("integralCashMin")
+        @SerializedName("integralCashMin")
         val minPoints: Double = 0.0,
-        @c_2("jindouCashMax")
+        @SerializedName("jindouCashMax")
         val maxBoxPoints: Double = 0.0,
-        @c_2("jindouCashMin")
+        @SerializedName("jindouCashMin")
         val minBoxPoints: Double = 0.0,
 ) {
     companion object {

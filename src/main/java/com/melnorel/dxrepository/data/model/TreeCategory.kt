@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * A null, empty or "0" parentId counts as top level. isSubcategory and the other getters recompute
@@ -10,7 +10,7 @@ data class TreeCategory(
     val id: String? = null,
     val name: String? = null,
     val isRoot: Int = 0,
-    @field:c_2("isRecommend")
+    @field:SerializedName("isRecommend")
     val recommendFlag: Int = 0,
     val parentId: String? = null,
     val img: String? = null,

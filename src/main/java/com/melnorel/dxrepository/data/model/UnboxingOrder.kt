@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Absent fields fall back to zero, false or null. Points and box points are parallel sets, each
@@ -9,51 +9,51 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class UnboxingOrder(
     // 现金金额
-    @field:c_2("balanceAmount")
+    @field:SerializedName("balanceAmount")
     val cashAmount: String? = null,
     // 积分抵扣相关字段
-    @field:c_2("boxCash")
+    @field:SerializedName("boxCash")
     val isSupportPointsDiscount: Boolean = false,
-    @field:c_2("integeralDiscountAmount")
+    @field:SerializedName("integeralDiscountAmount")
     val pointsDiscountAmount: Float = 0f,
-    @field:c_2("maxDeduction")
+    @field:SerializedName("maxDeduction")
     val maxPointsDiscount: String? = null,
-    @field:c_2("maxDeductionIntegeral")
+    @field:SerializedName("maxDeductionIntegeral")
     val availablePoints: Double = 0.0,
-    @field:c_2("indexIntegeral")
+    @field:SerializedName("indexIntegeral")
     val usedPoints: Double = 0.0,
-    @field:c_2("total")
+    @field:SerializedName("total")
     val payAmount: String? = null,
     // 金豆抵扣相关字段
-    @field:c_2("jinDouBoxCash")
+    @field:SerializedName("jinDouBoxCash")
     val isSupportBoxPointsDiscount: Boolean = false,
-    @field:c_2("jinDouIndexIntegeral")
+    @field:SerializedName("jinDouIndexIntegeral")
     val usedBoxPoints: Double = 0.0,
-    @field:c_2("jinDouIntegeralDiscountAmount")
+    @field:SerializedName("jinDouIntegeralDiscountAmount")
     val boxPointsDiscountAmount: Float = 0f,
-    @field:c_2("jinDouMaxDeduction")
+    @field:SerializedName("jinDouMaxDeduction")
     val maxBoxPointsDiscount: String? = null,
-    @field:c_2("jinDouMaxDeductionIntegeral")
+    @field:SerializedName("jinDouMaxDeductionIntegeral")
     val availableBoxPoints: Double = 0.0,
     // 总抵扣金额
-    @field:c_2("discountAmountTotal")
+    @field:SerializedName("discountAmountTotal")
     val totalDiscountTotal: Float = 0f,
     // 推荐金豆抵扣金额
-    @field:c_2("jindouMaxShiDeductionAmount")
+    @field:SerializedName("jindouMaxShiDeductionAmount")
     val recommendBoxPointsAmount: String? = null,
     // 推荐金豆抵扣数量
-    @field:c_2("jindouMaxShiDeduction")
+    @field:SerializedName("jindouMaxShiDeduction")
     val recommendBoxPoints: Double = 0.0,
     // 金豆抵扣比例
-    @field:c_2("jindouProportion")
+    @field:SerializedName("jindouProportion")
     val boxPointsProportion: Double = 0.0,
     // 推荐积分抵扣金额
-    @field:c_2("maxShiDeductionAmount")
+    @field:SerializedName("maxShiDeductionAmount")
     val recommendPointsAmount: String? = null,
     // 推荐积分抵扣数量
-    @field:c_2("maxShiDeduction")
+    @field:SerializedName("maxShiDeduction")
     val recommendPoints: Double = 0.0,
     // 积分抵扣比例
-    @field:c_2("integralProportion")
+    @field:SerializedName("integralProportion")
     val pointsProportion: Double = 0.0
 )

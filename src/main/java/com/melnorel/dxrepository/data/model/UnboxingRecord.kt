@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 开箱记录
@@ -15,12 +15,12 @@ data class UnboxingRecord(
     /**
      * 实际支付金额
      */
-    @JsonKey("actualPaymentAmount")
+    @SerializedName("actualPaymentAmount")
     val payAmount: Float = 0f,
     /**
      * 盲盒一单实付
      */
-    @JsonKey("boxOneActualPaymentAmount")
+    @SerializedName("boxOneActualPaymentAmount")
     val singleBoxAmount: String? = null,
     /**
      * 下单时间
@@ -29,63 +29,63 @@ data class UnboxingRecord(
     /**
      * 优惠券抵扣
      */
-    @JsonKey("discountAmount")
+    @SerializedName("discountAmount")
     val couponDiscountAmount: String? = null,
     /**
      * 总折扣
      */
-    @JsonKey("discountTotal")
+    @SerializedName("discountTotal")
     val totalDiscountAmount: String? = null,
     /**
      * 积分抵扣
      */
-    @JsonKey("integeralDiscountAmount")
+    @SerializedName("integeralDiscountAmount")
     val pointsDiscountAmount: String? = null,
     /**
      * 使用积分
      */
-    @JsonKey("integeralDiscount")
+    @SerializedName("integeralDiscount")
     val points: Float = 0f,
     /**
      * 箱点抵扣金额：用箱点抵扣的金额，如果未使用，那么为null，如果使用了，则必然大于0
      */
-    @JsonKey("jindouDiscountAmount")
+    @SerializedName("jindouDiscountAmount")
     val boxPointsDiscountAmount: String? = null,
     /**
      * 箱点抵扣的数目，<= 0 说明未使用箱点,否则代表使用了箱点
      */
-    @JsonKey("jindouDiscount")
+    @SerializedName("jindouDiscount")
     val boxPoints: Float = 0f,
     /**
      * 多次开箱单次折扣优惠
      */
-    @JsonKey("openDiscountTotal")
+    @SerializedName("openDiscountTotal")
     val multiUnboxingDiscountAmount: String? = null,
     val orderId: String? = null,
     /**
      * 订单状态，0-待支付 1-待开箱 2-开箱中 3-待发货 4-待收货 5-待评价 6-待处理 7-已完成
      */
-    @JsonKey("orderStatusNum")
+    @SerializedName("orderStatusNum")
     val orderStatus: Int = 0,
     /**
      * 付款失败，待开箱，开箱中, 待发货, 待收货, 已评价,售后中，已完成，已关闭
      */
-    @JsonKey("orderStatus")
+    @SerializedName("orderStatus")
     val orderStatusText: String? = null,
     /**
      * 主订单
      */
-    @JsonKey("orderMainId")
+    @SerializedName("orderMainId")
     val orderSn: String? = null,
     /**
      * 支付订单号
      */
-    @JsonKey("payOrderNo")
+    @SerializedName("payOrderNo")
     val paySn: String? = null,
     /**
      * 支付方式
      */
-    @JsonKey("payType")
+    @SerializedName("payType")
     val payMethod: String? = null,
     /**
      * 退款金额
@@ -94,12 +94,12 @@ data class UnboxingRecord(
     /**
      * 盲盒数量
      */
-    @JsonKey("skuCnt")
+    @SerializedName("skuCnt")
     val quantity: Int = 0,
     /**
      * 倒计时文案
      */
-    @JsonKey("timeOut")
+    @SerializedName("timeOut")
     val timeOutPrompt: String? = null,
     val totalAmount: String? = null,
     val userId: String? = null,
@@ -107,12 +107,12 @@ data class UnboxingRecord(
     /**
      * 未开箱鉴定的商品
      */
-    @JsonKey("orderItemList")
+    @SerializedName("orderItemList")
     val productList: List<Product>? = null,
     /**
      * 补偿商品
      */
-    @JsonKey("orderItemListCompensate")
+    @SerializedName("orderItemListCompensate")
     val compensatoryList: List<Product>? = null
 ){
     /**
@@ -206,70 +206,70 @@ data class UnboxingRecord(
      * 商品模型
      */
     data class Product(
-        @JsonKey("commodityId")
+        @SerializedName("commodityId")
         val id: String? = null,
-        @JsonKey("commodityInfo")
+        @SerializedName("commodityInfo")
         val info: String? = null,
         val contactName: String? = null,
-        @JsonKey("contactPhone")
+        @SerializedName("contactPhone")
         val contactMobile: String? = null,
         val costPrice: String? = null,
 
-        @JsonKey("orderItemId")
+        @SerializedName("orderItemId")
         val suborderId: String? = null,
-        @JsonKey("orderItemType")
+        @SerializedName("orderItemType")
         val suborderType: Int = 0,
 
         /**
          * 奖品状态，0-待收货 1-已收货 2-已发货 3-已签收 4-已关闭 5-待开箱 6-已拆解 7-已兑换 8-售后 9-已退款 10-已转赠,11-回收中
          */
-        @JsonKey("prizeStatus")
+        @SerializedName("prizeStatus")
         val status: Int = 0,
         /**
          * 付款失败，待开箱，开箱中, 待发货, 待收货, 已评价, 已完成，已关闭
          */
-        @JsonKey("orderStatus")
+        @SerializedName("orderStatus")
         val statusText: String? = null,
         val price: String? = null,
-        @JsonKey("skuCnt")
+        @SerializedName("skuCnt")
         val quantity: Int = 0,
-        @JsonKey("skuImg")
+        @SerializedName("skuImg")
         val picture: String? = null,
-        @JsonKey("skuName")
+        @SerializedName("skuName")
         val title: String? = null,
-        @JsonKey("skuSpec")
+        @SerializedName("skuSpec")
         val spec: String? = null,
         /**
          * 实付金额
          */
-        @JsonKey("actualPaymentAmount")
+        @SerializedName("actualPaymentAmount")
         val payAmount: Float = 0f,
         /**
          * 积分抵扣金额
          */
-        @JsonKey("integeralDiscountAmount")
+        @SerializedName("integeralDiscountAmount")
         val pointsAmount: Float = 0f,
         /**
          * 使用积分数
          */
-        @JsonKey("integeralDiscount")
+        @SerializedName("integeralDiscount")
         val points: Float = 0f,
         /**
          * 箱点抵扣金额：用箱点抵扣的金额
          */
-        @JsonKey("jindouDiscountAmount")
+        @SerializedName("jindouDiscountAmount")
         val boxPointsAmount: Float = 0f,
         /**
          * 箱点抵扣的数目，<= 0 说明未使用箱点,否则代表使用了箱点
          */
-        @JsonKey("jindouDiscount")
+        @SerializedName("jindouDiscount")
         val boxPoints: Float = 0f,
         val source: String? = null,
-        @JsonKey("integralName")
+        @SerializedName("integralName")
         var pointsName: String? = null,
-        @JsonKey("integralImg")
+        @SerializedName("integralImg")
         var pointsIcon: String? = null,
-        @JsonKey("orderMainId")
+        @SerializedName("orderMainId")
         val orderId: String? = null,
         var boxPointsName: String? = null,
         var boxPointsIcon: String? = null

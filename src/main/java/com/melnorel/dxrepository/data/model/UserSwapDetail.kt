@@ -1,38 +1,38 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserSwapDetail(
     val id: String? = null,
     val status: Int = 0,
     val statusDesc: String? = null,
-    @c_2("receiverName") val addressContactPerson: String? = null,
-    @c_2("receiverMobile") val addressContactMobile: String? = null,
-    @c_2("receiverAddrComplete") val fullAddress: String? = null,
-    @c_2("shipedCnt") val shipQuantity: Int = 0,
-    @c_2("differenceAmount") val diffPrice: Float = 0f,
-    @c_2("deliveryFee") val shipAmount: Float = 0f,
+    @SerializedName("receiverName") val addressContactPerson: String? = null,
+    @SerializedName("receiverMobile") val addressContactMobile: String? = null,
+    @SerializedName("receiverAddrComplete") val fullAddress: String? = null,
+    @SerializedName("shipedCnt") val shipQuantity: Int = 0,
+    @SerializedName("differenceAmount") val diffPrice: Float = 0f,
+    @SerializedName("deliveryFee") val shipAmount: Float = 0f,
     val createTime: String? = null,
     val orderId: String? = null,
-    @c_2("newItemResponseList") val swapProducts: List<Product>? = null,
-    @c_2("oldItemResponseList") val sourceProducts: List<Product>? = null,
-    @c_2("oldCommodityTotal") val sourceTotalAmount: String? = null,
-    @c_2("newCommodityTotal") val swapTotalAmount: String? = null,
-    @c_2("payType") val payMethod: Int = 0,
-    @c_2("buyerMemo") val
+    @SerializedName("newItemResponseList") val swapProducts: List<Product>? = null,
+    @SerializedName("oldItemResponseList") val sourceProducts: List<Product>? = null,
+    @SerializedName("oldCommodityTotal") val sourceTotalAmount: String? = null,
+    @SerializedName("newCommodityTotal") val swapTotalAmount: String? = null,
+    @SerializedName("payType") val payMethod: Int = 0,
+    @SerializedName("buyerMemo") val
     remark: String? = null
 ) {
     data class Product(
         val id: String?,
-        @c_2("skuId") val specId: String?,
-        @c_2("spuId") val productId: String?,
-        @c_2("skuImg") val picture: String?,
-        @c_2("commodityName") val title: String?,
-        @c_2("skuPrice") val price: Float = 0f,
-        @c_2("actualPaymentAmount") val payAmount: Float = 0f,
-        @c_2("skuSpec") val spec: String?,
-        @c_2("specsDesc") val specShow: String?,
-        @c_2("skuCnt") val quantity: Int = 0,
+        @SerializedName("skuId") val specId: String?,
+        @SerializedName("spuId") val productId: String?,
+        @SerializedName("skuImg") val picture: String?,
+        @SerializedName("commodityName") val title: String?,
+        @SerializedName("skuPrice") val price: Float = 0f,
+        @SerializedName("actualPaymentAmount") val payAmount: Float = 0f,
+        @SerializedName("skuSpec") val spec: String?,
+        @SerializedName("specsDesc") val specShow: String?,
+        @SerializedName("skuCnt") val quantity: Int = 0,
     )
 
     /**

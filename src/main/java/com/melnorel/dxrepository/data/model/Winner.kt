@@ -1,14 +1,14 @@
 package com.melnorel.dxrepository.data.model
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * No field has a default, so every value, even null, must be passed.
  */
 data class Winner(
     val id: String?,
-    @c_2("img") val productImg: String?,
-    @c_2("memberName") val name: String?,
-    @c_2("remark") val title: String?,
-    @c_2("skuName") val productName: String?
+    @SerializedName("img") val productImg: String?,
+    @SerializedName("memberName") val name: String?,
+    @SerializedName("remark") val title: String?,
+    @SerializedName("skuName") val productName: String?
 )

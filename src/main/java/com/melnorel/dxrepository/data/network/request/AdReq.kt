@@ -1,11 +1,11 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 广告位列表请求; code is the ad slot, e.g. "nft_home_top".
  */
 data class AdReq(
-    @c_2("advertisementCode")
+    @SerializedName("advertisementCode")
     var code: String? = null
 ) : PageReq()

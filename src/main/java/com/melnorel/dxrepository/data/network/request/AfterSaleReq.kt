@@ -1,13 +1,13 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * status defaults to 0, which is neither STATUS_PENDING nor STATUS_FINISHED. It is sent as
  * applyStatusSelect.
  */
 data class AfterSaleReq(
-        @JsonKey("applyStatusSelect")
+        @SerializedName("applyStatusSelect")
         val status: Int = 0
 ) :PageReq(){
     companion object {

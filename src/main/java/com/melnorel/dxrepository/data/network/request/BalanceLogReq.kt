@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is not a data class, so it has no generated equals or copy. type, subType and status are
@@ -11,13 +11,13 @@ class BalanceLogReq(
         /**
          * 收入0/支出1（有则传，没有不传）
          */
-        @JsonKey("revenueExpenType")
+        @SerializedName("revenueExpenType")
         var type: Int? = null,
 
-        @JsonKey("revenueExpenNum")
+        @SerializedName("revenueExpenNum")
         var subType: Int? = null,
 
-        @JsonKey("revenueExpenStatus")
+        @SerializedName("revenueExpenStatus")
         val status: Int? = null
 ) : PageReq() {
     /**

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * isWx defaults to true, which means a WeChat binding, so a phone binding must set it to false.
@@ -9,11 +9,11 @@ data class BindMobile(
         /**
          * 绑定类型（手机:false 微信：true）
          */
-        @JsonKey("bindType")
+        @SerializedName("bindType")
         var isWx: Boolean = true,
         var id: String? = null,
-        @JsonKey("phone")
+        @SerializedName("phone")
         var mobile: String? = null,
-        @JsonKey("verifyCode")
+        @SerializedName("verifyCode")
         var smsCode: String? = null
 )

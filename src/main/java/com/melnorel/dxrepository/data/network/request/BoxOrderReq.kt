@@ -1,26 +1,26 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 // 添加新订单
 data class BoxOrderReq constructor(
     /**积分抵扣金额*/
-    @c_2("integeralDiscountAmount")
+    @SerializedName("integeralDiscountAmount")
     var points: Double = 0.0,
     /**金豆抵扣金额*/
-    @c_2("jinDouDiscountAmount")
+    @SerializedName("jinDouDiscountAmount")
     var boxPoints: Double = 0.0,
     /**盲盒抽取的个数*/
-    @c_2("luckyBoxCnt")
+    @SerializedName("luckyBoxCnt")
     var quantity: Int = 0,
     /**盲盒详情ID*/
-    @c_2("luckyBoxId")
+    @SerializedName("luckyBoxId")
     var boxId: String? = null,
     /**用户使用优惠券的id*/
-    @c_2("marketingCardInsId")
+    @SerializedName("marketingCardInsId")
     var couponIds: List<String>? = null,
     /**支付类型 0=微信 1=支付宝 2=第三方*/
-    @c_2("payType")
+    @SerializedName("payType")
     var payType: Int = 0,
     /**实际支付的金额*/
     var amount: String? = null,

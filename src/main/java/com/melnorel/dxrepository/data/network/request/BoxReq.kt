@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging fields come from PageReq. sortType defaults to SORT_TYPE_DEFAULT (1), and the other
@@ -14,12 +14,12 @@ data class BoxReq constructor(
     /**主题的id*/
     var themeId: String? = null,
     /**搜索关键字*/
-    @c_2("keyword")
+    @SerializedName("keyword")
     var query: String? = null,
     /**排序方式，默认为1（1=默认，2=销量，3=低到高，4=高到低，5=时间）*/
     var sortType: Int = SORT_TYPE_DEFAULT,
     /**优惠券定义id*/
-    @c_2("cardDefId")
+    @SerializedName("cardDefId")
     var couponId: String? = null
 ) : PageReq() {
 

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 分类请求对象
@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class CategoryReq(
     var level: String? = null,
     var parentId: String? = null,
-    @JsonKey("targetType") var category: Int = 0
+    @SerializedName("targetType") var category: Int = 0
 ) {
     /**
      * Levels are strings because level is a String. The CATEGORY_ values go in category, which is

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 优惠券请求实体
@@ -9,19 +9,19 @@ data class CouponReq(
     /**
      * 0：可用，1：不可用
      */
-    @JsonKey("cardInsType") val availableFlag: Int = -1,
+    @SerializedName("cardInsType") val availableFlag: Int = -1,
     /**
      * 优惠卷类型（0-商城优惠 1-盲盒 2-兑换）
      */
-    @JsonKey("cardScope") val target: Int = -1,
+    @SerializedName("cardScope") val target: Int = -1,
     /**
      * 商品编号，需要查询对应商品对应得优惠卷，传此参数
      */
-    @JsonKey("itemIdList") var targetIds: List<String>? = null,
+    @SerializedName("itemIdList") var targetIds: List<String>? = null,
     /**
      * 商品数量
      */
-    @JsonKey("skuCnt") var quantity: Int = 1,
+    @SerializedName("skuCnt") var quantity: Int = 1,
     /**
      * 商品总价
      */

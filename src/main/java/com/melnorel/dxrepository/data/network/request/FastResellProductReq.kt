@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * 一键回收物品请求
@@ -9,7 +9,7 @@ data class FastResellProductReq(
     /**
      * 1-点券， 2-盲盒点券
      */
-    @JsonKey("incomeType") var type: Int = TYPE_POINTS
+    @SerializedName("incomeType") var type: Int = TYPE_POINTS
 ) : PageReq() {
     /**
      * Values for type, sent as incomeType; TYPE_POINTS is the default.

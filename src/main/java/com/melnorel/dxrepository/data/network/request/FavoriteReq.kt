@@ -1,15 +1,15 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * type defaults to 0, which matches none of the TYPE constants below.
  */
 data class FavoriteReq(
     //商品id
-    @JsonKey("assignProId")
+    @SerializedName("assignProId")
     val productId: String? = null,
-    @JsonKey("skuId")
+    @SerializedName("skuId")
     var specId: String? = null,
     val type: Int = 0
 ) {

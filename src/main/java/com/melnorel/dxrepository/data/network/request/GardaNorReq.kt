@@ -1,13 +1,13 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 data class GardaNorReq(
-    @JsonKey("revenueExpenStatus")
+    @SerializedName("revenueExpenStatus")
     val status: Int = 2,
-    @JsonKey("revenueExpenType")
+    @SerializedName("revenueExpenType")
     val type: String? = null,
-    @JsonKey("selectType")
+    @SerializedName("selectType")
     val allFlag: String? = null
 ) : PageReq() {
     /**

@@ -1,16 +1,16 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Sent as sendRecordId and sendType; type defaults to 1 when omitted.
  */
 data class GiftRecordeDetailReq(
-    @JsonKey("sendRecordId")
+    @SerializedName("sendRecordId")
     val recordId: String? = null,
     /**
      * 赠送类型
      */
-    @JsonKey("sendType")
+    @SerializedName("sendType")
     val type: Int = 1
 )

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Property names differ from their JSON keys; password is sent as payPassword.
@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName as JsonKey
 data class GiftReq(
 
     var id: String? = null,
-    @JsonKey("payPassword")
+    @SerializedName("payPassword")
     var password: String? = null,
     var receiveMobile: String? = null,
     //接收人区块id
-    @JsonKey("receiveUserEmail")
+    @SerializedName("receiveUserEmail")
     var receiveBlockchain: String? = null,
     var remark: String? = null,
-    @JsonKey("sysMemberNftid")
+    @SerializedName("sysMemberNftid")
     var bindingId: String? = null
 
 )

@@ -1,12 +1,12 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is required; only receiveMobile and receiveUserId accept null.
  */
 data class GivePointsReq(
-    @JsonKey("integral")
+    @SerializedName("integral")
     var pointsNum: Double,
     var receiveMobile: String?,
     var receiveUserId: String?,

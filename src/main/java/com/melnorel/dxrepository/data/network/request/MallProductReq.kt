@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The point range bounds are strings, not numbers, and either may stay null.
@@ -8,18 +8,18 @@ import com.google.gson.annotations.SerializedName as c_2
 data class MallProductReq(
     var categoryId: String? = null, //primary key of category
     var themeId: String? = null, //	id of theme
-    @c_2("changeSpuId")
+    @SerializedName("changeSpuId")
     var swapProductId: String? = null,//	id of the product to swap
-    @c_2("keyword")
+    @SerializedName("keyword")
     var query: String? = null,//	Keyword of search
-    @c_2("integralPriceStart")
+    @SerializedName("integralPriceStart")
     var minPoints: String? = null,
-    @c_2("integralPriceEnd")
+    @SerializedName("integralPriceEnd")
     var maxPoints: String? = null,
-    @c_2("exchange")
+    @SerializedName("exchange")
     var isPointsExchange: Boolean = false,
     var sortType: Int = SORT_TYPE_DEFAULT,//	1: default, 2: sales, 3: price ascending, 4: price descending, 5: time
-    @c_2("cardDefId")
+    @SerializedName("cardDefId")
     var couponId: String? = null,
 ) : PageReq() {
     /**

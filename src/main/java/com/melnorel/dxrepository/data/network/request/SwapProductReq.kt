@@ -1,20 +1,20 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortType takes one of the SORT_TYPE_ values below and defaults to 1. originIds holds order item
  * ids, sent as orderItemIds.
  */
 data class SwapProductReq(
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     val category: String? = null,
-    @JsonKey("orderItemIds")
+    @SerializedName("orderItemIds")
     val originIds: List<String>? = null,
-    @JsonKey("keyword")
+    @SerializedName("keyword")
     var query: String? = null,
     var sortType: Int = SORT_TYPE_DEFAULT,
-    @JsonKey("cardDefId")
+    @SerializedName("cardDefId")
     var couponId: String? = null
 ) : PageReq() {
 

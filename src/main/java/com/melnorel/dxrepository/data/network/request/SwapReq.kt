@@ -2,32 +2,32 @@ package com.melnorel.dxrepository.data.network.request
 
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only the nested item classes are Parcelable; this request itself is not.
  */
 data class SwapReq(
-    @JsonKey("commodityList")
+    @SerializedName("commodityList")
     var swapProducts: MutableList<Swap>? = null,
-    @JsonKey("commodityListOld")
+    @SerializedName("commodityListOld")
     var originProducts: MutableList<Origin>? = null,
-    @JsonKey("integeralDiscountAmount")
+    @SerializedName("integeralDiscountAmount")
     var points: Long = 0,
-    @JsonKey("sysMemberAddrId")
+    @SerializedName("sysMemberAddrId")
     var addressId: String? = null,
-    @JsonKey("skuPrice")
+    @SerializedName("skuPrice")
     var swapPrice: String? = null,
-    @JsonKey("buyerMemo")
+    @SerializedName("buyerMemo")
     var remark: String? = null,
 ) {
 
     data class Origin(
-        @JsonKey("spuId")
+        @SerializedName("spuId")
         val id: String? = null,
-        @JsonKey("orderItemId")
+        @SerializedName("orderItemId")
         val orderId: String? = null,
-        @JsonKey("skuCnt")
+        @SerializedName("skuCnt")
         val quantity: Int = 1
     ) : Parcelable {
 
@@ -63,11 +63,11 @@ data class SwapReq(
     }
 
     data class Swap(
-        @JsonKey("spuId")
+        @SerializedName("spuId")
         val id: String? = null,
-        @JsonKey("skuId")
+        @SerializedName("skuId")
         val specId: String? = null,
-        @JsonKey("skuCnt")
+        @SerializedName("skuCnt")
         val quantity: Int = 1
     ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * originIds holds order item ids and is sent under the same orderItemIds key as in SwapProductReq.
  */
 data class SwapSkuReq(
-    @JsonKey("orderItemIds")
+    @SerializedName("orderItemIds")
     var originIds: List<String>? = null,
-    @JsonKey("spuId")
+    @SerializedName("spuId")
     var productId: String? = null
 )

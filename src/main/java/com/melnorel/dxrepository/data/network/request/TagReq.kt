@@ -1,12 +1,12 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class TagReq(
     var actionType: Int? = null,
-    @c_2("keyword")
+    @SerializedName("keyword")
     var productId: String? = null,
-    @c_2("stayTime")
+    @SerializedName("stayTime")
     var stayLength: Long? = null
 ) {
     /**

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging comes from PageReq; equality covers only orderId.
@@ -9,6 +9,6 @@ data class UnboxingRecordReq(
     /**
      * 订单id
      */
-    @c_2("id")
+    @SerializedName("id")
     var orderId: String? = null
 ) : PageReq()

@@ -1,12 +1,12 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserCouponReq(
     /**
      * 0 未使用  1 已使用  2 已过期
      */
-    @c_2("cardInsStatus")
+    @SerializedName("cardInsStatus")
     val status: Int = 0
 ) : PageReq() {
     /**

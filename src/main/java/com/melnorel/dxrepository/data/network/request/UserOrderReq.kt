@@ -1,15 +1,15 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 data class UserOrderReq(
     var id: String? = null,
     var status: String? = null,
 
-    @c_2("commodityType")
+    @SerializedName("commodityType")
     var type: Int? = null,
 
-    @c_2("orderType")
+    @SerializedName("orderType")
     var category: String? = null
 ) : PageReq() {
     /**

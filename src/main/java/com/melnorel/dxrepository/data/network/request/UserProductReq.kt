@@ -1,18 +1,18 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 用户回馈
  */
 data class UserProductReq(
-        @c_2("blessingBagStatus")
+        @SerializedName("blessingBagStatus")
         val status: Int = STATUS_PENDING,
-        @c_2("orderType")
+        @SerializedName("orderType")
         val category: Int = CATEGORY_BOX,
-        @c_2("skuId")
+        @SerializedName("skuId")
         val specId: String? = null,
-        @c_2("orderIdPrimary")
+        @SerializedName("orderIdPrimary")
     val orderId: String? = null
 ) : PageReq() {
 

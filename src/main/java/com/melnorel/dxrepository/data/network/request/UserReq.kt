@@ -1,13 +1,13 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The avatar field is sent under the key headUrl; every field defaults to null.
  */
 data class UserReq(
         var appVersion: String? = null,
-        @c_2("headUrl")
+        @SerializedName("headUrl")
         var avatar: String? = null,
         var nickname: String? = null,
         var payPassword: String? = null,

@@ -1,17 +1,17 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 提现
  */
 data class WithdrawReq(
         var id: String? = null,
-        @c_2("revenueExpenAmount")
+        @SerializedName("revenueExpenAmount")
         var amount: Float? = null,
-        @c_2("extractRechargeType")
+        @SerializedName("extractRechargeType")
         var type: Int? = null,
-        @c_2("extractRechargeAccount")
+        @SerializedName("extractRechargeAccount")
         var account: String? = null
 ) {
     /**

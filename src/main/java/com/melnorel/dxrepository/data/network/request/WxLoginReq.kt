@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.request
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so WxLoginReq() is valid as is, with loginType 0 and all else null.
@@ -15,12 +15,12 @@ data class WxLoginReq(
     // 密码
     var pwd: String? = null,
     // 苹果登录时使用
-    @c_2("uid")
+    @SerializedName("uid")
     var appleId: String? = null,
     // 手机号
-    @c_2("userPhone")
+    @SerializedName("userPhone")
     var mobile: String? = null,
     // 短信验证码
-    @c_2("validCode")
+    @SerializedName("validCode")
     var smsCode: String? = null,
 )

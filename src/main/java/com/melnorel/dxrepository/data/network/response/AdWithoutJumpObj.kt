@@ -2,22 +2,22 @@ package com.melnorel.dxrepository.data.network.response
 
 import com.melnorel.dxrepository.data.model.Ad
 import com.melnorel.dxrepository.data.model.Category
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * An ad as delivered by the response. It is turned into an Ad through toAd.
  */
 data class AdWithoutJumpObj(
     val id: String? = null,
-    @JsonKey("sysAdvertisementId") val adId: String? = null,
+    @SerializedName("sysAdvertisementId") val adId: String? = null,
     val title: String? = null,
     val pageName: String? = null,
-    @JsonKey("advertisementImgUrl") val picture: String? = null,
+    @SerializedName("advertisementImgUrl") val picture: String? = null,
     val jumpType: Int = 0,
-    @JsonKey("jumpValue") val jump: String? = null,
-    @JsonKey("androidUrl") val url: String? = null,
-    @JsonKey("htmlUrl") val webUrl: String? = null,
-    @JsonKey("advertisementCode") val code: String? = null,
+    @SerializedName("jumpValue") val jump: String? = null,
+    @SerializedName("androidUrl") val url: String? = null,
+    @SerializedName("htmlUrl") val webUrl: String? = null,
+    @SerializedName("advertisementCode") val code: String? = null,
 ) {
     /**
      * All response fields are copied through, and Ad.Jump is built only from these arguments. Any

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.response
 
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 class ApiPageResp<Data> : ApiResp<ApiPageResp.Page<Data>>() {
 
@@ -10,9 +10,9 @@ class ApiPageResp<Data> : ApiResp<ApiPageResp.Page<Data>>() {
      */
     data class Page<Data>(
         var total: Long = 0,
-        @JsonKey("list") var dataList: List<Data>,
-        @JsonKey("size") var dataSize: Int = 0,
-        @JsonKey("pageNum") var page: Int = 0,
+        @SerializedName("list") var dataList: List<Data>,
+        @SerializedName("size") var dataSize: Int = 0,
+        @SerializedName("pageNum") var page: Int = 0,
         var pageSize: Int = 0
     ) {
 

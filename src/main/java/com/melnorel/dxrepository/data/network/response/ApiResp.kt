@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.network.response
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 open class ApiResp<Data> {
     constructor()
@@ -15,7 +15,7 @@ open class ApiResp<Data> {
     }
 
     // Payload, delivered under "data" or "list"
-    @c_2(value = "data", alternate = ["list"])
+    @SerializedName(value = "data", alternate = ["list"])
     var data: Data? = null
 
     var netAvailable: Boolean = true

@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Text fields default to null and price defaults to 0, so any field can be omitted.
@@ -9,7 +9,7 @@ data class GameProduct (
     val id: String? = null,
     val title: String? = null,
 
-    @c_2("keyTitle")
+    @SerializedName("keyTitle")
     val subTitle: String? = null,
 
     val salePoint: String? = null,
@@ -18,7 +18,7 @@ data class GameProduct (
     val gameName: String? = null,
 
     //商品Banner
-    @c_2("mainImg")
+    @SerializedName("mainImg")
     val picture: String? = null,
 
     val price: Float = 0f

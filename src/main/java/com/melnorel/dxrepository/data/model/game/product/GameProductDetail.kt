@@ -1,6 +1,6 @@
 package com.melnorel.dxrepository.data.model.game.product
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * 游戏商品-详情
@@ -21,29 +21,29 @@ import com.google.gson.annotations.SerializedName as c_2
  * @property screenshot 实物截图
  */
 data class GameProductDetail(
-    @c_2("benefitsTags") val label: List<String>? = null,
-    @c_2("detailImgs") val bannerImg: List<Picture>? = null,
-    @c_2("gameId") val id: String? = null,
+    @SerializedName("benefitsTags") val label: List<String>? = null,
+    @SerializedName("detailImgs") val bannerImg: List<Picture>? = null,
+    @SerializedName("gameId") val id: String? = null,
     val title: String? = null,
     val gameName: String? = null,
-    @c_2("keyTitle") val subTitle: String? = null,
-    @c_2("mainImg") val picture: String? = null,
+    @SerializedName("keyTitle") val subTitle: String? = null,
+    @SerializedName("mainImg") val picture: String? = null,
     val price: Float = 0F,
-    @c_2("returnIntegral") val returnPoints: Long = 0,
+    @SerializedName("returnIntegral") val returnPoints: Long = 0,
     val salePoint: String? = null,
     val stock: Long = 0,
-    @c_2("goodsNumber") val serialNumber: String? = null,
-    @c_2("gameSpuFields") val base: List<Info>? = null,
-    @c_2("rareSpuFields") val rare: List<Info>? = null,
-    @c_2("screenImgs") val screenshot: List<Picture>? = null,
+    @SerializedName("goodsNumber") val serialNumber: String? = null,
+    @SerializedName("gameSpuFields") val base: List<Info>? = null,
+    @SerializedName("rareSpuFields") val rare: List<Info>? = null,
+    @SerializedName("screenImgs") val screenshot: List<Picture>? = null,
 ) {
     /**
      * icon：图标
      */
     data class PictureGroup(
-        @c_2("img") val icon: String? = null,
+        @SerializedName("img") val icon: String? = null,
         val name: String? = null,
-        @c_2("values") val imgList: List<Picture>? = null
+        @SerializedName("values") val imgList: List<Picture>? = null
     )
 
     /**
@@ -52,8 +52,8 @@ data class GameProductDetail(
      */
     data class Picture(
         val id: Long = 0L,
-        @c_2("gameSpuId") val supId: String? = null,
-        @c_2("img") val url: String? = null,
+        @SerializedName("gameSpuId") val supId: String? = null,
+        @SerializedName("img") val url: String? = null,
         val name: String? = null
     )
 
@@ -62,28 +62,28 @@ data class GameProductDetail(
      * is* check below then reads false.
      */
     data class Info(
-        @c_2("fieldId")
+        @SerializedName("fieldId")
         val id: String? = null,
 
-        @c_2("fieldName") //字段名称
+        @SerializedName("fieldName") //字段名称
         val name: String? = null,
 
-        @c_2("countNum") // 图片数量
+        @SerializedName("countNum") // 图片数量
         val imgQuantity: Long = 0L,
 
-        @c_2("fieldType") //字段类型
+        @SerializedName("fieldType") //字段类型
         val type: Int = 0,
 
-        @c_2("fieldValue") //字段值
+        @SerializedName("fieldValue") //字段值
         val info: String? = null,
 
-        @c_2("groups")
+        @SerializedName("groups")
         val pictureGroup: List<PictureGroup>? = null,
 
-        @c_2("optionImgScaling") // 图片比例，取值见 IMG_TYPE_* 常量
+        @SerializedName("optionImgScaling") // 图片比例，取值见 IMG_TYPE_* 常量
         val imgType: Int = 0,
 
-        @c_2("optionDisplayType") //显示方式
+        @SerializedName("optionDisplayType") //显示方式
         val pictureShowWay: Int = 0
     ) {
         val isPictureShowWayTwo: Boolean

@@ -1,13 +1,13 @@
 package com.melnorel.dxrepository.data.network.request.game
 
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * accountType defaults to 0, which matches neither TYPE_BLACKLIST nor TYPE_WHITELIST.
  */
 data class AccountVerifyReq(
-    @c_2("accountCode") var account: String? = null,
-    @c_2("accountType") var accountType: Int = 0,
+    @SerializedName("accountCode") var account: String? = null,
+    @SerializedName("accountType") var accountType: Int = 0,
 
     ) {
     companion object {

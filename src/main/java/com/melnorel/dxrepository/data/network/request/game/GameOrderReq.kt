@@ -1,21 +1,21 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import android.os.Parcelable
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class GameOrderReq(
     // 手机号
-    @c_2("contactPhone")
+    @SerializedName("contactPhone")
     var mobile: String? = null,
     // 保险id
     var insuranceId: String? = null,
     // 商品id
-    @c_2("longMaoSpuId")
+    @SerializedName("longMaoSpuId")
     var productId: String? = null,
     // 支付方式 0-微信，1-支付宝，2-第三方
-    @c_2("payType")
+    @SerializedName("payType")
     var payMethod: Int = PAY_TYPE_ALI,
 ) : Parcelable {
     companion object {

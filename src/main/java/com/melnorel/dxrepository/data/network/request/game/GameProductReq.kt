@@ -1,7 +1,7 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
-import com.google.gson.annotations.SerializedName as c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * sortType defaults to 0, which is none of the SORT_TYPE_* values 1 to 4. Paging fields come from
@@ -9,13 +9,13 @@ import com.google.gson.annotations.SerializedName as c_2
  */
 data class GameProductReq(
     // 商品分类
-    @c_2("categoryId") var category: String? = null,
+    @SerializedName("categoryId") var category: String? = null,
     // 游戏id
     var gameId: String? = null,
     // 搜索关键词
-    @c_2("keyword") var query: String? = null,
+    @SerializedName("keyword") var query: String? = null,
     // 区服
-    @c_2("serviceArea") var server: String? = null,
+    @SerializedName("serviceArea") var server: String? = null,
     // 排序方式：1-综合排序 2-最新发布 3-价格升序 4-价格从高到低
     var sortType: Int = 0,
     // 最大值
@@ -23,7 +23,7 @@ data class GameProductReq(
     // 最小值
     var minPrice: Float? = null,
     // 筛选标签
-    @c_2("values") var filterTags: List<String>? = null,
+    @SerializedName("values") var filterTags: List<String>? = null,
 ) : PageReq() {
     /**
      * Values for sortType, matching the 1 to 4 list in its field comment.

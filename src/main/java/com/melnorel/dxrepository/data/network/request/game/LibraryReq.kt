@@ -1,14 +1,14 @@
 package com.melnorel.dxrepository.data.network.request.game
 
 import com.melnorel.dxrepository.data.network.request.PageReq
-import com.google.gson.annotations.SerializedName as JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Paging fields come from PageReq. query maps to keyword, and every filter defaults to null.
  */
 data class LibraryReq(
     var categoryId: String? = null,
-    @JsonKey("keyword") var query: String? = null,
+    @SerializedName("keyword") var query: String? = null,
     var maxPrice: String? = null,
     var minPrice: String? = null,
     var isAdvice: Int? = null
