@@ -108,9 +108,9 @@ fun String.isNewerThanBaseVersion(): Boolean {
 }
 
 /**
- * Is api verson more than 13
+ * Whether this version code is newer than the app's own, 13.
  */
-fun Int.isApiLevelAbove13(): Boolean {
+fun Int.isNewerThanBaseVersionCode(): Boolean {
     return this > 13
 }
 

@@ -32,7 +32,7 @@ import app.nav.directions.AppViewModel
 import app.usercenter.UserFragment
 import app.update.DownloadEvents
 import app.update.installApkFile
-import app.update.isApiLevelAbove13
+import app.update.isNewerThanBaseVersionCode
 import app.update.isNewerThanBaseVersion
 import app.update.stopDownloadService
 import app.update.ApkInstallReceiver
@@ -268,7 +268,7 @@ class MainFragment : BaseFragment() {
                 val versionValue = apkVersion.version
                 // A non-numeric version string makes toInt throw. The catch then retries the check
                 // with the raw string.
-                versionValue != null && versionValue.toInt().isApiLevelAbove13()
+                versionValue != null && versionValue.toInt().isNewerThanBaseVersionCode()
             } catch (ignore: Exception) {
                 val versionValue = apkVersion.version
                 versionValue != null && versionValue.isNewerThanBaseVersion()

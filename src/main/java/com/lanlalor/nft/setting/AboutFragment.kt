@@ -18,7 +18,7 @@ import app.remote.api.ApiService
 import app.setting.SettingViewModel
 import app.ui.ColoredToolbarFragment
 import app.update.installApkFile
-import app.update.isApiLevelAbove13
+import app.update.isNewerThanBaseVersionCode
 import app.update.isNewerThanBaseVersion
 import app.update.stopDownloadService
 import app.update.ApkInstallReceiver
@@ -158,7 +158,7 @@ class AboutFragment : ColoredToolbarFragment() {
         // isNewerThanBaseVersion instead. A null version or null value gives false either way.
         val needUpdate = try {
             newVersion?.let { it.version?.toInt()?.let { it1 ->
-                it1.isApiLevelAbove13()
+                it1.isNewerThanBaseVersionCode()
             } } == true
         } catch (e: Exception) {
             newVersion?.let { it.version?.let { it1 ->
