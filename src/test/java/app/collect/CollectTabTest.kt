@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The Collect tab (job 17) from AppActivity against the stand-in. */
+/** The Collect tab from AppActivity against the stand-in. */
 class CollectTabTest : AppTestBase() {
 
     private val pets = listOf("星河幼龙 #12", "赤焰幼龙 #5", "青鳞幼龙 #40", "月影幼龙 #8")

@@ -13,7 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 7 to 10: the release calendar, featured content, compound activities and a theme's products. */
+/** The release calendar, featured content, compound activities and a theme's products. */
 class HomeListsTest : HomeTestBase() {
 
     @Test

@@ -10,7 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the home tab's themes and banner, and where a banner ad leads. */
+/** The home tab's themes and banner, and where a banner ad leads. */
 class HomeTabTest : HomeTestBase() {
 
     @Test

@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** Job 11: a web page from the home tab, its title and back, and the page's calls into the app. */
+/** A web page from the home tab, its title and back, and the page's calls into the app. */
 class WebPageTest : HomeTestBase() {
 
     @Test

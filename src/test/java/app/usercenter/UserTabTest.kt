@@ -13,7 +13,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The User tab (job 35) from AppActivity against the stand-in. */
+/** The User tab from AppActivity against the stand-in. */
 class UserTabTest : AppTestBase() {
 
     private fun openUser(login: Boolean) {

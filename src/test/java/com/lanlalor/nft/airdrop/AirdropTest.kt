@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 31: the airdrops by group status, the assisting one's countdown, an airdrop opening its web page. */
+/** The airdrops by group status, the assisting one's countdown, an airdrop opening its web page. */
 @Config(qualifiers = "w360dp-h2000dp")
 class AirdropTest : AppTestBase() {
 

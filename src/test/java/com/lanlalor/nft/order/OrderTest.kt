@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 29: the orders by status, the payment countdown, cancelling, continuing to pay and the detail. */
+/** The orders by status, the payment countdown, cancelling, continuing to pay and the detail. */
 @Config(qualifiers = "w360dp-h2000dp")
 class OrderTest : AppTestBase() {
 

@@ -12,7 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
 
-/** Job 30: the resale records by status, cancelling a resale, and the jumps to the mall and collect tabs. */
+/** The resale records by status, cancelling a resale, and the jumps to the mall and collect tabs. */
 @Config(qualifiers = "w360dp-h2000dp")
 class ResellRecordTest : AppTestBase() {
 

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 32-34: the wallet, a withdrawal and the withdraw records, from the main screen, logged in. */
+/** The wallet, a withdrawal and the withdraw records, from the main screen, logged in. */
 @Config(qualifiers = "w360dp-h1000dp")
 open class WalletTest : AppTestBase() {
 
