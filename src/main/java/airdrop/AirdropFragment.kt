@@ -90,7 +90,7 @@ class AirdropFragment : BaseFragment() {
      */
     private fun onItemClick(quickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = adapter.getItem(position)
-        // Items without a jumpUrl ignore clicks.
+        // Items without an id ignore clicks.
         item.id?.let {
             findNavController().navigate(MainNavDirections.toWebFragment(ApiService.helpDetailsUrl(it)))
         }

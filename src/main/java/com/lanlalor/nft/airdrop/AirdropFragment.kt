@@ -58,7 +58,7 @@ class AirdropFragment : ColoredToolbarFragment() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentAirdropBinding.inflate(inflater, container, false)
-        // The adapter is assigned before the pager is handed to f_2 together with the tab layout.
+        // The adapter is assigned before the pager is handed to TabLayoutMediator together with the tab layout.
         binding.viewPager.adapter = AirdropPagerAdapter(this@AirdropFragment)
         TabLayoutMediator(
             binding.tabLayout,
