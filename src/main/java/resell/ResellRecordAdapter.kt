@@ -21,21 +21,21 @@ class ResellRecordAdapter : BaseQuickAdapter<ResellRecord, BaseDataBindingHolder
         holder.dataBinding?.nftProduct = item.nftProduct
 
         // 操作按钮
-        holder.dataBinding?.text1?.isVisible = !item.isStatus4
+        holder.dataBinding?.text1?.isVisible = !item.isInTransaction
         // 收益
-        holder.dataBinding?.text3?.isVisible = !item.isStatus6
+        holder.dataBinding?.text3?.isVisible = !item.isCanceled
         // Status 5 rows colour the income one way and all other rows another way.
-        holder.dataBinding?.text3?.setTextColor(Color.parseColor(if (item.isStatus5) "#EBB544" else "#51B538"))
+        holder.dataBinding?.text3?.setTextColor(Color.parseColor(if (item.isFinished) "#EBB544" else "#51B538"))
         // Only status 5 shows the actual income; every other status shows the expected income.
         holder.dataBinding?.text3?.text =
-            (if (item.isStatus5) "实得收益：￥" else "预计收益：￥") + item.income
+            (if (item.isFinished) "实得收益：￥" else "预计收益：￥") + item.income
         // 金额
-        holder.dataBinding?.text4?.text = if (item.isStatus6) "售价：￥" + item.price else item.price
+        holder.dataBinding?.text4?.text = if (item.isCanceled) "售价：￥" + item.price else item.price
         // Status 6 rows show the labelled sell price in small 11sp text and hide the income line.
         // Other rows show the bare price at 16sp.
         holder.dataBinding?.text4?.setTextSize(
             TypedValue.COMPLEX_UNIT_SP,
-            if (item.isStatus6) 11F else 16F
+            if (item.isCanceled) 11F else 16F
         )
     }
 }

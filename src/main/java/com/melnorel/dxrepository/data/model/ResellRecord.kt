@@ -3,7 +3,7 @@ package com.melnorel.dxrepository.data.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * status is a var, so the isStatus getters and effectiveTime follow its current value. They are
+ * status is a var, so the status getters and effectiveTime follow its current value. They are
  * body properties, so equals, hashCode and copy ignore them.
  */
 data class ResellRecord(
@@ -24,19 +24,19 @@ data class ResellRecord(
     @field:SerializedName("nft") val nftProduct: NFTProduct? = null
 ) {
     // 是否为状态六
-    val isStatus6: Boolean
+    val isCanceled: Boolean
         get() = status == 6
 
     // 是否为状态五
-    val isStatus5: Boolean
+    val isFinished: Boolean
         get() = status == 5
 
     // 是否为状态四
-    val isStatus4: Boolean
+    val isInTransaction: Boolean
         get() = status == 4
 
     // 是否为状态三
-    val isStatus3: Boolean
+    val isReselling: Boolean
         get() = status == 3
 
     /**
@@ -44,7 +44,7 @@ data class ResellRecord(
      * this is null when the chosen field is null.
      */
     val effectiveTime: String?
-        get() = if (isStatus5) finishTime else startTime
+        get() = if (isFinished) finishTime else startTime
 
     /**
      * Every field has a default. showType defaults to 1, while the other Int fields default to 0.
