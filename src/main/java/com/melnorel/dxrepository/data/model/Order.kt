@@ -184,9 +184,8 @@ data class Order(
     // 开箱的盲盒订单
     val isTypeOne: Boolean get() = type == 1
 
-    // Both cancellation codes count as closed: 6 is a user cancel and 7 is a system or merchant
-    // close. These values match STATUS_CLOSURE_USER and STATUS_CLOSURE.
-    val isClosed: Boolean get() = status == 7 || status == 6
+    // Both cancellation codes count as closed: a user cancel and a system or merchant close.
+    val isClosed: Boolean get() = status == STATUS_CLOSURE || status == STATUS_CLOSURE_USER
 
     // 已出货的订单
     val isTypeSix: Boolean get() = type == 6
@@ -198,19 +197,19 @@ data class Order(
     val isTypeEight: Boolean get() = type == 8
 
     // 待支付
-    val isPayStatus: Boolean get() = status == 0
+    val isPayStatus: Boolean get() = status == STATUS_PAY
 
     // 直购中的交换订单
     val isTypeFour: Boolean get() = type == 4
 
     // 已收货
-    val isReceiptStatus: Boolean get() = status == 3
+    val isReceiptStatus: Boolean get() = status == STATUS_RECEIPT
 
     // 已发货 / 部分发货
-    val isShipStatus: Boolean get() = status == 1 || status == 2
+    val isShipStatus: Boolean get() = status == STATUS_SHIP || status == STATUS_SHIP_PART
 
     // 已完成
-    val isSucceedStatus: Boolean get() = status == 5
+    val isSucceedStatus: Boolean get() = status == STATUS_SUCCEED
 
     // Used for both productList and sourceProducts. Its status uses the same 0 to 7 codes as the
     // order status. The server's "id" goes into orderId, while the product id comes from "spuId".
@@ -337,9 +336,7 @@ data class Order(
         val isItemTypeFive: Boolean get() = itemType == 5
     }
 
-    // These values match the status numbers that isClosed, isPayStatus and the other status checks
-    // compare as literals. If a code changes, both the constant and those checks have to change
-    // together.
+    // The status codes that isClosed, isPayStatus and the other status checks compare against.
     companion object {
         // 待付款
         const val STATUS_PAY = 0
