@@ -1,5 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
+import com.melnorel.dxrepository.data.network.request.AirdropReq
+
 /**
  * 空投
  */
@@ -56,11 +58,11 @@ data class Airdrop(
         get() = when (groupStatus) {
             // A null status, code 2 and any other unlisted code all fall through to the empty
             // string, so callers get blank text rather than an error.
-            1 -> "助力中"
+            AirdropReq.STATUS_GROUP_BUYING -> "助力中"
             // This getter has no backing field, so the text is recomputed from groupStatus on
             // every read and stays in step with copies made by copy().
-            3 -> "助力成功"
-            4 -> "助力失败"
+            AirdropReq.STATUS_GROUP_BUY_SUCCESS -> "助力成功"
+            AirdropReq.STATUS_GROUP_BUY_FAIL -> "助力失败"
             else -> ""
         }
 }
