@@ -42,7 +42,7 @@ data class CollectionProduct(
     /**
      * True for null or "". A string of only spaces gives false.
      */
-    val isDdcIdBlank: Boolean
+    val isDdcIdEmpty: Boolean
         get() = ddcId.isNullOrEmpty()
 
     /**
