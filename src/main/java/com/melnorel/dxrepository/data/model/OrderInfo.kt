@@ -29,7 +29,7 @@ data class OrderInfo(
     @SerializedName("integralImg") val pointsIcon: String? = null,   //积分兑换商品小图标
     @SerializedName("integralName") val pointsName: String? = null, //积分兑换名称
     @SerializedName("integralPrice") val pointsPrice: String? = null, //积分兑换实际单价
-    @SerializedName("transactionDesc") val transactionUrl: String? = null,  //容量提示
+    @SerializedName("transactionDesc") val transactionDesc: String? = null,  //容量提示
     @SerializedName("specsDesc") val specShow: String? = null,        //规格
     @SerializedName("indexIntegeral") var points: Double = 0.0,          //可用积分
     @SerializedName("integeralDiscountAmount") var pointsAmount: Float = 0F, //积分抵扣后的金额
