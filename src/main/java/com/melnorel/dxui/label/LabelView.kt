@@ -32,14 +32,14 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
     private val selectedList = mutableListOf<Label>()
 
     private var cancelOnClick: Boolean = false // 能否点击/取消选中的item
-    private var selectedNum: Int = 0 // 限制单次可选中的Label数量
+    private var maxSelectedNum: Int = 0 // 限制单次可选中的Label数量
     private var selectedMinNum: Int = 0 // 最小选择数量
 
     init {
         context.theme.obtainStyledAttributes(attrs, R.styleable.LabelView, 0, 0).apply {
             // 配置标签
             cancelOnClick = getBoolean(R.styleable.LabelView_labelClickCancel, false)
-            selectedNum = getInt(R.styleable.LabelView_labelSelectedNum, 0)
+            maxSelectedNum = getInt(R.styleable.LabelView_labelSelectedNum, 0)
             selectedMinNum = getInt(R.styleable.LabelView_labelSelectedMinNum, 0)
             // 配置RecyclerView属性
             val orientation =
@@ -82,9 +82,9 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
             recycle()
             labelAdapter =
                 LabelAdapter(itemRes, textColor, textSize, background, vPadding, hPadding)
-            // With selectedNum 0 no click listener is set. Selection then happens only through
+            // With maxSelectedNum 0 no click listener is set. Selection then happens only through
             // selectPosition or selectItem.
-            if (selectedNum > 0) {
+            if (maxSelectedNum > 0) {
                 labelAdapter.setOnItemClickListener { _, _, position -> toggleSelection(position) }
             }
             adapter = labelAdapter
@@ -125,7 +125,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
         // Compared against the data size at tap time. When the limit covers every item this is a
         // plain toggle, and deselecting is blocked once it would reach selectedMinNum. With min 1
         // and only A selected, tapping A keeps it.
-        if (selectedNum >= labelAdapter.data.size) { // 单次可选中限制，大于等于最大可选中数量
+        if (maxSelectedNum >= labelAdapter.data.size) { // 单次可选中限制，大于等于最大可选中数量
             if (selectedList.contains(item)) {
                 if (oldSelectedSize > selectedMinNum) {
                     selectedList.remove(item)
@@ -146,7 +146,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
             } else if (!selectedList.contains(item)) {
                 selectedList.add(item)
                 if (
-                    oldSelectedSize >= selectedNum &&
+                    oldSelectedSize >= maxSelectedNum &&
                     oldSelectedSize > 0
                 ) { // 超出最大可选中限制，始终停留在最大可选中数量
                     selectedList.removeAt(0)
@@ -300,7 +300,7 @@ class LabelView<Label>(context: Context, attrs: AttributeSet? = null) : Recycler
      * alone.
      */
     fun setSelectedSize(size: Int) {
-        this.selectedNum = size
+        this.maxSelectedNum = size
     }
 
     interface OnLabelChangedListener<Label> {
