@@ -45,7 +45,7 @@ class PictureView(
      * adapter.
      */
     fun initAttributes(context: Context, attrs: AttributeSet?) {
-        var emptyTip: String?
+        var uploadPrompt: String?
         var selectColumns = 4
         context.theme.obtainStyledAttributes(
             attrs, R.styleable.PictureView, 0, 0
@@ -55,7 +55,7 @@ class PictureView(
                 R.styleable.PictureView_pictureColumnsSpace, SizeUtils.dp2px(16f)
             )
             selectColumns = getInt(R.styleable.PictureView_pictureColumns, 4)
-            emptyTip = getString(R.styleable.PictureView_pictureUploadPrompt)
+            uploadPrompt = getString(R.styleable.PictureView_pictureUploadPrompt)
             val uploadViewIcon = getResourceId(
                 R.styleable.PictureView_pictureUploadIcon, R.drawable.ic_upload_picture
             )
@@ -98,7 +98,7 @@ class PictureView(
                     // mode.
                     uploadBinding = UploadViewBinding.inflate(LayoutInflater.from(context)).apply {
                         imgUploadIcon.setImageResource(uploadViewIcon)
-                        txtUpload.text = emptyTip
+                        txtUpload.text = uploadPrompt
                     }
                     setFooterView(uploadBinding.root)
                 }
@@ -126,7 +126,7 @@ class PictureView(
     }
 
     class PictureAdapter(
-        private val showPicture: Boolean,
+        private val showPictureOnly: Boolean,
         private val removeIconRes: Int,
     ) : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_picture_view) {
         override fun convert(holder: BaseViewHolder, item: String) {
@@ -137,7 +137,7 @@ class PictureView(
             PictureItemBinding.bind(viewHolder.itemView).apply {
                 // Display-only items drop the picture padding. Editing items get the configured
                 // remove icon.
-                if (showPicture) imgPicture.setPadding(0, 0, 0, 0)
+                if (showPictureOnly) imgPicture.setPadding(0, 0, 0, 0)
                 else butDelete.setImageResource(removeIconRes)
             }
         }
