@@ -8,8 +8,8 @@ import com.google.gson.annotations.SerializedName
 data class Logistics(
     @SerializedName("queryTrackMapResp") val info: Info,
     @SerializedName("itemResponseList") val orderList: List<Order>? = null,
-    @SerializedName("logisticsComCode") val groupName: String? = null,
-    @SerializedName("logisticsNo") val nu: String? = null,
+    @SerializedName("logisticsComCode") val logisticsCompany: String? = null,
+    @SerializedName("logisticsNo") val logisticsNumber: String? = null,
     @SerializedName("receiverAddrComplete") val fullAddress: String? = null,
 ) {
     data class Info(
@@ -73,10 +73,10 @@ data class Logistics(
     )
 
     /**
-     * Kotlin templates print a null as "null", so groupName null and nu "SF1" gives "null SF1";
+     * Kotlin templates print a null as "null", so logisticsCompany null and logisticsNumber "SF1" gives "null SF1";
      * both null gives "null null".
      */
     fun describeShipment(): String {
-        return "$groupName $nu"
+        return "$logisticsCompany $logisticsNumber"
     }
 }
