@@ -47,12 +47,12 @@ data class GameProductDetail(
     )
 
     /**
-     * The serialized key is gameSpuId while the property is supId, so renaming one does not rename
+     * The serialized key is gameSpuId while the property is spuId, so renaming one does not rename
      * the other.
      */
     data class Picture(
         val id: Long = 0L,
-        @SerializedName("gameSpuId") val supId: String? = null,
+        @SerializedName("gameSpuId") val spuId: String? = null,
         @SerializedName("img") val url: String? = null,
         val name: String? = null
     )
