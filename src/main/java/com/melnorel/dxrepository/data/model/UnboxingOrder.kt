@@ -37,7 +37,7 @@ data class UnboxingOrder(
     val availableBoxPoints: Double = 0.0,
     // 总抵扣金额
     @field:SerializedName("discountAmountTotal")
-    val totalDiscountTotal: Float = 0f,
+    val totalDiscountAmount: Float = 0f,
     // 推荐金豆抵扣金额
     @field:SerializedName("jindouMaxShiDeductionAmount")
     val recommendBoxPointsAmount: String? = null,
