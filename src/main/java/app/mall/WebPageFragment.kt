@@ -90,7 +90,7 @@ class WebPageFragment : BaseWebView() {
                     mallUrl.contains("goods/details", true) ||
                     mallUrl.contains("marketDetails", true) -> {
                 binding.toolBar.visibility = View.GONE
-                _binding?.emptyView?.setLoading2(R.drawable.ic_product_detail_loading)
+                _binding?.emptyView?.setStyle2Loading(R.drawable.ic_product_detail_loading)
             }
             mallUrl.contains("pages/home/market", true) -> {
                 binding.toolBar.visibility = View.GONE

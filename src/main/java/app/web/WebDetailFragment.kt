@@ -106,7 +106,7 @@ class WebDetailFragment : BaseWebView() {
             || url.contains("marketDetails", true)
         ) {
             binding.toolBar.visibility = View.GONE
-            _binding?.emptyLayout?.setLoading2(R.drawable.ic_product_detail_loading)
+            _binding?.emptyLayout?.setStyle2Loading(R.drawable.ic_product_detail_loading)
         } else if (url.contains("pages/home/square", true)) {
             binding.toolBar.visibility = View.GONE
         }

@@ -77,7 +77,7 @@ class WebViewFragment : BaseWebView() {
                     url.contains("goods/details", ignoreCase = true) ||
                     url.contains("marketDetails", ignoreCase = true) -> {
                 _binding?.toolBar?.visibility = View.GONE
-                _binding?.emptyLayout?.setLoading2(R.drawable.ic_product_detail_loading)
+                _binding?.emptyLayout?.setStyle2Loading(R.drawable.ic_product_detail_loading)
             }
             url.contains("pages/home/square", ignoreCase = true) ||
                     url.contains("pages/home/incubation", ignoreCase = true) -> {

@@ -145,7 +145,7 @@ class EmptyLayout(
     }
 
     // 设置加载界面动画为 imageView类型
-    fun setLoading2(loadingResId: Int) {
+    fun setStyle2Loading(loadingResId: Int) {
         loadingRes = loadingResId
         style2LoadingView.setImageResource(loadingResId)
         style2Loading = true

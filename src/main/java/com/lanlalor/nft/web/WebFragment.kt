@@ -54,7 +54,7 @@ class WebFragment : BaseWebView() {
             binding!!.toolBar.visibility = View.GONE
             // Detail pages swap in the product-detail loading image before the loading state is
             // shown below.
-            binding?.emptyView?.setLoading2(R.drawable.ic_product_detail_loading)
+            binding?.emptyView?.setStyle2Loading(R.drawable.ic_product_detail_loading)
         } else if (viewModel.url.contains("pages/home/market", true)) {
             binding!!.toolBar.visibility = View.GONE
         }
