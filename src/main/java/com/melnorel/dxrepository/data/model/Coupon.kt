@@ -76,11 +76,11 @@ data class Coupon(
      * True for both 0 (no threshold) and 1 (spend threshold), and for negatives.
      */
     val isCategoryUpToOne: Boolean get() = category <= 1
-    val isProductFlag3: Boolean get() = productFlag == 3
-    val isProductFlag2: Boolean get() = productFlag == 2
+    val isProductBlacklist: Boolean get() = productFlag == 3
+    val isCategoryRestricted: Boolean get() = productFlag == 2
 
 
-    val isValidFlag2: Boolean get() = validFlag == 2
+    val isValidForDuration: Boolean get() = validFlag == 2
 
 
     /**
