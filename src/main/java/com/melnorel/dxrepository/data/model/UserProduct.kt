@@ -1,6 +1,7 @@
 package com.melnorel.dxrepository.data.model
 
 import com.google.gson.annotations.SerializedName
+import com.melnorel.dxrepository.data.network.request.FastResellProductReq
 
 data class UserProduct(
     @SerializedName("itemResponseList")
@@ -105,8 +106,8 @@ data class UserProduct(
         // and copy() gives a new instance with it reset to false.
         var isSelected: Boolean = false
 
-        fun isFastResellTypeOne(): Boolean {
-            return fastResellType == 1
+        fun isPointsIncomeType(): Boolean {
+            return fastResellType == FastResellProductReq.TYPE_POINTS
         }
 
         fun isOrderTypeSeven(): Boolean {
