@@ -188,19 +188,19 @@ data class Order(
     val isClosed: Boolean get() = status == STATUS_CLOSURE || status == STATUS_CLOSURE_USER
 
     // 已出货的订单
-    val isTypeSix: Boolean get() = type == 6
+    val isShippedOrder: Boolean get() = type == 6
 
     // 开箱订单且带有NFT商品
     val isNftDirectBuy: Boolean get() = isTypeOne && nftProduct != null
 
     // 宝石商城的订单 8
-    val isTypeEight: Boolean get() = type == 8
+    val isGemMallOrder: Boolean get() = type == 8
 
     // 待支付
     val isPayStatus: Boolean get() = status == STATUS_PAY
 
     // 直购中的交换订单
-    val isTypeFour: Boolean get() = type == 4
+    val isExchangeOrder: Boolean get() = type == 4
 
     // 已收货
     val isReceiptStatus: Boolean get() = status == STATUS_RECEIPT
