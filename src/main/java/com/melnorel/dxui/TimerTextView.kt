@@ -1,6 +1,7 @@
 package com.melnorel.dxui
 
 import android.content.Context
+import android.text.format.DateUtils
 import android.util.AttributeSet
 import android.view.Gravity
 import androidx.appcompat.widget.AppCompatTextView
@@ -32,7 +33,7 @@ class TimerTextView(
         // the next start builds a new one.
         if (timer == null) {
             timer = ListenableCountDownTimer(
-                timerSecond * 1000L, 1000L, timerListener
+                timerSecond * DateUtils.SECOND_IN_MILLIS, DateUtils.SECOND_IN_MILLIS, timerListener
             )
         }
         // Set immediately so the full count shows before the first tick.
@@ -58,7 +59,7 @@ class TimerTextView(
 
     val timerListener = object : ListenableCountDownTimer.TimerListener {
         override fun onTick2(millisUntilFinished: Long) {
-            "${millisUntilFinished / 1000}s".also { text = it }
+            "${millisUntilFinished / DateUtils.SECOND_IN_MILLIS}s".also { text = it }
         }
 
         override fun onFinish2() {
