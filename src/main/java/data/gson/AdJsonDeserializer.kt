@@ -88,7 +88,7 @@ internal open class AdJsonDeserializer : JsonDeserializer<Ad> {
                 productId = shopId,
                 query = value,
                 gameClass = gameClassId,
-                artClassId = artClassId,
+                artClass = artClassId,
                 articleId = articleId,
                 articleUrl = articleUrl,
                 externalUrl = externalUrl,

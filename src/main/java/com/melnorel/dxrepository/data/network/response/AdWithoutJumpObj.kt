@@ -29,7 +29,7 @@ data class AdWithoutJumpObj(
         productId: String? = null,
         query: String? = null,
         gameClass: Ad.Jump.GameClass? = null,
-        artClassId: Ad.Jump.ArtClass? = null,
+        artClass: Ad.Jump.ArtClass? = null,
         articleId: Int = 0,
         articleUrl: String? = null,
         externalUrl: String? = null,
@@ -37,7 +37,7 @@ data class AdWithoutJumpObj(
     ) =
         Ad(
             id, adId, title, pageName, picture, jumpType, Ad.Jump(
-                boxId, category, productId, query, gameClass, artClassId, articleId, articleUrl, externalUrl, withinUrl
+                boxId, category, productId, query, gameClass, artClass, articleId, articleUrl, externalUrl, withinUrl
             ), url, webUrl, code
         )
 }
