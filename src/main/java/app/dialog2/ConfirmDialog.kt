@@ -18,30 +18,30 @@ class ConfirmDialog(
     private val positiveCallback: (() -> Unit)? = null
 ) : BaseDialog() {
 
-    private var binding: DialogConfirmBinding? = null
+    private var _binding: DialogConfirmBinding? = null
 
-    private val Confirmbinding: DialogConfirmBinding
-        get() = binding!!
+    private val binding: DialogConfirmBinding
+        get() = _binding!!
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogConfirmBinding.inflate(inflater, container, false)
-        Confirmbinding.ivClose.setOnClickListener(this::onCancelClicked)
-        Confirmbinding.btnCancel.setOnClickListener(this::onCloseClicked)
+        _binding = DialogConfirmBinding.inflate(inflater, container, false)
+        binding.ivClose.setOnClickListener(this::onCancelClicked)
+        binding.btnCancel.setOnClickListener(this::onCloseClicked)
         // Null keeps the label from the layout.
         positiveText?.let {
-            Confirmbinding.btnConfirm.text = it
+            binding.btnConfirm.text = it
         }
-        Confirmbinding.btnConfirm.setOnClickListener(this::onPositiveClicked)
-        return Confirmbinding.root
+        binding.btnConfirm.setOnClickListener(this::onPositiveClicked)
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -50,7 +50,7 @@ class ConfirmDialog(
     }
 
     private fun bindContent() {
-        Confirmbinding.tvContent.text = content
+        binding.tvContent.text = content
     }
 
     private fun onPositiveClicked(view: View) {

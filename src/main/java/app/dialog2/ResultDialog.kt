@@ -37,15 +37,15 @@ class ResultDialog : BaseDialog() {
 
     }
 
-    private var binding: DialogResultBinding? = null
+    private var _binding: DialogResultBinding? = null
     private var prompt: String? = null
     private var result: Boolean = true
 
     /**
      * Throws if read before onCreateView has inflated the binding.
      */
-    private val Resultbinding: DialogResultBinding
-        get() = binding!!
+    private val binding: DialogResultBinding
+        get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,19 +59,19 @@ class ResultDialog : BaseDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogResultBinding.inflate(inflater, container, false)
+        _binding = DialogResultBinding.inflate(inflater, container, false)
         if (result) {
-            Resultbinding.lottieView.setAnimation(R.raw.anim_failure)
+            binding.lottieView.setAnimation(R.raw.anim_failure)
         }
-        Resultbinding.butOk.setOnClickListener(this::onCloseClicked)
-        return Resultbinding.root
+        binding.butOk.setOnClickListener(this::onCloseClicked)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A null prompt leaves the layout's own message text in place.
         prompt?.let {
-            Resultbinding.txtPrompt.text = it
+            binding.txtPrompt.text = it
         }
     }
 

@@ -41,7 +41,7 @@ class RuleDialog : BaseSheetDialog() {
 
     }
 
-    private var binding: DialogCommonRuleBinding? = null
+    private var _binding: DialogCommonRuleBinding? = null
 
     /**
      * Shared with the host activity, so the tokens read below are the activity's settings.
@@ -55,8 +55,8 @@ class RuleDialog : BaseSheetDialog() {
 
     private val url: String? by lazy { arguments?.getString(URL_KEY) }
 
-    private val Cnbinding: DialogCommonRuleBinding
-        get() = binding!!
+    private val binding: DialogCommonRuleBinding
+        get() = _binding!!
 
     private val webChromeClient by lazy {
         WebChromeClientImpl(this)
@@ -77,18 +77,18 @@ class RuleDialog : BaseSheetDialog() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DialogCommonRuleBinding.inflate(inflater, container, false)
-        Cnbinding.tvTitle.text = titleText
-        Cnbinding.btnClose.setOnClickListener(this::onBackClicked)
-        Cnbinding.btnIKnow.setOnClickListener(this::onCloseClicked)
-        return Cnbinding.root
+        _binding = DialogCommonRuleBinding.inflate(inflater, container, false)
+        binding.tvTitle.text = titleText
+        binding.btnClose.setOnClickListener(this::onBackClicked)
+        binding.btnIKnow.setOnClickListener(this::onCloseClicked)
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        Cnbinding.webView.setBackgroundColor(ColorUtils.getColor(R.color.color_card_bg))
-        Cnbinding.webView.background?.alpha = 255
-        val webSettings = Cnbinding.webView.settings
+        binding.webView.setBackgroundColor(ColorUtils.getColor(R.color.color_card_bg))
+        binding.webView.background?.alpha = 255
+        val webSettings = binding.webView.settings
         webSettings.javaScriptEnabled = true
         webSettings.useWideViewPort = true
         webSettings.setSupportZoom(true)
@@ -102,7 +102,7 @@ class RuleDialog : BaseSheetDialog() {
         webSettings.layoutAlgorithm = WebSettings.LayoutAlgorithm.SINGLE_COLUMN
         webSettings.setAppCacheEnabled(true)
         webSettings.domStorageEnabled = true
-        Cnbinding.webView.webViewClient = object : WebViewClient() {
+        binding.webView.webViewClient = object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
                 view: WebView?,
                 request: WebResourceRequest?
@@ -124,7 +124,7 @@ class RuleDialog : BaseSheetDialog() {
                     )
                     // Tokens are passed as one JSON object argument. A missing token is sent as an
                     // empty string.
-                    Cnbinding.webView.loadUrl("javascript:windowIosApp(${ParamsEncoder.toJson(map)})")
+                    binding.webView.loadUrl("javascript:windowIosApp(${ParamsEncoder.toJson(map)})")
                     return true
                 }
 
@@ -135,18 +135,18 @@ class RuleDialog : BaseSheetDialog() {
                 return super.shouldOverrideUrlLoading(view, request)
             }
         }
-        Cnbinding.webView.webChromeClient = webChromeClient
+        binding.webView.webChromeClient = webChromeClient
         // Without a URL argument nothing is loaded, and no bridge request can ever pass the origin
         // check.
         url?.apply {
-            Cnbinding.webView.loadUrl(this)
+            binding.webView.loadUrl(this)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Drops the dead view tree. Cnbinding throws from here until the next onCreateView.
-        binding = null
+        // Drops the dead view tree. binding throws from here until the next onCreateView.
+        _binding = null
     }
 
     private fun isSameOriginAsRulePage(pageUrl: String?): Boolean {
