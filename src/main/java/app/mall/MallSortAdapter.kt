@@ -132,8 +132,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
     fun getSelectedName(): String? {
         // The series id wins over the theme id. With theme "10" and series "12" the result is
         // "12". With no series picked it is "10".
-        val ts = selectedSeries?.id ?: selectedTheme?.id
-        return ts
+        return selectedSeries?.id ?: selectedTheme?.id
     }
     fun getSelectedSeries() = selectedSeries
     fun getSelectedTheme() = selectedTheme
