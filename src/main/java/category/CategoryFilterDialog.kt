@@ -66,8 +66,8 @@ class CategoryFilterDialog(
      */
     private fun bindData() {
         adapter.setCategories(data)
-        // selectId holds a category name, not an ID, and is matched against names in the adapter.
-        adapter.setSelectedName(selectId) // 直接设置选中的分类名称
+        // selectId holds a category ID and is matched against theme ids in the adapter.
+        adapter.setSelectedId(selectId) // 直接设置选中的分类ID
         adapter.setList(listOf(MallSortAdapter.TYPE_THEME, MallSortAdapter.TYPE_SERIES))
     }
 
@@ -97,9 +97,9 @@ class CategoryFilterDialog(
      * 点击确定按钮
      */
     private fun onConfirmClick(view: View) {
-        val selectedName = adapter.getSelectedName()
-        // Confirm always reports false, even if the adapter's selected name is null.
-        block(selectedName, false) // 传递选中的分类名称和false（非全选）
+        val selectedId = adapter.getSelectedId()
+        // Confirm always reports false, even if the adapter's selected id is null.
+        block(selectedId, false) // 传递选中的分类ID和false（非全选）
         dismiss()
     }
 }

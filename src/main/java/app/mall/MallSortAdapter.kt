@@ -21,7 +21,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
     private var categories: List<TreeCategory>? = null
     private var labelChangedListener: ((TreeCategory) -> Unit)? = null
     private var selectedTheme: TreeCategory? = null
-    private var selectedName: String? = null
+    private var selectedId: String? = null
     private var selectedSeries: TreeCategory? = null
 
     companion object {
@@ -56,9 +56,9 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
                 binding?.title?.text = StringUtils.getString(R.string.title_mall_sort_theme)
                 val label = binding?.label as LabelView<TreeCategory>
                 val themes = getCategories()
-                // selectedName is matched against categoryId. With no match, the first theme is
+                // selectedId is matched against categoryId. With no match, the first theme is
                 // preselected. An empty list gives no selection.
-                val theme = themes.firstOrNull { it.id == selectedName }
+                val theme = themes.firstOrNull { it.id == selectedId }
                 val selectedList = if (theme != null) {
                     listOf(theme)
                 } else {
@@ -76,7 +76,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
                         // An empty selection is ignored, so the last theme stays selected.
                         val item = labels.getOrNull(0) ?: return
                         selectedTheme = item
-                        // Clearing the series makes getSelectedName fall back to the new theme's
+                        // Clearing the series makes getSelectedId fall back to the new theme's
                         // id.
                         selectedSeries = null
                         getLabelChangedListener()?.invoke(item)
@@ -129,7 +129,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
      */
     fun getCategories(): List<TreeCategory> = categories!!
     fun getLabelChangedListener() = labelChangedListener
-    fun getSelectedName(): String? {
+    fun getSelectedId(): String? {
         // The series id wins over the theme id. With theme "10" and series "12" the result is
         // "12". With no series picked it is "10".
         return selectedSeries?.id ?: selectedTheme?.id
@@ -144,7 +144,7 @@ class MallSortAdapter : BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
         labelChangedListener = listener
     }
 
-    fun setSelectedName(name: String?) { selectedName = name }
+    fun setSelectedId(id: String?) { selectedId = id }
     /**
      * Position 1 is taken to be the series row. Failures are only printed.
      */
