@@ -68,11 +68,11 @@ fun Application.uploadFaceImage(uri: Uri, certificate: OSSAuth.Certificate): Str
         val oss = OSSClient(this, endPoint, credentialProvider, conf)
         // A random UUID name keeps uploads from overwriting each other. The extension is the text
         // after the last dot, e.g. face.jpg gives <uuid>.jpg; a name with no dot is reused whole.
-        val objecKey = "${UUID.randomUUID()}.${
+        val objectKey = "${UUID.randomUUID()}.${
             FileUtils.getFileName(uri.path).split(".").last()
         }"
 
-        val requestUrlName = "img/headUrl/$objecKey"
+        val requestUrlName = "img/headUrl/$objectKey"
 
         // The bucket suffix and key path must match the URL built below, or the returned URL will
         // not find the object.
@@ -84,7 +84,7 @@ fun Application.uploadFaceImage(uri: Uri, certificate: OSSAuth.Certificate): Str
         // Only status 200 counts as success. The public URL is assembled here from bucket and key.
         if (oss.putObject(request).statusCode == 200) {
             result =
-                "https://mediabucket${if (isRelease) "prod" else "test"}.oss.example/img/headUrl/$objecKey"
+                "https://mediabucket${if (isRelease) "prod" else "test"}.oss.example/img/headUrl/$objectKey"
         }
     } catch (e: ClientException) {
         e.printStackTrace()
@@ -139,11 +139,11 @@ fun Application.uploadImageFromPath(path: String, certificate: OSSAuth.Certifica
 
         // create client
         val oss = OSSClient(this, endPoint, credentialProvider, conf)
-        val objecKey = "${UUID.randomUUID()}.${
+        val objectKey = "${UUID.randomUUID()}.${
             FileUtils.getFileName(path).split(".").last()
         }"
 
-        val requestUrlName = "img/headUrl/$objecKey"
+        val requestUrlName = "img/headUrl/$objectKey"
 
         val request =
             PutObjectRequest(
@@ -152,7 +152,7 @@ fun Application.uploadImageFromPath(path: String, certificate: OSSAuth.Certifica
             )
         if (oss.putObject(request).statusCode == 200) {
             result =
-                "https://mediabucket${if (isRelease) "prod" else "test"}.oss.example/img/headUrl/$objecKey"
+                "https://mediabucket${if (isRelease) "prod" else "test"}.oss.example/img/headUrl/$objectKey"
         }
     } catch (e: ClientException) {
         e.printStackTrace()
