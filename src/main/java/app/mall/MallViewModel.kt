@@ -75,10 +75,20 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
                 // When the credential is null, a response carrying only the message is posted.
                 if (authValue != null) {
                     // 上传身份证正面
-                    val backUri = idCardInfo.faceUri
+                    val faceUri = idCardInfo.faceUri
                     // The two uploads run one after the other and both finish before the request
                     // is built. A missing URI leaves that field null in the request.
-                    val b = if (backUri != null) Utils.getApp()
+                    val frontUrl = if (faceUri != null) Utils.getApp()
+                        .let {
+                            OssUploader.uploadImageFromPath(
+                                it,
+                                faceUri,
+                                authValue
+                            )
+                        } else null
+                    // 上传身份证反面
+                    val backUri = idCardInfo.backUri
+                    val backUrl = if (backUri != null) Utils.getApp()
                         .let {
                             OssUploader.uploadImageFromPath(
                                 it,
@@ -86,22 +96,12 @@ class MallViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
                                 authValue
                             )
                         } else null
-                    // 上传身份证反面
-                    val frontUri = idCardInfo.backUri
-                    val f = if (frontUri != null) Utils.getApp()
-                        .let {
-                            OssUploader.uploadImageFromPath(
-                                it,
-                                frontUri,
-                                authValue
-                            )
-                        } else null
 
                     val req = RealIdentityReq(
                         idCardInfo.idNum,
                         idCardInfo.name,
-                        b,
-                        f
+                        frontUrl,
+                        backUrl
                     )
                     // 提交全部数据进行审核
                     result.postValue(repository.submitRealIdentity(req))
