@@ -56,7 +56,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
 
         // Set in onCreate, so the adapter, which outlives each view, gets the listeners once.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            reloadFirstPage()
+            loadNextPage()
         }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -75,7 +75,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
 
         // Pull-to-refresh resets the request to its first page.
         binding.refreshLayout.setOnRefreshListener {
-            loadNextPage()
+            reloadFirstPage()
         }
 
         binding.recyclerView.apply {
@@ -99,7 +99,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
         loadInitialData()
     }
 
-    private fun reloadFirstPage() {
+    private fun loadNextPage() {
         // Moves the shared request to the next page before fetching. Each call adds an observer
         // that lasts until the view is destroyed.
         viewModel.getBalanceLogs(requestParams.apply { incrementPage() }).observe(viewLifecycleOwner) { res ->
@@ -107,7 +107,7 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
         }
     }
 
-    private fun loadNextPage() {
+    private fun reloadFirstPage() {
         // Resets the shared request's page, then replaces the list and updates the empty view from
         // the result.
         viewModel.getBalanceLogs(requestParams.apply { resetPage() }).observe(viewLifecycleOwner) { res ->
@@ -117,6 +117,6 @@ class BalanceRecordFragment : ColoredToolbarFragment() {
     }
 
     private fun loadInitialData() {
-        loadNextPage()
+        reloadFirstPage()
     }
 }
