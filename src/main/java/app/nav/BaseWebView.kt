@@ -271,16 +271,16 @@ abstract class BaseWebView : PageTrackingFragment() {
         val json = url.getQueryParameter("json")
         when (json) {
             "1" -> {
-                openOrderTab()
+                openResell()
             }
             "2" -> {
-                openAssetTab()
+                openGiftRecords()
             }
             "3" -> {
-                openMarketTab()
+                openOrders()
             }
             "4" -> {
-                openHomeTab()
+                openAirdrop()
             }
             "5" -> {
                 // 打开Nft详情
@@ -292,7 +292,7 @@ abstract class BaseWebView : PageTrackingFragment() {
                 AdNavigator.navigateToTab(this, 3)
             }
             "7" -> {
-                openProfileTab()
+                openBalance()
             }
             "8" -> {
                 AdNavigator.navigateToTab(this, 1)
@@ -320,15 +320,15 @@ abstract class BaseWebView : PageTrackingFragment() {
         }
     }
 
-    private fun openAssetTab() {
+    private fun openGiftRecords() {
         findNavController().navigate(MainNavDirections.toGiftNav(true))
     }
 
-    private fun openMarketTab() {
+    private fun openOrders() {
         findNavController().navigate(MainNavDirections.toOrderNav())
     }
 
-    private fun openOrderTab() {
+    private fun openResell() {
         findNavController().navigate(MainNavDirections.toResellNav())
     }
 
@@ -338,11 +338,11 @@ abstract class BaseWebView : PageTrackingFragment() {
         }
     }
 
-    private fun openHomeTab() {
+    private fun openAirdrop() {
         findNavController().navigate(MainNavDirections.toAirdropNavigation())
     }
 
-    private fun openProfileTab() {
+    private fun openBalance() {
         findNavController().navigate(MainNavDirections.toBalanceNavigation())
     }
 
