@@ -82,21 +82,21 @@ abstract class BaseWebView : PageTrackingFragment() {
     /**
      * App JS 桥接回调：分发自定义行为
      */
-    private val jsInterface = AppJsBridge { action, json ->
+    private val jsInterface = AppJsBridge { action, url ->
         when (action) {
             // 保存图片
-            1 -> {
-                // [json] 图片路径
+            AppJsBridge.ACTION_SAVE_IMAGE -> {
+                // [url] 图片路径
                 lifecycleScope.launch {
-                    saveImage2(json)
+                    saveImage2(url)
                 }
             }
             // 跳转 App 页面
-            2 -> {
+            AppJsBridge.ACTION_PUSH_TO_APP -> {
                 runCatching {
-                    // [json] 跳转链接
+                    // [url] 跳转链接
                     lifecycleScope.launch {
-                        handlePushToApp(Uri.parse(json))
+                        handlePushToApp(Uri.parse(url))
                     }
                 }.onFailure {
                     it.printStackTrace()
