@@ -27,6 +27,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
 import com.melnorel.dxrepository.data.network.request.NftOuterReq
+import com.melnorel.dxrepository.data.network.response.ApiResp
 import com.lanlalor.nft.R
 import coupon.adapter.loadPageData
 import coupon.adapter.replacePageDataOnly
@@ -79,8 +80,8 @@ class CollectListFragment: BaseFragment() {
         EmptyDataBinding.inflate(layoutInflater)
     }
 
-    private var signOutDialog: NeedLoginDialog? = null
-    private var cancelDialog: LoadingDialog? = null
+    private var cancelConfirmDialog: NeedLoginDialog? = null
+    private var loadingDialog: LoadingDialog? = null
 
     private var loadPending = false
 
@@ -90,7 +91,7 @@ class CollectListFragment: BaseFragment() {
 
         // The listeners are set in onCreate because the adapter outlives each view.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            refreshList()
+            loadNextPage()
         }
 
         adapter.addChildClickViewIds(R.id.tv_self_down)
@@ -208,7 +209,7 @@ class CollectListFragment: BaseFragment() {
         if (viewModel.isConfigReady()) {
             showLoadingState()
             // A full load starts paging over and replaces the adapter data. Load-more goes through
-            // refreshList instead, which calls request.refresh() and pages with loadPageData.
+            // loadNextPage instead, which calls request.incrementPage() and pages with loadPageData.
             request.resetPage()
             // Each call adds a new observer tied to the view lifecycle.
             viewModel.getNftOuterList(request).observe(viewLifecycleOwner) { response ->
@@ -225,7 +226,7 @@ class CollectListFragment: BaseFragment() {
                     }
                 } else {
                     // 10040 is handled like an empty list
-                    if (response.code == 10040) {
+                    if (response.code == ApiResp.CODE_TOKEN_EXPIRED) {
                         updateEmptyView()
                     } else {
                         showErrorState()
@@ -238,7 +239,7 @@ class CollectListFragment: BaseFragment() {
         }
     }
 
-    private fun refreshList() {
+    private fun loadNextPage() {
         request.incrementPage()
         viewModel.getNftOuterList(request).observe(viewLifecycleOwner) { response ->
             response ?: return@observe
@@ -247,9 +248,9 @@ class CollectListFragment: BaseFragment() {
     }
 
     private fun cancelCollect(sid: String) {
-        cancelDialog = LoadingDialog.show(parentFragmentManager)
+        loadingDialog = LoadingDialog.show(parentFragmentManager)
         viewModel.getCancelCollectSellBeforeHint(sid).observe(viewLifecycleOwner) { response ->
-            cancelDialog?.dismiss()
+            loadingDialog?.dismiss()
             response ?: return@observe
             if (response.isSuccess) {
                 response.data?.let {
@@ -264,15 +265,15 @@ class CollectListFragment: BaseFragment() {
 
     private fun showCancelDialog(sid: String, message: String?) {
         // Any earlier dialog is dismissed first so that confirmations do not stack.
-        signOutDialog?.dismiss()
+        cancelConfirmDialog?.dismiss()
 
-        signOutDialog = NeedLoginDialog(
+        cancelConfirmDialog = NeedLoginDialog(
             StringUtils.getString(R.string.title_setting_sign_out),
             message ?: ""
         ) {
-            cancelDialog = LoadingDialog.show(parentFragmentManager)
+            loadingDialog = LoadingDialog.show(parentFragmentManager)
             viewModel.cancelCollectSell(sid).observe(viewLifecycleOwner) { response ->
-                cancelDialog?.dismiss()
+                loadingDialog?.dismiss()
                 response ?: return@observe
                 if (response.isSuccess) {
                     ToastUtils.showShort("操作成功")
