@@ -2,6 +2,7 @@ package app.order
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.melnorel.dxrepository.data.model.Order
@@ -23,7 +24,7 @@ class OrderAdapter :
   /**
    * Gets the adapter position of a status-0 item whose span has run out in D.
    */
-  var onPositionClick: ((Int) -> Unit)? = null
+  var onPaymentExpired: ((Int) -> Unit)? = null
 
 
     @SuppressLint("SetTextI18n")
@@ -51,7 +52,7 @@ class OrderAdapter :
           val timeSpan = TimeUtils.getTimeSpan(
             item.paymentDueTime!!.toLong(),
             TimeUtils.getNowMills(),
-            1
+            TimeConstants.MSEC
           )
           // A span of zero or less shows a fixed 00:00 instead of a formatted duration.
           if (timeSpan > 0) {
@@ -83,7 +84,7 @@ class OrderAdapter :
         val timeSpan = TimeUtils.getTimeSpan(
           item.paymentDueTime!!.toLong(),
           TimeUtils.getNowMills(),
-          1
+          TimeConstants.MSEC
         )
         if (timeSpan > 0) {
           val time = DurationFormatter.formatDuration(timeSpan)
@@ -91,7 +92,7 @@ class OrderAdapter :
         } else {
           // Fires on every refresh while the span stays non-positive, so the listener sees
           // repeats; the position is NO_POSITION if the holder is detached.
-          onPositionClick?.invoke(holder.bindingAdapterPosition)
+          onPaymentExpired?.invoke(holder.bindingAdapterPosition)
           holder.dataBinding?.tvCount?.text = item.statusName + " " +"00:00"
         }
       }

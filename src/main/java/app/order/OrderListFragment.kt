@@ -133,7 +133,7 @@ class OrderListFragment : BaseFragment() {
             openOrderDetail(adapter.getItem(position))
         }
         // 支付超时：延迟后移除条目或标记为已取消
-        adapter.onPositionClick = { position ->
+        adapter.onPaymentExpired = { position ->
             val expired = adapter.data.getOrNull(position)
             binding.rvList.postDelayed({
                 runCatching {
