@@ -14,7 +14,7 @@ class HorizontalFunctionAdapter : BaseQuickAdapter<PersonalCenterConfig.Item, Ba
 
     override fun convert(holder: BaseDataBindingHolder<UserHorizontalFunctionsBinding>, item: PersonalCenterConfig.Item) {
         holder.dataBinding?.label?.text = item.name
-        if (item.iconType == -99) {
+        if (item.iconType == UserFragment.LOCAL_ICON) {
             // 图标为本地资源 ID
             holder.dataBinding?.icon?.also { img ->
                 runCatching {
