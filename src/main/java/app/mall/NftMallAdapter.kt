@@ -1,5 +1,6 @@
 package app.mall
 
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -31,7 +32,7 @@ class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMa
                         val imageView = MyRoundedImageView(context, null, SizeUtils.dp2px(12.0f).toFloat())
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         imageView.setUrl(it)
-                        parent.addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                        parent.addView(imageView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                     }
                 }
             }
@@ -40,7 +41,7 @@ class NftMallAdapter : BaseQuickAdapter<NFTProduct, BaseDataBindingHolder<ItemMa
                     val imageView = MyRoundedImageView(context, null, SizeUtils.dp2px(12.0f).toFloat())
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     imageView.setUrl(item.picture)
-                    parent.addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                    parent.addView(imageView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
             }
         }

@@ -2,6 +2,7 @@ package app.taldedor
 
 import android.annotation.SuppressLint
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -70,9 +71,8 @@ class DigitalHomeAdapter :
                     val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f).toFloat())
                     imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                     BindingDataAdapter.setUrl(imageView, it)
-                    // -1 is MATCH_PARENT, so each image fills the container and later ones draw
-                    // over earlier ones.
-                    addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                    // Each image fills the container, so later ones draw over earlier ones.
+                    addView(imageView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 }
             }
 
@@ -81,7 +81,7 @@ class DigitalHomeAdapter :
                 val imageView = MyRoundedImageView(this@DigitalHomeAdapter.context, null, SizeUtils.dp2px(12f).toFloat())
                 imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                 BindingDataAdapter.setUrl(imageView, item.picture)
-                addView(imageView, FrameLayout.LayoutParams(-1, -1))
+                addView(imageView, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             }
         }
 
