@@ -1,5 +1,6 @@
 package app.mall.detail
 
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
@@ -23,9 +24,9 @@ import app.binding2.ItemMallDetailStoryBinding
 import app.binding2.MallDetailHeadImageBinding
 
 /**
- * onImageLoaded is passed through to StoryPictureAdapter.
+ * onPictureClick is passed through to StoryPictureAdapter.
  */
-class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
+class MallDetailAdapter(private val onPictureClick: ((Int) -> Unit)? = null) :
     BaseDelegateMultiAdapter<Int, BaseViewHolder>() {
 
     var product: NFTProduct? = null
@@ -61,7 +62,7 @@ class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
             }
             ITEM_STORY -> {
                 DataBindingUtil.bind<ItemMallDetailStoryBinding>(viewHolder.itemView)?.let { binding ->
-                    binding.recyclerView.adapter = StoryPictureAdapter(onImageLoaded)
+                    binding.recyclerView.adapter = StoryPictureAdapter(onPictureClick)
                 }
             }
             ITEM_PROXY -> {
@@ -146,7 +147,7 @@ class MallDetailAdapter(private val onImageLoaded: ((Int) -> Unit)? = null) :
 
     private fun setupWebView(binding: ItemMallDetailHeadModelBinding) {
         // Both the colour and the drawable alpha are cleared to make the background transparent.
-        binding.webView.setBackgroundColor(0) //背景透明
+        binding.webView.setBackgroundColor(Color.TRANSPARENT) //背景透明
         binding.webView.background?.alpha = 0 //背景透明
         val settings = binding.webView.settings
         settings.javaScriptEnabled = true // 支持JavaScript
