@@ -24,7 +24,7 @@ class AccountViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
          // Launched in viewModelScope, so clearing the ViewModel cancels the request and the
          // LiveData never receives a value.
          viewModelScope.launch {
-            it.value = dataManager.cacheManager.verifySms(req)
+            it.value = dataManager.dxApiService.verifySms(req)
          }
       }
    }
@@ -58,6 +58,6 @@ class AccountViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
 
    fun sendSms(mobile: String): LiveData<ApiResp<Void>> {
       // Returns the cache manager's LiveData directly instead of creating one per call.
-      return dataManager.cacheManager.sendSmsCode(mobile)
+      return dataManager.dxApiService.sendSmsCode(mobile)
    }
 }

@@ -45,19 +45,19 @@ class AppDataManager constructor(applicationContext: Context) : DataComponent {
 
     private val accountApi: AccountApi = AccountApi(getApiService())
 
-    override val cacheManager: DxApiService
+    override val dxApiService: DxApiService
         get() = repositoryProvider
 
     /**
      * These getters read fields assigned below, so they must not be used before construction ends.
      */
-    override val imageLoader: ToggleStore
-        get() = toggleStore
+    override val toggleStore: ToggleStore
+        get() = prefsRepository
 
     private val appDatabase: AppDatabase = AppDatabase.getDatabase(applicationContext)
     private val accountRepository: UserApi = AccountRepository(
         accountApi, appDatabase, scope
     )
     private val repository: ApiRepository = ApiRepository(getApiService())
-    private val toggleStore: ToggleStore = PrefsRepository(applicationContext)
+    private val prefsRepository: ToggleStore = PrefsRepository(applicationContext)
 }

@@ -20,7 +20,7 @@ interface DataComponent {
     /**
      * May be the same object as repositoryProvider.
      */
-    val cacheManager: DxApiService
+    val dxApiService: DxApiService
 
-    val imageLoader: ToggleStore
+    val toggleStore: ToggleStore
 }

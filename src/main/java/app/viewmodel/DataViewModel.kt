@@ -50,7 +50,7 @@ open class DataViewModel(
     }
 
     val repository: DxApiService get() {
-        return dataManager.cacheManager
+        return dataManager.dxApiService
     }
 
     fun getPreferences(): GameApi{
@@ -58,7 +58,7 @@ open class DataViewModel(
     }
 
     val launchStore: ToggleStore get() {
-        return dataManager.imageLoader
+        return dataManager.toggleStore
     }
 
     /**

@@ -99,7 +99,7 @@ class MallTest : AppTestBase() {
 
     /** The stand-in's user has had the real name verified, as the security page does it. */
     private fun verifyRealName() {
-        runBlocking { app.getDataManager().cacheManager.verifyRealIdentity(RealIdentityReq("110101199001011234", "张三")) }
+        runBlocking { app.getDataManager().dxApiService.verifyRealIdentity(RealIdentityReq("110101199001011234", "张三")) }
     }
 
     @Test
@@ -232,7 +232,7 @@ class MallTest : AppTestBase() {
     fun buyingWithAnUnpaidOrderPendingPointsToIt() {
         openDetail(login = true)
         verifyRealName()
-        runBlocking { app.getDataManager().cacheManager.createNft(NftOrderReq("s3", NftOrderReq.PAY_TYPE_ALI)) }
+        runBlocking { app.getDataManager().dxApiService.createNft(NftOrderReq("s3", NftOrderReq.PAY_TYPE_ALI)) }
         buyListing(0)
         assertTrue(shownDialog(currentFragment()!!, "NeedPayOrderDialog") is NeedPayOrderDialog)
     }

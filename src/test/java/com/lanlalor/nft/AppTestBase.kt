@@ -115,7 +115,7 @@ abstract class AppTestBase {
     /** Launches AppActivity and returns it on the splash, before any wait. */
     fun launch(login: Boolean = false, firstLaunch: Boolean = false, intent: Intent? = null): AppActivity {
         if (login) logIn()
-        if (!firstLaunch) runBlocking { app.getDataManager().imageLoader.reset() }
+        if (!firstLaunch) runBlocking { app.getDataManager().toggleStore.reset() }
         controller = Robolectric.buildActivity(AppActivity::class.java, intent).setup()
         return activity
     }

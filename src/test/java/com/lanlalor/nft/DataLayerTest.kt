@@ -13,7 +13,7 @@ class DataLayerTest : AppTestBase() {
 
     @Test
     fun pageRequestReturnsTheStandInsData() = runBlocking {
-        val page = app.getDataManager().cacheManager.getFeaturedPage(FeaturedReq())
+        val page = app.getDataManager().dxApiService.getFeaturedPage(FeaturedReq())
         assertTrue(page.isSuccess)
         assertEquals(7L, page.data!!.total)
         assertEquals("1", page.data!!.dataList.first().id)
@@ -25,7 +25,7 @@ class DataLayerTest : AppTestBase() {
         val account = app.getDataManager().dataSource
         assertTrue(account.getLoginStateFlow().first())
         server.expireSessions()
-        assertEquals(10040, app.getDataManager().cacheManager.getBalance().code)
+        assertEquals(10040, app.getDataManager().dxApiService.getBalance().code)
         waitUntil { !runBlocking { account.getLoginStateFlow().first() } }
     }
 }
