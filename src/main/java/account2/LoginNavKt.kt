@@ -9,8 +9,8 @@ import app.viewmodel.DataViewModel
 import com.lanlalor.nft.R
 
 fun Fragment.requireLogin(viewModel: DataViewModel, action: () -> Unit) {
-   // Without ready config the action is skipped and the user goes to login instead.
-   if (viewModel.isConfigReady()) {
+   // When logged out the action is skipped and the user goes to login instead.
+   if (viewModel.isLoggedIn()) {
       action()
    } else {
       navigateToLogin()

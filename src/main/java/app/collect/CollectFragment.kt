@@ -154,7 +154,7 @@ class CollectFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (collectViewModel.getUserInfo() == null && collectViewModel.isConfigReady()) {
+        if (collectViewModel.getUserInfo() == null && collectViewModel.isLoggedIn()) {
             collectViewModel.updateUserInfo()
         }
         selectSortTab(sortType)
@@ -220,7 +220,7 @@ class CollectFragment : BaseFragment() {
 
     private fun updateSupplyVisibility(index: Int) {
         binding.ivSupply.visibility =
-            if (collectViewModel.collectFilters.value?.getOrNull(index)?.second == 2 && collectViewModel.isConfigReady()) View.VISIBLE
+            if (collectViewModel.collectFilters.value?.getOrNull(index)?.second == 2 && collectViewModel.isLoggedIn()) View.VISIBLE
             else View.GONE
     }
 

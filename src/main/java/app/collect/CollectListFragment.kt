@@ -206,7 +206,7 @@ class CollectListFragment: BaseFragment() {
     }
 
     private fun loadData() {
-        if (viewModel.isConfigReady()) {
+        if (viewModel.isLoggedIn()) {
             showLoadingState()
             // A full load starts paging over and replaces the adapter data. Load-more goes through
             // loadNextPage instead, which calls request.incrementPage() and pages with loadPageData.
@@ -290,7 +290,7 @@ class CollectListFragment: BaseFragment() {
 
     private fun updateEmptyView() {
         // Logged-out users see a login prompt in place of the empty-data text.
-        if (!viewModel.isConfigReady()) {
+        if (!viewModel.isLoggedIn()) {
             emptyViewBinding.run {
                 butActionRetry.visibility = View.GONE
                 txtPrompt.visibility = View.GONE

@@ -328,8 +328,8 @@ class MainViewModel(
     fun getPersonalCenterConfig(): LiveData<ApiResp<PersonalCenterConfig>?> {
         val data = MutableLiveData<ApiResp<PersonalCenterConfig>?>()
         viewModelScope.launch {
-            // isConfigReady selects which endpoint supplies the config.
-            data.value = (if (!isConfigReady()) {
+            // isLoggedIn selects which endpoint supplies the config.
+            data.value = (if (!isLoggedIn()) {
                 repository.getPersonalCenterConfig()
             } else {
                 repository.getMyCenterConfig()

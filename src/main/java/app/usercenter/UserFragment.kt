@@ -138,7 +138,7 @@ class UserFragment : BaseFragment() {
     override fun onResume() {
         super.onResume()
         // 每次切到此标签页时刷新用户信息
-        if (mainViewModel.isConfigReady()) mainViewModel.updateUserInfo()
+        if (mainViewModel.isLoggedIn()) mainViewModel.updateUserInfo()
         mainViewModel.getPersonalCenterConfig()
     }
 

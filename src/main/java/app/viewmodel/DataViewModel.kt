@@ -53,7 +53,7 @@ open class DataViewModel(
         return dataManager.dxApiService
     }
 
-    fun getPreferences(): GameApi{
+    fun getGameApi(): GameApi{
         return dataManager.repositoryProvider
     }
 
@@ -74,7 +74,7 @@ open class DataViewModel(
     /**
      * 返回用户设置中的登录状态
      */
-    fun isConfigReady(): Boolean {
+    fun isLoggedIn(): Boolean {
         return settings.isLoggedIn()
     }
 
@@ -93,8 +93,7 @@ open class DataViewModel(
      * 获取用户登录信息
      */
     fun getUserInfo(): User?{
-        val dataSource = settings.getUserInfo()
-        return dataSource
+        return settings.getUserInfo()
     }
 
     /**

@@ -178,7 +178,7 @@ class MallDetailFragment : StatusBarFragment() {
      * identity verified, no unpaid order, pre-order info. Only then is the pay type dialog shown.
      */
     private fun purchaseSell(sells: MallSells) {
-        if (!mallViewModel.isConfigReady()) {
+        if (!mallViewModel.isLoggedIn()) {
             navigateToLogin()
             return
         }
