@@ -22,7 +22,7 @@ class AppDataManager constructor(applicationContext: Context) : DataComponent {
     private val scope = CoroutineScope(SupervisorJob() + CoroutineName("data_scope"))
 
     // ApiCall 的回调
-    private suspend fun runApiCall() {
+    private suspend fun onTokenExpired() {
         // Reads dataSource when ApiCall invokes it, so accountRepository must be assigned by then.
         dataSource.logout()
     }
@@ -34,16 +34,16 @@ class AppDataManager constructor(applicationContext: Context) : DataComponent {
      * One ApiCall instance, shared by accountApi and repository. It must be declared above
      * accountApi, which reads it during construction.
      */
-    private val lazyApiProvider = lazy { ApiCall { runApiCall() } }
+    private val apiCallLazy = lazy { ApiCall { onTokenExpired() } }
 
-    private fun getApiService(): ApiCall {
-        return lazyApiProvider.value
+    private fun getApiCall(): ApiCall {
+        return apiCallLazy.value
     }
 
     override val dataSource: UserApi
         get() = accountRepository
 
-    private val accountApi: AccountApi = AccountApi(getApiService())
+    private val accountApi: AccountApi = AccountApi(getApiCall())
 
     override val dxApiService: DxApiService
         get() = repositoryProvider
@@ -58,6 +58,6 @@ class AppDataManager constructor(applicationContext: Context) : DataComponent {
     private val accountRepository: UserApi = AccountRepository(
         accountApi, appDatabase, scope
     )
-    private val repository: ApiRepository = ApiRepository(getApiService())
+    private val repository: ApiRepository = ApiRepository(getApiCall())
     private val prefsRepository: ToggleStore = PrefsRepository(applicationContext)
 }
