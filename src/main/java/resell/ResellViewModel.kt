@@ -32,7 +32,7 @@ class ResellViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun cancelResell(recordId: String): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            result.value = repository.identify(recordId)
+            result.value = repository.cancelResell(recordId)
         }
         return result
     }

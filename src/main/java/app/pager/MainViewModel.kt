@@ -205,7 +205,7 @@ class MainViewModel(
 
     fun receiveGift() {
         viewModelScope.launch {
-            if (repository.cancellation().isSuccess) {
+            if (repository.receivePrize().isSuccess) {
                 _giftResult.value = repository.getGift()
             }
         }

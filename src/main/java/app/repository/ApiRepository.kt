@@ -374,7 +374,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
      * Not wrapped in callApi; a null result reaches the caller unchanged, and the stream is never
      * closed here.
      */
-    override suspend fun uploadFile(suffix: String, inputStream: InputStream): String? {
+    override suspend fun savePicture(suffix: String, inputStream: InputStream): String? {
         return client.downloadPicture(suffix, inputStream)
     }
 
@@ -385,7 +385,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * The string is passed on unchanged.
      */
-    override suspend fun verifyLoginPwd(req: String): ApiResp<Boolean> = client.callApi {
+    override suspend fun verifyPayPassword(req: String): ApiResp<Boolean> = client.callApi {
         client.apiService.verifyPayPassword(req)
     }
 
@@ -711,7 +711,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         client.apiService.listFavorites(params)
     }
 
-    override suspend fun prePay(req: PayReq): ApiResp<Void> = client.callApi {
+    override suspend fun cancelPayOrder(req: PayReq): ApiResp<Void> = client.callApi {
         client.apiService.cancelOrder(req)
     }
 
@@ -1161,13 +1161,13 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * req is the resale id, passed unchanged to cancelNftSellById.
      */
-    override suspend fun identify(req: String): ApiResp<Void> {
+    override suspend fun cancelResell(req: String): ApiResp<Void> {
         return client.callApi {
             client.apiService.cancelNftSellById(req)
         }
     }
 
-    override suspend fun cancellation(): ApiResp<Void> {
+    override suspend fun receivePrize(): ApiResp<Void> {
         return client.callApi {
             client.apiService.receivePrize()
         }

@@ -229,7 +229,7 @@ interface DxApiService {
      * The stream carries no file name, so suffix is the only extension information the call
      * receives. Like the download calls, the result is a bare String with no response status.
      */
-    suspend fun uploadFile(suffix: String, inputStream: InputStream): String?
+    suspend fun savePicture(suffix: String, inputStream: InputStream): String?
 
     /**
      * Shares SwapReq with paySwapOrder. This returns a SwapOrder, while paySwapOrder returns a
@@ -237,7 +237,7 @@ interface DxApiService {
      */
     suspend fun createSwapOrder(req: SwapReq): ApiResp<SwapOrder>
 
-    suspend fun verifyLoginPwd(pwd: String): ApiResp<Boolean>
+    suspend fun verifyPayPassword(pwd: String): ApiResp<Boolean>
 
     suspend fun getUnboxingRecordPage(req: UnboxingRecordReq): ApiPageResp<UnboxingRecord>
 
@@ -372,10 +372,10 @@ interface DxApiService {
     suspend fun getFavoritePage(req: FavoriteListReq): ApiPageResp<Favorite>
 
     /**
-     * prePay, confirmPay and pay share PayReq. prePay yields no payload; the other two return a
-     * PayOrder.
+     * cancelPayOrder, confirmPay and pay share PayReq. cancelPayOrder yields no payload; the other
+     * two return a PayOrder.
      */
-    suspend fun prePay(req: PayReq): ApiResp<Void>
+    suspend fun cancelPayOrder(req: PayReq): ApiResp<Void>
 
     suspend fun getGardaNor(recordId: String): ApiResp<GardaNor>
 
@@ -542,9 +542,9 @@ interface DxApiService {
 
     suspend fun givePoints(req: GivePointsReq): ApiResp<Void>
 
-    suspend fun identify(id: String): ApiResp<Void>
+    suspend fun cancelResell(id: String): ApiResp<Void>
 
-    suspend fun cancellation(): ApiResp<Void>
+    suspend fun receivePrize(): ApiResp<Void>
 
     suspend fun getCollectionOuterProductPage(req: NftOuterReq): ApiPageResp<CollectionOuterProduct>
 

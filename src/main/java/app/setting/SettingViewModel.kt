@@ -57,7 +57,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun verifyPayPassword(pwd: String): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.verifyLoginPwd(pwd)
+            val resp = repository.verifyPayPassword(pwd)
             result.value = resp
         }
         return result
