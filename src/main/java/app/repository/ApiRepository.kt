@@ -279,7 +279,7 @@ class ApiRepository(val client: ApiCall) : DxApiService,
         // single result. Observing again after it has completed does not send another code.
         return liveData ( ) {
             emit(client.callApi {
-                client.apiService.postMemberAction(mobile)
+                client.apiService.sendSmsCode(mobile)
             })
         }
     }

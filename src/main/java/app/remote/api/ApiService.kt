@@ -286,7 +286,7 @@ interface ApiService {
     suspend fun postMemberTag(@Body req: TagReq): ApiResp<Void>?
 
     @GET("/api/v1/common/sendSms")
-    suspend fun postMemberAction(@Query("phone") mobile: String): ApiResp<Void>?
+    suspend fun sendSmsCode(@Query("phone") mobile: String): ApiResp<Void>?
 
     @POST("/api/v1/member/sysMember/weChatLogin")
     suspend fun loginWithWeChat(@Body req: WxLoginReq): ApiResp<String>?
