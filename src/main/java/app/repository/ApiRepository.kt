@@ -205,10 +205,10 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     }
 
     /**
-     * Either id may be null; both are passed through unchecked.
+     * Either value may be null; both are passed through unchecked.
      */
-    override suspend fun getUnboxingDanmaku(boxId: String?, recordId: String?): ApiResp<List<Danmaku>> {
-        return client.callApi { client.apiService.getBoxDanmaku(boxId, recordId) }
+    override suspend fun getUnboxingDanmaku(boxId: String?, unboxingTime: String?): ApiResp<List<Danmaku>> {
+        return client.callApi { client.apiService.getBoxDanmaku(boxId, unboxingTime) }
     }
 
     override suspend fun getContent(key: String): ApiResp<String> {
@@ -677,8 +677,8 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * The raw string is passed unchanged to longMaoService, not apiService.
      */
-    override suspend fun getGameFilters(req: String): ApiResp<List<GameFilter>> {
-        return client.callApi { client.longMaoService.getGameOption(req) }
+    override suspend fun getGameFilters(gameId: String): ApiResp<List<GameFilter>> {
+        return client.callApi { client.longMaoService.getGameOption(gameId) }
     }
 
     override suspend fun getAfterSaleDetail(id: String): ApiResp<AfterSaleDetail> {
@@ -848,8 +848,8 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     /**
      * Game account and server lookups use longMaoService rather than apiService.
      */
-    override suspend fun getOrderAccounts(gameCode: String, goodsId: String): ApiResp<List<Account>> =
-        client.callApi { client.longMaoService.getOrderAccounts(gameCode, goodsId) }
+    override suspend fun getOrderAccounts(orderId: String, orderItemId: String): ApiResp<List<Account>> =
+        client.callApi { client.longMaoService.getOrderAccounts(orderId, orderItemId) }
 
     override suspend fun submitOrder(req: OrderReq): ApiResp<String> =
         client.callApi { client.apiService.createPointsOrder(req) }
@@ -895,8 +895,8 @@ class ApiRepository(val client: ApiCall) : DxApiService,
             call = { client.fileService.download(url) },
         )
 
-    override suspend fun getGameFilter(gameCode: String): ApiResp<GameFilter> =
-        client.callApi { client.longMaoService.getGameFilter(gameCode) }
+    override suspend fun getGameFilter(gameId: String): ApiResp<GameFilter> =
+        client.callApi { client.longMaoService.getGameFilter(gameId) }
 
     override suspend fun getMallSellsPage(req: MallSellsReq): ApiPageResp<MallSells> =
         client.pageCall {
@@ -929,13 +929,13 @@ class ApiRepository(val client: ApiCall) : DxApiService,
             client.fileService.download(url)
         }
 
-    override suspend fun getLogisticPacks(orderCode: String): ApiResp<List<LogisticPack>> =
+    override suspend fun getLogisticPacks(orderId: String): ApiResp<List<LogisticPack>> =
         client.callApi {
-            client.apiService.getOrderLogistics(orderCode)
+            client.apiService.getOrderLogistics(orderId)
         }
 
-    override suspend fun getReleaseCalendar(date: String): ApiResp<ReleaseCalendar> =
-        client.callApi { client.apiService.getReleaseCalendar(date) }
+    override suspend fun getReleaseCalendar(type: String): ApiResp<ReleaseCalendar> =
+        client.callApi { client.apiService.getReleaseCalendar(type) }
 
     /**
      * Paged queries go through pageCall and return ApiPageResp, while single-result calls below
@@ -951,11 +951,11 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     override suspend fun getBoxWinnerPage(req: WinnerReq): ApiPageResp<Winner> =
         client.pageCall { client.apiService.listWinnersByBox(ParamsEncoder.toParamMap(req, object : TypeToken<WinnerReq>() {}.type)) }
 
-    override suspend fun getPreviewNFT(orderCode: NftOrderReq): ApiResp<NftCreateBeforeInfo> =
+    override suspend fun getPreviewNFT(req: NftOrderReq): ApiResp<NftCreateBeforeInfo> =
         client.callApi {
             // Unlike the paged queries, this request object is passed to the service as is,
             // without ParamsEncoder.
-            client.apiService.prepareNftCreate(orderCode)
+            client.apiService.prepareNftCreate(req)
         }
 
     override suspend fun exists(): ApiResp<Boolean> {
@@ -1063,8 +1063,8 @@ class ApiRepository(val client: ApiCall) : DxApiService,
     override suspend fun paySwapOrder(req: SwapReq): ApiResp<PayOrder> =
         client.callApi { client.apiService.submitSwapOrderV2(req) }
 
-    override suspend fun bindMobile(mobile: BindMobile): ApiResp<String> =
-        client.callApi { client.apiService.bindMobile(mobile) }
+    override suspend fun bindMobile(req: BindMobile): ApiResp<String> =
+        client.callApi { client.apiService.bindMobile(req) }
 
     override suspend fun getMallProductPage(req: MallProductReq): ApiPageResp<MallProduct> =
         client.pageCall {
