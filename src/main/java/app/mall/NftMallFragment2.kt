@@ -60,7 +60,7 @@ class NftMallFragment2 : BaseFragment() {
     private val bannerAdapter by lazy { AdBannerAdapter() }
 
     //商品Adapter
-    private val productAdapterHolder by lazy { NftMallAdapter() }
+    private val productAdapter by lazy { NftMallAdapter() }
 
 
     /**
@@ -98,12 +98,12 @@ class NftMallFragment2 : BaseFragment() {
 
 
     private val categoryTabListener = object : TabLayout.OnTabSelectedListener {
-        override fun onTabReselected(p0: TabLayout.Tab?) {}
-        override fun onTabUnselected(p0: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
         // Takes the category from the selected tab's tag and reloads from page one. When a product
         // page was just opened, it skips exactly one reload and re-arms the flag.
-        override fun onTabSelected(p0: TabLayout.Tab?) {
-            mallListReq.categoryId = p0?.tag as String?
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            mallListReq.categoryId = tab?.tag as String?
             if (refreshOnTabSelect) {
                 loadProducts(true)
             } else {
@@ -119,10 +119,10 @@ class NftMallFragment2 : BaseFragment() {
             onBannerClick(data, position)
         }
 
-        productAdapterHolder.loadMoreModule.setOnLoadMoreListener {
+        productAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMoreProducts()
         }
-        productAdapterHolder.setOnItemClickListener { adapter, view, position ->
+        productAdapter.setOnItemClickListener { adapter, view, position ->
             onProductClick(adapter, view, position)
         }
 
@@ -141,7 +141,7 @@ class NftMallFragment2 : BaseFragment() {
 
 
         binding!!.rvList.layoutManager = GridLayoutManager(requireContext(), 2)
-        binding!!.rvList.adapter = productAdapterHolder
+        binding!!.rvList.adapter = productAdapter
 
         binding!!.fakeSearchView.setOnClickListener { onSearchClick(it) }
         binding!!.tvSortCategory.setOnClickListener { onCategoryFilterClick(it) }
@@ -194,7 +194,7 @@ class NftMallFragment2 : BaseFragment() {
 
         // The view model is scoped to the navigation graph, so the category tree can outlive this
         // view. It is only reloaded when nothing is cached yet or the list is empty.
-        val value = nftMallViewModel.categoryTree.value as Collection<*>?
+        val value = nftMallViewModel.categoryTree.value
         if (value.isNullOrEmpty()) {
             loadCategories(true)
         }
@@ -282,7 +282,7 @@ class NftMallFragment2 : BaseFragment() {
 
     private fun bindBanner(list: ApiPageResp<Ad>?) {
         // A null response or a null data field passes a null list to the banner.
-        val pageResp = list?.data as ApiPageResp.Page<Ad>?
+        val pageResp = list?.data
         val dataList = pageResp?.dataList
         binding!!.bannerTop.bindBannerData(dataList)
     }
@@ -290,9 +290,9 @@ class NftMallFragment2 : BaseFragment() {
     private fun handleProductPageResponse(pageResponse: ApiPageResp<NFTProduct>) {
         // The adapter gets the page before any state view is chosen. The empty view is only shown
         // on success with a null or empty list.
-        productAdapterHolder.replacePageDataOnly(pageResponse)
+        productAdapter.replacePageDataOnly(pageResponse)
         if (pageResponse.isSuccess) {
-            val pageData = pageResponse.data as ApiPageResp.Page<NFTProduct>?
+            val pageData = pageResponse.data
             if (pageData?.dataList.isNullOrEmpty()) {
                 showEmptyState()
             }
@@ -458,7 +458,7 @@ class NftMallFragment2 : BaseFragment() {
         val generation = listGeneration
         nftMallViewModel.getNFTMallList(mallListReq).observe(viewLifecycleOwner) { pageResponse ->
             if (generation != listGeneration) return@observe
-            productAdapterHolder.loadPageData(pageResponse, mallListReq)
+            productAdapter.loadPageData(pageResponse, mallListReq)
         }
     }
 
@@ -492,7 +492,7 @@ class NftMallFragment2 : BaseFragment() {
     }
 
     private fun onProductClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item: NFTProduct = productAdapterHolder.getItem(position)
+        val item: NFTProduct = productAdapter.getItem(position)
         findNavController().navigate(
             MainNavDirections.toMallNavigation(item)
         )
@@ -514,7 +514,7 @@ class NftMallFragment2 : BaseFragment() {
         gifImage.visibility = View.VISIBLE
 
         emptyViewBinding.parentActionPrompt.visibility = View.GONE
-        productAdapterHolder.setEmptyView(emptyView)
+        productAdapter.setEmptyView(emptyView)
     }
 
 
@@ -529,7 +529,7 @@ class NftMallFragment2 : BaseFragment() {
         emptyViewBinding.butActionRetry.visibility = View.VISIBLE
 
         emptyViewBinding.parentActionPrompt.visibility = View.GONE
-        productAdapterHolder.setEmptyView(emptyView)
+        productAdapter.setEmptyView(emptyView)
     }
 
     /**
@@ -543,7 +543,7 @@ class NftMallFragment2 : BaseFragment() {
         emptyViewBinding.butActionRetry.visibility = View.GONE
 
         emptyViewBinding.parentActionPrompt.visibility = View.GONE
-        productAdapterHolder.setEmptyView(emptyView)
+        productAdapter.setEmptyView(emptyView)
     }
 
     private val emptyView: View
