@@ -29,8 +29,8 @@ class ConfirmDialog(
         savedInstanceState: Bundle?
     ): View {
         _binding = DialogConfirmBinding.inflate(inflater, container, false)
-        binding.ivClose.setOnClickListener(this::onCancelClicked)
-        binding.btnCancel.setOnClickListener(this::onCloseClicked)
+        binding.ivClose.setOnClickListener(this::onCloseClicked)
+        binding.btnCancel.setOnClickListener(this::onCancelClicked)
         // Null keeps the label from the layout.
         positiveText?.let {
             binding.btnConfirm.text = it
@@ -59,11 +59,11 @@ class ConfirmDialog(
         dismiss()
     }
 
-    private fun onCancelClicked(view: View){
+    private fun onCloseClicked(view: View){
         dismiss()
     }
 
-    private fun onCloseClicked(view: View) {
+    private fun onCancelClicked(view: View) {
         dismiss()
     }
 

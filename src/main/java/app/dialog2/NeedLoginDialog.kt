@@ -30,18 +30,18 @@ class NeedLoginDialog(
         binding.titleText.text = title
         binding.promptText.text = prompt
 
-        binding.closeIcon.setOnClickListener { onCancelClick(it) }
-        binding.cancelButton.setOnClickListener { onOkClick(it) }
+        binding.closeIcon.setOnClickListener { onCloseClick(it) }
+        binding.cancelButton.setOnClickListener { onCancelClick(it) }
         binding.okButton.setOnClickListener { onConfirmClick(it) }
 
         return binding.root
     }
 
-    private fun onCancelClick(view: View) {
+    private fun onCloseClick(view: View) {
         dismiss()
     }
 
-    private fun onOkClick(view: View) {
+    private fun onCancelClick(view: View) {
         dismiss()
     }
 

@@ -52,10 +52,10 @@ class UpdateUserPromptDialog(
         binding.okButton.text =
             if (isEnable) getString(com.melnorel.dxui.R.string.action_ok) else getString(com.lanlalor.nft.R.string.action_dialog_update_op_i_know)
         binding.closeIcon.setOnClickListener {
-            onCancelClick(it)
+            onCloseClick(it)
         }
         binding.cancelButton.setOnClickListener {
-            onCloseClick(it)
+            onCancelClick(it)
         }
         binding.okButton.setOnClickListener {
             onConfirmClick(it)
@@ -73,11 +73,11 @@ class UpdateUserPromptDialog(
         return sp
     }
 
-    private fun onCancelClick(v: View) {
+    private fun onCloseClick(v: View) {
         dismiss()
     }
 
-    private fun onCloseClick(v: View) {
+    private fun onCancelClick(v: View) {
         dismiss()
     }
 

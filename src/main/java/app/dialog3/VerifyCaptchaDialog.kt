@@ -100,8 +100,8 @@ class VerifyCaptchaDialog(
             ivClose.setOnClickListener(::onCancelClick)
             tvPhoneInfo
                 .text = getString(captchaHint, phoneNumber?.replace("(\\w{3})\\w*(\\w{4})".toRegex(), "$1****$2"))
-            btnSendCode.setOnClickListener(::onVerifyClick)
-            btnOk.setOnClickListener { onSendButtonClick(this, it) }
+            btnSendCode.setOnClickListener(::onSendCodeClick)
+            btnOk.setOnClickListener { onOkClick(this, it) }
         }
         return binding.root
     }
@@ -148,11 +148,11 @@ class VerifyCaptchaDialog(
         dismiss()
     }
 
-    private fun onVerifyClick(v: View) {
+    private fun onSendCodeClick(v: View) {
         sendSmsCode()
     }
 
-    private fun onSendButtonClick(binding: VerifyCaptchaBinding, v: View) {
+    private fun onOkClick(binding: VerifyCaptchaBinding, v: View) {
         if (needsVerification) {
             sendSmsCode()
         } else {

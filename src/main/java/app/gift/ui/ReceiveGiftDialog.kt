@@ -55,7 +55,7 @@ class ReceiveGiftDialog : BaseDialog() {
         binding.viewPager.adapter = pagerAdapter
         binding.butLeft.setOnClickListener(::onPrevClick)
         binding.butRight.setOnClickListener(::onNextClick)
-        binding.butReceive.setOnClickListener(::onCloseClick)
+        binding.butReceive.setOnClickListener(::onReceiveClick)
         return binding.root
     }
 
@@ -85,7 +85,7 @@ class ReceiveGiftDialog : BaseDialog() {
         )
     }
 
-    private fun onCloseClick(view: View) {
+    private fun onReceiveClick(view: View) {
         viewModel.receiveGift()
         dismiss()
     }
