@@ -67,7 +67,7 @@ class CollectFragment : BaseFragment() {
         binding.refreshLayout.setOnRefreshListener { onPullRefresh(it) }
         binding.viewPager.offscreenPageLimit = 2
         tabLayoutMediator = TabLayoutMediator(
-            binding.tabCategory, binding.viewPager, tabAdapter
+            binding.tabCategory, binding.viewPager, tabConfigurator
         )
         binding.tvLevelSort.setOnClickListener { onSortDirectionClick(it) }
         binding.tvEggsMore.setOnClickListener { onDetailNavigateClick(it) }
@@ -97,7 +97,7 @@ class CollectFragment : BaseFragment() {
     }
 
     @SuppressLint("ResourceType")
-    private val tabAdapter = object : TabIconStyle(R.layout.tab_collect_view, R.color.tab_collect_text) {
+    private val tabConfigurator = object : TabIconStyle(R.layout.tab_collect_view, R.color.tab_collect_text) {
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 super.onConfigureTab(tab, position)
                 // refresh text

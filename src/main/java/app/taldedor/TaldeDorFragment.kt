@@ -70,7 +70,7 @@ class TaldeDorFragment : BaseFragment() {
 
         // Set in onCreate because the adapter outlives each view.
         adapter.loadMoreModule.setOnLoadMoreListener {
-            onRetry()
+            onLoadMore()
         }
 
         adapter.setOnItemClickListener { _, _, position ->
@@ -147,7 +147,7 @@ class TaldeDorFragment : BaseFragment() {
         adapter.loadPageData(result, request)
     }
 
-    private fun onRetry() {
+    private fun onLoadMore() {
         loadNextPage()
     }
 
