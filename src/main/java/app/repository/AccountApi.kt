@@ -64,9 +64,9 @@ class AccountApi(val apiCall: ApiCall) {
     /**
      * When sms is omitted, null is passed on to the service unchanged.
      */
-    suspend fun getChangeUserInfoSms(sms: String? = null): ApiResp<Void> {
+    suspend fun getChangeUserInfoSms(mobile: String? = null): ApiResp<Void> {
         return apiCall.callApi {
-            apiCall.accountService.getChangeUserInfoSms(sms)
+            apiCall.accountService.getChangeUserInfoSms(mobile)
         }
     }
 
