@@ -44,7 +44,7 @@ class PrefsRepository(
         return context.dataStore.data.map { it[booleanPreferencesKey("show_box_product_guide")] ?: false }
     }
 
-    override suspend fun clear() {
+    override suspend fun markBoxGuideShown() {
         // Only ever set to true here; nothing resets it.
         context.dataStore.edit { it[booleanPreferencesKey("show_box_product_guide")] = true }
     }
@@ -53,7 +53,7 @@ class PrefsRepository(
         return context.dataStore.data.map { it[booleanPreferencesKey("agree_box_agreement")] ?: false }
     }
 
-    override suspend fun sync() {
+    override suspend fun markBoxAgreementAgreed() {
         context.dataStore.edit { it[booleanPreferencesKey("agree_box_agreement")] = true }
     }
 

@@ -32,9 +32,9 @@ interface ToggleStore {
     fun observeStatus(): Flow<Boolean>
 
     /**
-     * 清除开关状态
+     * 标记魔盒商品引导已显示
      */
-    suspend fun clear()
+    suspend fun markBoxGuideShown()
 
     /**
      * 设置开关的启用状态
@@ -60,8 +60,8 @@ interface ToggleStore {
     suspend fun reset()
 
     /**
-     * 同步开关状态
+     * 标记已同意魔盒协议
      */
-    suspend fun sync()
+    suspend fun markBoxAgreementAgreed()
 
 }
