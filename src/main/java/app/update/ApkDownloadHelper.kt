@@ -248,8 +248,8 @@ private class UnbindingStatusCallback(
     private val context: Context
 ) : (Boolean, String?, File?) -> Unit {
 
-    override fun invoke(r: Boolean, m: String?, f: File?) {
-        finishAndNotify(r, m, f)
+    override fun invoke(result: Boolean, message: String?, file: File?) {
+        finishAndNotify(result, message, file)
     }
 
     fun finishAndNotify(

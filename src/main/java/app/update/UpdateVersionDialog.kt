@@ -134,16 +134,16 @@ class UpdateVersionDialog(
 
 
     fun formatSize(size: Long): String {
-        val am = 1024 * 1024L
-        val du = size.toFloat() / am
-        val format = if (du > 100) "%.0f MB" else "%.1f MB"
-        return format.format(du)
+        val bytesPerMb = 1024 * 1024L
+        val megabytes = size.toFloat() / bytesPerMb
+        val format = if (megabytes > 100) "%.0f MB" else "%.1f MB"
+        return format.format(megabytes)
     }
 
     private fun requireBinding(): UpdateVersionDialogBinding = binding!!
 
     object DefaultStatusListener : (Boolean, String?, File?) -> Unit {
-        override fun invoke(p1: Boolean, p2: String?, p3: File?) {
+        override fun invoke(success: Boolean, message: String?, file: File?) {
         }
 
     }
