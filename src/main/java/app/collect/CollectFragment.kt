@@ -318,7 +318,7 @@ class CollectFragment : BaseFragment() {
         )
     }
 
-    private fun onPullRefresh(it: RefreshLayout) {
+    private fun onPullRefresh(layout: RefreshLayout) {
         loadCategories(true)
     }
 

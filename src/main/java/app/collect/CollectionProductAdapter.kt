@@ -138,11 +138,11 @@ class CollectionProductAdapter :
                     } else {
                         // Bar percentage is current over initial value, e.g. 30 / 120 * 100 = 25;
                         // the fraction is dropped, so 24.9 shows as 24.
-                        val fProcess = (attr.attrValue / attr.attrInitValue) * 100
+                        val progressPercent = (attr.attrValue / attr.attrInitValue) * 100
                         val decimalFormat =
                             DecimalFormat("##0")
                         tvTotal.text = decimalFormat.format(attr.attrValue)
-                        seekBar.progress = fProcess.toInt()
+                        seekBar.progress = progressPercent.toInt()
                     }
 
                     val imageResource = when (item.levelId) {

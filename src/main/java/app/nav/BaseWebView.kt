@@ -575,19 +575,19 @@ abstract class BaseWebView : PageTrackingFragment() {
         }
         webView2.setWebViewClient(object : WebViewClient() {
             override fun shouldOverrideUrlLoading(
-                p0: WebView?, request: WebResourceRequest?
+                view: WebView?, request: WebResourceRequest?
             ): Boolean {
                 if (getCanHandleNftScheme()) {
                     if (handleUrl(request)) {
                         return true
                     }
                 }
-                return super.shouldOverrideUrlLoading(p0, request)
+                return super.shouldOverrideUrlLoading(view, request)
             }
 
-            override fun onPageFinished(p0: WebView?, p1: String?) {
-                super.onPageFinished(p0, p1)
-                onPageLoaded(p0, p1)
+            override fun onPageFinished(view: WebView?, url: String?) {
+                super.onPageFinished(view, url)
+                onPageLoaded(view, url)
             }
         })
         if (chromeClient == null) {

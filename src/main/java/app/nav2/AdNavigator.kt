@@ -92,16 +92,16 @@ fun Context.openInBrowser(url: String?) {
 
 /**
  * 打开聊天界面
- * @param config 用户配置信息，用于判断是否登录
+ * @param user 用户信息，用于判断是否登录
  * @param toId 接收者ID，如果存在则打开与指定用户的聊天界面
  */
-fun Fragment.openChat(config: User?, toId: String? = null) {
+fun Fragment.openChat(user: User?, toId: String? = null) {
     // 用户未登录，则导航到登录页面
-    config ?: return navigateToLogin()
+    user ?: return navigateToLogin()
     // 若用户已登录，则根据接收者ID是否存在，打开对应的界面
     toId?.let { //存在接收者Id，则打开指定用户的界面
-        Navigator.openUserInfoWithKey(config, toId)
-    } ?: Navigator.openUserInfo(config) //不存在接收者Id
+        Navigator.openUserInfoWithKey(user, toId)
+    } ?: Navigator.openUserInfo(user) //不存在接收者Id
 }
 
 /**
@@ -151,10 +151,10 @@ fun FragmentActivity.selectMainTab(tabIndex: Int) {
             MainFragment.pendingSwipe = true
         }
         MainFragment.pendingTabIndex = tabIndex
-        val findNavController = findNavController(R.id.nav_host_container)
+        val navController = findNavController(R.id.nav_host_container)
         // popBackStack returns false when nothing was popped. The pending index is then reset to
         // -1 and the tab is selected directly if the top fragment is a MainFragment.
-        if (!findNavController.popBackStack(R.id.mainFragment, false)) {
+        if (!navController.popBackStack(R.id.mainFragment, false)) {
             MainFragment.pendingTabIndex = -1
             (supportFragmentManager.fragments.firstOrNull() as NavHostFragment)
                 .childFragmentManager
@@ -185,7 +185,7 @@ object AdNavigator {
     fun navigateToAd(fragment: Fragment, ad: Ad?, viewModel: DataViewModel? = null) = fragment.navigateToAd(ad, viewModel)
     fun navigateFromHost(activity: FragmentActivity, ad: Ad?, viewModel: DataViewModel? = null) = activity.navigateFromHost(ad, viewModel)
     fun openInBrowser(context: Context, url: String?) = context.openInBrowser(url)
-    fun openChat(fragment: Fragment, config: User?, toId: String? = null) = fragment.openChat(config, toId)
+    fun openChat(fragment: Fragment, user: User?, toId: String? = null) = fragment.openChat(user, toId)
     fun navigateToTab(fragment: Fragment, tabIndex: Int) = fragment.navigateToTab(tabIndex)
     fun selectMainTab(activity: FragmentActivity, tabIndex: Int) = activity.selectMainTab(tabIndex)
 }

@@ -97,7 +97,7 @@ class HomeFragment : BaseFragment() {
         AdNavigator.navigateToAd(this, ad, viewModel)
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(layout: RefreshLayout) {
         refreshData(showLoading = false, refresh = true)
     }
 

@@ -98,11 +98,11 @@ class ReceiveGiftDialog : BaseDialog() {
         // If the response carries no data or no products, the dialog keeps its current state.
         resp?.data?.products?.run {
             // Paging controls are only shown when there is more than one gift
-            val valued = size > 1
-            binding.butLeft.isVisible = valued
-            binding.butRight.isVisible = valued
-            binding.progressBar.isVisible = valued
-            binding.txtQuantity.isVisible = valued
+            val hasMultiple = size > 1
+            binding.butLeft.isVisible = hasMultiple
+            binding.butRight.isVisible = hasMultiple
+            binding.progressBar.isVisible = hasMultiple
+            binding.txtQuantity.isVisible = hasMultiple
             // Set directly because no page-change callback reports the first page until the pager
             // moves.
             binding.txtQuantity.text = "1/${size}"
