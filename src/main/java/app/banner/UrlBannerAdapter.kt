@@ -1,6 +1,5 @@
 package app.banner
 
-import android.widget.ImageView
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import imagebinding.ImageBindingAdapters
@@ -12,8 +11,7 @@ class UrlBannerAdapter : BannerImageAdapter<String>(null) {
 
     override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
         holder.run {
-            val image: ImageView = imageView
-            ImageBindingAdapters.loadUrlImage(image, data)
+            ImageBindingAdapters.loadUrlImage(imageView, data)
         }
     }
 }

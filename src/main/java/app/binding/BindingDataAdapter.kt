@@ -231,13 +231,12 @@ object BindingDataAdapter {
     @BindingAdapter("orderStatusAction")
     fun setOrderStatusAction(textView: TextView, order: Order?) {
         // A null order falls through to the default text.
-        val string = when (order?.status) {
+        textView.text = when (order?.status) {
             0 -> "立即支付"
             5 -> "查看藏品"
             6, 7 -> "去逛逛"
             else -> "查看详情"
         }
-        textView.text = string
     }
 
     @JvmStatic
@@ -382,13 +381,11 @@ object BindingDataAdapter {
     @JvmStatic
     @BindingAdapter("resellStatusAction")
     fun setResellStatusAction(textView: TextView, record: ResellRecord?) {
-        val string = when (record?.status) {
+        textView.text = when (record?.status) {
             3 -> "取消转卖"
             5 -> "去逛逛"
             else -> "我的其他藏品"
         }
-
-        textView.text = string
     }
 
     @JvmStatic

@@ -20,9 +20,8 @@ class LoadingDialog : BaseDialog() {
         super.onCreate(savedInstanceState)
         // The style is set in onCreate, before the dialog is created.
         setStyle(STYLE_NO_TITLE, R.style.TransparentProgressDialog)
-        val args = arguments
         // prompt is null when no prompt was passed. In that case the layout's own text is kept.
-        prompt = args?.getString(promptKey)
+        prompt = arguments?.getString(promptKey)
     }
 
     override fun onCreateView(

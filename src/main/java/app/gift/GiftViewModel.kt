@@ -52,8 +52,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun getRecordList(req: GardaNorReq): LiveData<ApiPageResp<GardaNor>> {
         val mutableData = MutableLiveData<ApiPageResp<GardaNor>>()
         viewModelScope.launch {
-            val responseNet = repository.getGardaNorPage(req = req)
-            mutableData.value = responseNet
+            mutableData.value = repository.getGardaNorPage(req = req)
         }
         return mutableData
     }
@@ -61,8 +60,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun getUserInfoByMobile(mobile: String): LiveData<ApiResp<User>> {
         val mutableData = MutableLiveData<ApiResp<User>>()
         viewModelScope.launch {
-            val responseNet = repository.getAccountByMobile(mobile)
-            mutableData.value = responseNet
+            mutableData.value = repository.getAccountByMobile(mobile)
         }
         return mutableData
     }
@@ -70,8 +68,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun giftNFTProduct(): LiveData<ApiResp<Void>> {
         val mutableData = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val responseNet = repository.distribute(getGiftReq())
-            mutableData.value = responseNet
+            mutableData.value = repository.distribute(getGiftReq())
         }
         return mutableData
     }
@@ -100,8 +97,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun checkGiftPassword(pw: String): LiveData<ApiResp<Boolean>> {
         val mutableData = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val responseNet = repository.checkPwd(pw)
-            mutableData.value = responseNet
+            mutableData.value = repository.checkPwd(pw)
         }
         return mutableData
     }
@@ -109,8 +105,7 @@ class GiftViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     fun checkUserBeenSetGiftPassword(): LiveData<ApiResp<Boolean>> {
         val mutableData = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val responseNet = repository.isSign()
-            mutableData.value = responseNet
+            mutableData.value = repository.isSign()
         }
         return mutableData
     }

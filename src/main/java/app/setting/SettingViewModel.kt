@@ -48,8 +48,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun checkChangeUserInfoSms(code: String): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val resp = settings.verifySmsCode(code)
-            result.value = resp
+            result.value = settings.verifySmsCode(code)
         }
         return result
     }
@@ -57,8 +56,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun verifyPayPassword(pwd: String): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.verifyPayPassword(pwd)
-            result.value = resp
+            result.value = repository.verifyPayPassword(pwd)
         }
         return result
     }
@@ -77,8 +75,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun signOut(): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val resp = settings.logout()
-            result.value = resp
+            result.value = settings.logout()
         }
         return result
     }
@@ -86,8 +83,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun changeUserMobile(req: ChangeMobileReq): LiveData<ApiResp<Void>> {
         val result = MutableLiveData<ApiResp<Void>>()
         viewModelScope.launch {
-            val resp = settings.changeMobile(req)
-            result.value = resp
+            result.value = settings.changeMobile(req)
         }
         return result
     }
@@ -95,8 +91,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
     fun verifyRealIdentity(): LiveData<ApiResp<Boolean>> {
         val result = MutableLiveData<ApiResp<Boolean>>()
         viewModelScope.launch {
-            val resp = repository.verifyAccount()
-            result.value = resp
+            result.value = repository.verifyAccount()
         }
         return result
     }
@@ -106,8 +101,7 @@ class SettingViewModel(dataManager: DataComponent) : DataViewModel(dataManager) 
         viewModelScope.launch {
             // The ID number comes first, then the name.
             val req = RealIdentityReq(idCardInfo.idNum, idCardInfo.name)
-            val resp = repository.verifyRealIdentity(req)
-            result.value = resp
+            result.value = repository.verifyRealIdentity(req)
         }
         return result
     }

@@ -16,12 +16,11 @@ object PriceFormatter {
         return price?.toString()?.split(".")?.let {
             // Shows two decimals only when the fraction is non-zero: 12.5 gives "12.50", 12.0
             // gives "12", null gives "0".
-            val str = if (it.size > 1 && it[1].toFloat() > 0) {
+            if (it.size > 1 && it[1].toFloat() > 0) {
                 DecimalFormat("##0.00").format(price)
             } else {
                 DecimalFormat("##0").format(price)
             }
-            str
         } ?: "0"
     }
 

@@ -39,8 +39,7 @@ open class DataViewModel(
         // the main thread.
         val liveData = MutableLiveData<ApiResp<List<Link>>>()
         viewModelScope.launch {
-            val response = repository.getLinkConfig(type)
-            liveData.value = response
+            liveData.value = repository.getLinkConfig(type)
         }
         return liveData
     }

@@ -37,9 +37,7 @@ class AppViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
         inputStream: InputStream
     ): LiveData<String> = MutableLiveData<String>().apply {
         viewModelScope.launch {
-            val resp = repository.savePicture(suffix, inputStream)
-
-            value = resp
+            value = repository.savePicture(suffix, inputStream)
         }
     }
 
