@@ -56,8 +56,8 @@ class CollectionProductAdapter :
     override fun convert(holder: BaseViewHolder, item: CollectionOuterProduct) {
         when (holder.itemViewType) {
             TYPE_DIGITAL -> {
-                // Bindings were attached in B0 for the same view type; a null lookup skips binding
-                // silently.
+                // Bindings were attached in onItemViewHolderCreated for the same view type; a null
+                // lookup skips binding silently.
                 DataBindingUtil.getBinding<ItemMainCollectDigitalBinding>(holder.itemView)
                     ?.apply {
                         this.product = item

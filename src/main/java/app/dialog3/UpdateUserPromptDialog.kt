@@ -44,7 +44,7 @@ class UpdateUserPromptDialog(
         binding.promptText.highlightColor = Color.TRANSPARENT
         binding.cancelButton.visibility = if (isEnable) View.VISIBLE else View.GONE
         // With the cancel button gone, the ok button's start margin switches from 5F to 34F, both
-        // passed through g1_2.b.
+        // passed through SizeUtils.dp2px.
         binding.okButton.layoutParams = (binding.okButton.layoutParams
                 as ConstraintLayout.LayoutParams?)?.also {
             it.marginStart = SizeUtils.dp2px(if (isEnable) 5F else 34F)

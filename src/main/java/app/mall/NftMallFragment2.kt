@@ -73,7 +73,7 @@ class NftMallFragment2 : BaseFragment() {
     private var listGeneration = 0
 
     /**
-     * Set in onCreateView and cleared in P0. Every use relies on it being non-null.
+     * Set in onCreateView and cleared in onDestroyView. Every use relies on it being non-null.
      */
     private var binding: FragmentMainMallBinding? = null
 
@@ -411,7 +411,7 @@ class NftMallFragment2 : BaseFragment() {
         @ColorRes textColorRes: Int,
         @DrawableRes drawableRes: Int
     ) {
-        // When u() returns null, the label is left unchanged.
+        // When context is null, the label is left unchanged.
         context?.let { context ->
             label.setTextColor(ColorUtils.getColor(textColorRes))
             val drawable = ContextCompat.getDrawable(context, drawableRes)

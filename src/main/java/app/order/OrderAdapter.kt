@@ -22,7 +22,7 @@ class OrderAdapter :
   BaseQuickAdapter<Order, BaseDataBindingHolder<ItemUserOrderBinding>>(R.layout.item_user_order),
   LoadMoreModule {
   /**
-   * Gets the adapter position of a status-0 item whose span has run out in D.
+   * Gets the adapter position of a status-0 item whose span has run out in the payload convert.
    */
   var onPaymentExpired: ((Int) -> Unit)? = null
 
@@ -36,8 +36,8 @@ class OrderAdapter :
       binding?.nftProduct = item.nftProduct
       binding?.order = item
       binding?.tvCount?.text = item.statusName
-      // Status 0 is highlighted and every other status is grey; D repeats this so both bind paths
-      // look alike.
+      // Status 0 is highlighted and every other status is grey; the payload convert repeats this
+      // so both bind paths look alike.
       val color = if (item.status==0){
         Color.parseColor("#EBB544")
       }else{

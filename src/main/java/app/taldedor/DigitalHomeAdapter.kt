@@ -63,8 +63,8 @@ class DigitalHomeAdapter :
         // Holders are reused, so the previous item's images must be removed first or they stack in
         // the container.
         holder.dataBinding?.container?.removeAllViews()
-        // When W0() is true, one full-size image is added per entry of T0(). Otherwise a single
-        // image from F0() is added.
+        // When detailImgs is non-empty, one full-size image is added per comma-separated entry.
+        // Otherwise a single image from picture is added.
         if (!item.detailImgs.isNullOrEmpty()) {
             item.detailImgs.split(",").forEach {
                 holder.dataBinding?.container?.apply {
@@ -88,7 +88,7 @@ class DigitalHomeAdapter :
         if (item.itemType == 2) {
             holder.dataBinding?.badge?.setImageResource(R.drawable.ic_digital_flag_box)
         } else {
-            // D0() values 1 to 6 pick a flag. Any other value passes 0, so no flag drawable is
+            // rarity values 1 to 6 pick a flag. Any other value passes 0, so no flag drawable is
             // set.
             val flag = when (item.rarity) {
                 1 -> R.drawable.ic_digital_flag_ur
@@ -104,12 +104,12 @@ class DigitalHomeAdapter :
 
         // 存储时间毫秒值
         var endTime: Long? = null
-        // A missing M0() leaves 0, so the sale counts as already started and the price text is
-        // hidden.
+        // A missing publishTime leaves 0, so the sale counts as already started and the price text
+        // is hidden.
         var saleTime = 0L
         item.endTime?.let { endTime = TimeUtils.string2Millis(it, dateFormat) }
         item.publishTime?.let { saleTime = TimeUtils.string2Millis(it, dateFormat) }
-        // A passed end time takes priority over the sold-out and pre-sale states. A missing J0()
+        // A passed end time takes priority over the sold-out and pre-sale states. A missing endTime
         // never counts as ended.
         if (endTime != null && System.currentTimeMillis() > endTime!!) {
             // The reused holder may still run a timer from another item. Its ticks would overwrite
@@ -178,7 +178,7 @@ class DigitalHomeAdapter :
 
         // 显示标签
         (holder.dataBinding?.label as LabelView<String>).setLabels(ArrayList<String>().apply {
-            // Building a fresh list each time clears previous tags. A null R0() yields an empty
+            // Building a fresh list each time clears previous tags. A null tags yields an empty
             // list.
             item.tags?.let { addAll(it) }
         }, binder = TagRenderer)
