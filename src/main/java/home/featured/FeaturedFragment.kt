@@ -77,7 +77,7 @@ class FeaturedFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // 设置加载更多监听器
-        adapter.loadMoreModule.setOnLoadMoreListener { startRefresh() }
+        adapter.loadMoreModule.setOnLoadMoreListener { onLoadMore() }
         // 初始化点击事件
         adapter.setOnItemClickListener { _, _, position ->
             adapter.getItem(position).h5Url?.let {
@@ -120,19 +120,19 @@ class FeaturedFragment : BaseFragment() {
     }
 
     // 请求下一页并追加到列表
-    fun refreshPage() {
+    fun loadNextPage() {
         request.incrementPage()
         // Bound to the view lifecycle, so results arriving after onDestroyView are not delivered.
         viewModel.getNftFeaturedList(request).observe(viewLifecycleOwner) {
-            it?.let(::handleRefreshResult)
+            it?.let(::onNextPageLoaded)
         }
     }
 
     // 重置页码并重新请求第一页
-    fun loadNextPage() {
+    fun loadFirstPage() {
         request.resetPage()
         viewModel.getNftFeaturedList(request).observe(viewLifecycleOwner) {
-            it?.let(::handlePageResult)
+            it?.let(::onFirstPageLoaded)
         }
     }
 
@@ -180,7 +180,7 @@ class FeaturedFragment : BaseFragment() {
         // The retry path does not set isRefreshing, so a refresh signal during a retry still
         // starts its own load.
         showLoadingState()
-        loadNextPage()
+        loadFirstPage()
     }
 
     private fun onLoadingChanged(loading: Boolean) {
@@ -188,19 +188,19 @@ class FeaturedFragment : BaseFragment() {
         // one first-page load run until it is cleared.
         if (loading && !isRefreshing) {
             isRefreshing = true
-            loadNextPage()
+            loadFirstPage()
         }
     }
 
-    private fun startRefresh() {
-        refreshPage()
+    private fun onLoadMore() {
+        loadNextPage()
     }
 
-    private fun handleRefreshResult(pageResp: ApiPageResp<FeaturedContent>) {
+    private fun onNextPageLoaded(pageResp: ApiPageResp<FeaturedContent>) {
         adapter.loadPageData(pageResp, request)
     }
 
-    private fun handlePageResult(pageResp: ApiPageResp<FeaturedContent>) {
+    private fun onFirstPageLoaded(pageResp: ApiPageResp<FeaturedContent>) {
         adapter.replacePageData(pageResp)
 
         when {
