@@ -50,8 +50,8 @@ import app.update.UpdateVersionDialog
  */
 class MainFragment : BaseFragment() {
 
-    private val mainViewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
-    private val shopViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { DataFactory.factory(this) }
+    private val appViewModel: AppViewModel by activityViewModels { DataFactory.factory(this) }
+    private val mainViewModel: MainViewModel by navGraphViewModels(R.id.app_navigation) { DataFactory.factory(this) }
 
     private var fragments = arrayOf<Fragment>()
     private var _binding: FragmentMainBinding? = null
@@ -99,7 +99,7 @@ class MainFragment : BaseFragment() {
         // Worked example with the mall tab hidden: TAB_COLLECT (3) maps to 2, the index of
         // CollectFragment in the four-page array. TAB_HOME is never shifted.
         var newPosition = position
-        if (mainViewModel.isEnabled()) {
+        if (appViewModel.isEnabled()) {
             if (position != TAB_HOME) {
                 newPosition -= 1
             }
@@ -113,7 +113,7 @@ class MainFragment : BaseFragment() {
     private val tabClickListener = View.OnClickListener { v ->
         if (v.id == R.id.tab_hatch) {
             // The hatch tab opens only after the login check passes.
-            requireLogin(shopViewModel) {
+            requireLogin(mainViewModel) {
                 binding.viewPager.setCurrentItem(adjustPosition(TAB_HATCH), false)
             }
         } else {
@@ -145,7 +145,7 @@ class MainFragment : BaseFragment() {
         // Both pending flags are cleared only after the switch has been applied.
         binding.viewPager.post {
             if (pendingSwipe && index == TAB_COLLECT) {
-                shopViewModel.refreshCollect(true)
+                mainViewModel.refreshCollect(true)
             }
             binding.viewPager.setCurrentItem(realPos, false)
             pendingTabIndex = -1
@@ -163,7 +163,7 @@ class MainFragment : BaseFragment() {
             // rebuilt when this flag is set or this instance has none yet.
             if (resetTabFragments || fragments.isEmpty()) {
                 resetTabFragments = false
-                fragments = if (mainViewModel.isEnabled()) {
+                fragments = if (appViewModel.isEnabled()) {
                     arrayOf(
                         ExploreFragment(),
                         WebViewFragment(),
@@ -180,9 +180,9 @@ class MainFragment : BaseFragment() {
                     )
                 }
             }
-            binding.mallTab.visibility = if (mainViewModel.isEnabled()) View.GONE else View.VISIBLE
+            binding.mallTab.visibility = if (appViewModel.isEnabled()) View.GONE else View.VISIBLE
             (binding.hatchIcon.layoutParams as LinearLayout.LayoutParams).apply {
-                height = SizeUtils.dp2px(if (mainViewModel.isEnabled()) 36f else 52f)
+                height = SizeUtils.dp2px(if (appViewModel.isEnabled()) 36f else 52f)
                 binding.hatchIcon.layoutParams = this
             }
             // A new adapter is attached on every call because onDestroyView detaches the previous
@@ -191,7 +191,7 @@ class MainFragment : BaseFragment() {
             // A new adapter shows page 0 without a page-change call, so the tab icons follow here.
             pageChangeCallback.onPageSelected(binding.viewPager.currentItem)
             binding.viewPager.post {
-                shopViewModel.markHomeRefreshed()
+                mainViewModel.markHomeRefreshed()
             }
         } catch (t: Throwable) {
             t.printStackTrace()
@@ -205,7 +205,7 @@ class MainFragment : BaseFragment() {
         override fun onPageSelected(position: Int) {
             // With the mall tab hidden, pages shift down by one. Page 1 is hatch, so it is matched
             // against the constant TAB_MALL, which has the same value.
-            if (mainViewModel.isEnabled()) {
+            if (appViewModel.isEnabled()) {
                 binding.homeTab.isSelected = position == TAB_HOME
                 binding.hatchTab.isSelected = position == TAB_MALL
                 binding.collectTab.isSelected = position == TAB_HATCH
@@ -224,10 +224,10 @@ class MainFragment : BaseFragment() {
         observeUpdate()
         // The activity-scoped model keeps its result across view recreation, so the fetch runs
         // only when nothing has been loaded yet.
-        if (mainViewModel.apkVersion.value == null) {
-            mainViewModel.fetchSysApkVersion()
+        if (appViewModel.apkVersion.value == null) {
+            appViewModel.fetchSysApkVersion()
         }
-        shopViewModel.giftResult.observe(viewLifecycleOwner) { resp ->
+        mainViewModel.giftResult.observe(viewLifecycleOwner) { resp ->
             if (resp === handledGiftResult) {
                 return@observe
             }
@@ -240,8 +240,8 @@ class MainFragment : BaseFragment() {
             }
             ReceiveGiftDialog.show(childFragmentManager)
         }
-        if (shopViewModel.giftResult.value == null) {
-            shopViewModel.checkReceivedGift()
+        if (mainViewModel.giftResult.value == null) {
+            mainViewModel.checkReceivedGift()
         }
     }
 
@@ -262,7 +262,7 @@ class MainFragment : BaseFragment() {
     private var dialog: UpdateVersionDialog? = null
 
     fun observeUpdate() {
-        mainViewModel.apkVersion.observe(viewLifecycleOwner) { resp ->
+        appViewModel.apkVersion.observe(viewLifecycleOwner) { resp ->
             val apkVersion = resp?.data?.getOrNull(0) ?: return@observe
             val needUpdate = try {
                 val versionValue = apkVersion.version
