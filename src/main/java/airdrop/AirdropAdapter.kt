@@ -68,14 +68,14 @@ class AirdropAdapter : BaseQuickAdapter<Airdrop, CountdownDataBindingHolder<Item
         private val holder: CountdownDataBindingHolder<ItemAirdropBinding>,
         private val adapter: AirdropAdapter
     ) : ListenableCountDownTimer.TimerListener {
-        override fun onTick2(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             holder.dataBinding?.timeText?.text = adapter.context.getString(
                 R.string.txt_airdrop_assist_expire_time,
                 TimeFormatter.formatDaysHms(millisUntilFinished)
             )
         }
 
-        override fun onFinish2() {
+        override fun onFinish() {
             holder.dataBinding?.timeText?.visibility = View.INVISIBLE
         }
     }

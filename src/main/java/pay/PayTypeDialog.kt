@@ -58,12 +58,12 @@ class PayTypeDialog(
     private var countDownTimer: ListenableCountDownTimer? = null
     private val timerCallback: ListenableCountDownTimer.TimerListener = object :
         ListenableCountDownTimer.TimerListener {
-        override fun onFinish2() {
+        override fun onFinish() {
             // When time runs out only paying is blocked; the sheet can still be closed.
             binding?.btnPay?.isEnabled = false
         }
 
-        override fun onTick2(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             binding?.tvPaySurplusTime?.text =
                 getString(R.string.txt_pay_surplus_time, TimeFormatter.formatMinSec(millisUntilFinished))
         }

@@ -45,34 +45,34 @@ class ListenableCountDownTimer constructor(
     }
 
     interface FinishListener {
-        fun onFinish3()
+        fun onFinish()
     }
 
     interface FormatListener {
         fun onFormattedTick(minutes: Long, tens: Long, ones: Long)
-        fun onFinish4()
+        fun onFinish()
     }
 
     interface TimerListener {
-        fun onTick2(millisUntilFinished: Long)
-        fun onFinish2()
+        fun onTick(millisUntilFinished: Long)
+        fun onFinish()
     }
 
     private class FinishListenerAdapter(val mFormatStyleListener: FinishListener) :
         TimerListener {
-        override fun onFinish2() {
-            mFormatStyleListener.onFinish3()
+        override fun onFinish() {
+            mFormatStyleListener.onFinish()
         }
 
         /**
          * Finish-only listeners ignore ticks.
          */
-        override fun onTick2(millisUntilFinished: Long) {}
+        override fun onTick(millisUntilFinished: Long) {}
     }
 
     private class FormatListenerAdapter(val mFormatStyleListener: FormatListener) :
         TimerListener {
-        override fun onTick2(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             // Splits the remaining time into minutes plus two seconds digits. For 754000 ms:
             // minute 12, remainder 34000 ms, tens 3, ones 4. Tens stays within 0..5.
             val minute = millisUntilFinished / 1000 / 60
@@ -81,16 +81,16 @@ class ListenableCountDownTimer constructor(
             mFormatStyleListener.onFormattedTick(minute, tens, ones)
         }
 
-        override fun onFinish2() {
-            mFormatStyleListener.onFinish4()
+        override fun onFinish() {
+            mFormatStyleListener.onFinish()
         }
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        listener?.onTick2(millisUntilFinished)
+        listener?.onTick(millisUntilFinished)
     }
 
     override fun onFinish() {
-        listener?.onFinish2()
+        listener?.onFinish()
     }
 }

@@ -47,13 +47,13 @@ class VerifyCaptchaDialog(
     private var needsVerification = true // 是否需要先发送验证码
     private val countDownListener =
         object : ListenableCountDownTimer.TimerListener {
-            override fun onTick2(remaining: Long) {
+            override fun onTick(remaining: Long) {
                 // remaining is in milliseconds and is truncated, so 59999 shows as "59s".
                 val seconds = "${remaining / 1000}s"
                 binding?.btnSendCode?.text = getString(R.string.action_bind_mobile_sms_code_count_down, seconds)
             }
 
-            override fun onFinish2() {
+            override fun onFinish() {
                 binding?.btnSendCode?.text = getString(R.string.action_bind_mobile_sms_code_retry)
                 binding?.btnSendCode?.isEnabled = true
             }

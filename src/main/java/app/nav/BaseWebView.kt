@@ -492,11 +492,11 @@ abstract class BaseWebView : PageTrackingFragment() {
     }
 
     private val countDownCallback = object : ListenableCountDownTimer.TimerListener {
-        override fun onFinish2() {
+        override fun onFinish() {
             setBackEnabled(true)
         }
 
-        override fun onTick2(millisUntilFinished: Long) {}
+        override fun onTick(millisUntilFinished: Long) {}
     }
 
     private fun resetCountDown() {

@@ -151,13 +151,13 @@ class DigitalHomeAdapter :
                             time,
                             1000L,
                             object : ListenableCountDownTimer.TimerListener {
-                                override fun onFinish2() {
+                                override fun onFinish() {
                                     // Once the countdown ends, the label stays hidden until the
                                     // item is bound again.
                                     holder.dataBinding?.priceText?.visibility = View.GONE
                                 }
 
-                                override fun onTick2(millisUntilFinished: Long) {
+                                override fun onTick(millisUntilFinished: Long) {
                                     holder.dataBinding?.priceText?.text =
                                         context.getString(
                                             R.string.txt_sale_countdown,

@@ -39,7 +39,7 @@ class TimerTextView(
         // Set immediately so the full count shows before the first tick.
         text = "${timerSecond}s"
         timer?.start()
-        // Stays disabled until onFinish2 shows retryText and re-enables it.
+        // Stays disabled until onFinish shows retryText and re-enables it.
         isEnabled = false
     }
 
@@ -58,11 +58,11 @@ class TimerTextView(
     }
 
     val timerListener = object : ListenableCountDownTimer.TimerListener {
-        override fun onTick2(millisUntilFinished: Long) {
+        override fun onTick(millisUntilFinished: Long) {
             "${millisUntilFinished / DateUtils.SECOND_IN_MILLIS}s".also { text = it }
         }
 
-        override fun onFinish2() {
+        override fun onFinish() {
             text = retryText
             isEnabled = true
         }

@@ -109,7 +109,7 @@ class ProductDetailFragment : StatusBarFragment() {
                             binding.priceText.text = "$hours:$minutes$seconds"
                         }
 
-                        override fun onFinish4() {
+                        override fun onFinish() {
                             binding.priceText.text = "立即购买"
                             // When the countdown ends, buying becomes possible without reloading
                             // the product.
