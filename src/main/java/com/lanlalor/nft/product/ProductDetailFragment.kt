@@ -102,11 +102,11 @@ class ProductDetailFragment : StatusBarFragment() {
                     timeOffset, 1000L, object :
                         ListenableCountDownTimer.FormatListener {
                         override fun onFormattedTick(
-                            hours: Long,
                             minutes: Long,
-                            seconds: Long
+                            tens: Long,
+                            ones: Long
                         ) {
-                            binding.priceText.text = "$hours:$minutes$seconds"
+                            binding.priceText.text = "$minutes:$tens$ones"
                         }
 
                         override fun onFinish() {
