@@ -15,7 +15,7 @@ import app.dialog.BaseSheetDialog
 
 class GetPictureDialog : BaseSheetDialog() {
 
-    private val viewModel: GetPictureDialogArgs by navArgs()
+    private val args: GetPictureDialogArgs by navArgs()
     private lateinit var takePicture: PicturePicker
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -25,7 +25,7 @@ class GetPictureDialog : BaseSheetDialog() {
             override fun onPictureReady(uri: Uri, picture: String) {
                 //fragment 回调
                 this@GetPictureDialog.setFragmentResult(
-                    viewModel.requestKey,
+                    args.requestKey,
                     Bundle().apply {
                         // The receiving listener must read the same key strings to get the path
                         // and the Uri.

@@ -29,7 +29,7 @@ class FirstInputOpFragment : ColoredToolbarFragment() {
     ): View {
         binding = FragmentFirstInputOpBinding.inflate(inflater, container, false).apply {
             passwordView.onInputComplete = { password ->
-                val viewModel = sharedViewModel
+                val viewModel = args
                 findNavController().navigate(
                     FirstInputOpFragmentDirections.action(
                         pwd = password,
@@ -47,7 +47,7 @@ class FirstInputOpFragment : ColoredToolbarFragment() {
      * These are this destination's navigation arguments. They are forwarded unchanged with the
      * typed password.
      */
-    private val sharedViewModel by navArgs<FirstInputOpFragmentArgs>()
+    private val args by navArgs<FirstInputOpFragmentArgs>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

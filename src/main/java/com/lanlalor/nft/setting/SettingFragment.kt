@@ -35,12 +35,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class SettingFragment : ColoredToolbarFragment() {
-    private val authViewModel by navArgs<SettingFragmentArgs>()
+    private val args by navArgs<SettingFragmentArgs>()
 
     /**
      * Activity-scoped, so markLoggedRefresh is seen by other fragments of the same activity.
      */
-    private val settingViewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
+    private val appViewModel by activityViewModels<AppViewModel> { DataFactory.factory(this) }
 
     /**
      * Lazy, so findNavController is first called on use, after the fragment is attached.
@@ -80,7 +80,7 @@ class SettingFragment : ColoredToolbarFragment() {
         super.onAttach(context)
         // When the isLogin argument is true, this screen redirects to login as soon as it
         // attaches.
-        if (authViewModel.toPersonal) {
+        if (args.toPersonal) {
             findNavController().navigate(SettingNavDirections.toLoginNavigation())
         }
     }
@@ -142,7 +142,7 @@ class SettingFragment : ColoredToolbarFragment() {
                     //删除友盟
                     UmengManager.deleteAlias(context, userViewModel.getUserInfo()?.idString)
                     // After sign-out succeeds, flags refreshes and switches to tab 0.
-                    settingViewModel.markLoggedRefresh()
+                    appViewModel.markLoggedRefresh()
                     MainFragment.resetTabFragments = true
                     AdNavigator.navigateToTab(this, 0)
                 } else {

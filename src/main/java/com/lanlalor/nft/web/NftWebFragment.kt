@@ -31,7 +31,7 @@ import java.text.DecimalFormat
 class NftWebFragment : BaseWebView() {
 
     private var binding: NftWebFragmentBinding? = null
-    private val viewModel by navArgs<NftWebFragmentArgs>()
+    private val args by navArgs<NftWebFragmentArgs>()
     private var buyDialog: BuyNoticeDialog? = null
     private var modeJob: Job? = null
 
@@ -128,7 +128,7 @@ class NftWebFragment : BaseWebView() {
 
     @SuppressLint("SetTextI18n")
     fun renderNftContent() {
-        val nft = viewModel.nft
+        val nft = args.nft
         Glide.with(binding!!.pictureImage).load(R.raw.loading).into(binding!!.pictureImage)
         Glide.with(binding!!.briefPictureImage).load(R.raw.loading).into(binding!!.briefPictureImage)
         // For 12.5 the parts are "12" and "5", giving "¥12.50"; for 12.0 the fraction is "0",
@@ -161,7 +161,7 @@ class NftWebFragment : BaseWebView() {
         }
     }
 
-    override fun initPage(): Unit = binding!!.webView.loadUrl(viewModel.url)
+    override fun initPage(): Unit = binding!!.webView.loadUrl(args.url)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -18,7 +18,7 @@ import app.nav.WebFragmentArgs
  */
 class WebFragment : BaseWebView() {
 
-    private val viewModel by navArgs<WebFragmentArgs>()
+    private val args by navArgs<WebFragmentArgs>()
     private var binding: FragmentWebBinding? = null
 
     override fun onCreateView(
@@ -46,16 +46,16 @@ class WebFragment : BaseWebView() {
     override fun getCanHandleNftScheme(): Boolean = binding != null
 
     override fun initPage() {
-        getWebView().loadUrl(viewModel.url)
+        getWebView().loadUrl(args.url)
         // Detail pages draw their own header, so the toolbar is hidden there
-        if (viewModel.url.contains("box/details", true) || viewModel.url.contains("goods/details", true)
-            || viewModel.url.contains("marketDetails", true)
+        if (args.url.contains("box/details", true) || args.url.contains("goods/details", true)
+            || args.url.contains("marketDetails", true)
         ) {
             binding!!.toolBar.visibility = View.GONE
             // Detail pages swap in the product-detail loading image before the loading state is
             // shown below.
             binding?.emptyView?.setStyle2Loading(R.drawable.ic_product_detail_loading)
-        } else if (viewModel.url.contains("pages/home/market", true)) {
+        } else if (args.url.contains("pages/home/market", true)) {
             binding!!.toolBar.visibility = View.GONE
         }
         // The loading state stays until onPageLoaded calls showContent.
@@ -75,7 +75,7 @@ class WebFragment : BaseWebView() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This title may be replaced by the page title once loading finishes.
-        binding!!.toolBar.setCenterTitle(viewModel.title)
+        binding!!.toolBar.setCenterTitle(args.title)
     }
 
     /**
@@ -84,7 +84,7 @@ class WebFragment : BaseWebView() {
      */
     fun showTitleFromHistory() {
         kotlin.runCatching {
-            if (viewModel.title.isNullOrEmpty()) {
+            if (args.title.isNullOrEmpty()) {
                 val webBackForwardList = getWebView().copyBackForwardList()
                 val currentItem = webBackForwardList.currentItem ?: return@runCatching
                 currentItem.title?.let { getToolbar().setCenterTitle(it) }
