@@ -96,7 +96,7 @@ class OperatePwdFragment : ColoredToolbarFragment() {
         choiceDialog = SelectUpdateOpTypeDialog {
             // Choice 1 verifies with the current password. Any other value goes to SMS
             // verification.
-            if (it == 1) {
+            if (it == SelectUpdateOpTypeDialog.OPTION_ONE) {
                 showPasswordDialog()
             } else {
                 showVerifyDialog()
@@ -181,19 +181,19 @@ class OperatePwdFragment : ColoredToolbarFragment() {
                 // A missing or non-numeric value becomes 0, as does "abc". Any value of 0 or less
                 // allows the update. A positive value is formatted as epoch milliseconds and the
                 // option stays disabled.
-                val resulValue = resp.data?.toLongOrNull() ?: 0L
+                val lastUpdateTime = resp.data?.toLongOrNull() ?: 0L
                 // The old prompt is dismissed so that repeated taps do not stack dialogs.
                 promptDialog?.dismiss()
                 promptDialog = UpdateUserPromptDialog(
-                    prompt = if (resulValue <= 0L) {
+                    prompt = if (lastUpdateTime <= 0L) {
                         StringUtils.getString(R.string.txt_prompt_dialog_update_op_enable)
                     } else {
                         StringUtils.getString(
                             R.string.txt_prompt_dialog_update_op_disable,
-                            dateFormat.format(resulValue)
+                            dateFormat.format(lastUpdateTime)
                         )
                     },
-                    isEnable = resulValue <= 0L,
+                    isEnable = lastUpdateTime <= 0L,
                     block = ::showOptionDialog
                 ).apply { showDialog(this@OperatePwdFragment.childFragmentManager) }
             } else {
