@@ -202,7 +202,7 @@ class FragmentLoginMobile : StatusBarFragment() {
         settings.useWideViewPort = true
         settings.setSupportZoom(true)
         settings.supportMultipleWindows()
-        settings.cacheMode = -1
+        settings.cacheMode = WebSettings.LOAD_DEFAULT
         settings.javaScriptCanOpenWindowsAutomatically = true
         settings.displayZoomControls = false
         settings.builtInZoomControls = true
