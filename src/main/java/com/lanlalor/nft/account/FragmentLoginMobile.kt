@@ -332,12 +332,12 @@ class FragmentLoginMobile : StatusBarFragment() {
             }
         }
         binding!!.etCaptcha.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0.isNullOrEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
                     // An empty field shows 14sp normal text; once it has input, it switches to
                     // 18sp bold.
                     binding!!.etCaptcha.textSize = 14f
@@ -351,17 +351,17 @@ class FragmentLoginMobile : StatusBarFragment() {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
         binding!!.etMobile.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0.isNullOrEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
                     binding!!.etMobile.textSize = 14f
                     binding!!.etMobile.setTypeface(Typeface.create(binding!!.etMobile.typeface,Typeface.NORMAL), Typeface.NORMAL)
                     binding!!.etMobile.invalidate()
@@ -372,7 +372,7 @@ class FragmentLoginMobile : StatusBarFragment() {
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
 
             }
         })
