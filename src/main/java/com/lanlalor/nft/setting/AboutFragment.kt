@@ -157,12 +157,12 @@ class AboutFragment : ColoredToolbarFragment() {
         // versionValue is first parsed as an Int. If parsing throws, the raw string goes to
         // isNewerThanBaseVersion instead. A null version or null value gives false either way.
         val needUpdate = try {
-            newVersion?.let { it.version?.toInt()?.let { it1 ->
-                it1.isNewerThanBaseVersionCode()
+            newVersion?.let { it.version?.toInt()?.let { versionCode ->
+                versionCode.isNewerThanBaseVersionCode()
             } } == true
         } catch (e: Exception) {
-            newVersion?.let { it.version?.let { it1 ->
-                it1.isNewerThanBaseVersion()
+            newVersion?.let { it.version?.let { versionName ->
+                versionName.isNewerThanBaseVersion()
             } } == true
         }
 
