@@ -197,9 +197,9 @@ class OrderDetailFragment : ColoredToolbarFragment() {
         }.start()
     }
 
-    private fun wechatPay(order: PayOrder, o: Order) {
-        order.wxOrderInfo?.let { PayRespWX ->
-            WechatPayManager.pay(PayRespWX)
+    private fun wechatPay(payOrder: PayOrder, order: Order) {
+        payOrder.wxOrderInfo?.let { wxOrderInfo ->
+            WechatPayManager.pay(wxOrderInfo)
             // Only one collector may wait for a WeChat response; a new payment replaces the
             // previous one.
             wechatPayJob?.cancel()
@@ -208,7 +208,7 @@ class OrderDetailFragment : ColoredToolbarFragment() {
                     resp?.let {
                         // Error codes other than ERR_OK and ERR_COMM produce no message.
                         if (it.errCode == BaseResp.ErrCode.ERR_OK) {
-                            order.id?.let { checkPayResult(it, o) }
+                            payOrder.id?.let { checkPayResult(it, order) }
                         } else if (it.errCode == BaseResp.ErrCode.ERR_COMM) {
                             ToastUtils.showShort(it.errStr)
                         }
