@@ -234,22 +234,22 @@ class ApkDownloadService : Service() {
     @SuppressLint("LaunchActivityFromNotification")
     private fun onDownloadSuccess(file: File) {
         notificationBuilder?.let {
-            val intent1 = Intent(Intent.ACTION_VIEW)
+            val installIntent = Intent(Intent.ACTION_VIEW)
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 val contentUri =
                     FileProvider.getUriForFile(
                         this,
                         "$packageName.fileprovider",
                         file
                     )
-                intent1.setDataAndType(contentUri, "application/vnd.android.package-archive")
+                installIntent.setDataAndType(contentUri, "application/vnd.android.package-archive")
             } else {
-                intent1.setDataAndType(
+                installIntent.setDataAndType(
                     Uri.fromFile(file),
                     "application/vnd.android.package-archive"
                 )
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             }
 
             it.setContentTitle(resources.getString(R.string.title_download_success))
@@ -258,7 +258,7 @@ class ApkDownloadService : Service() {
                     PendingIntent.getActivity(
                         this,
                         0,
-                        intent1,
+                        installIntent,
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                             PendingIntent.FLAG_IMMUTABLE
                         else
