@@ -38,7 +38,7 @@ class SelectUpdateOpTypeDialog(val block: (type: Int) -> Unit) : BaseDialog() {
 
     private fun onOptionOneClick() {
         dismiss()
-        // In both option handlers F2 runs before the choice is delivered.
+        // In both option handlers dismiss() runs before the choice is delivered.
         block(OPTION_ONE)
     }
 

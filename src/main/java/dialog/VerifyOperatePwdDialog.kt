@@ -72,7 +72,7 @@ class VerifyOperatePwdDialog(
     }
 
     private fun onConfirmClick(binding: DialogVerifyOperatePwdBinding) {
-        // A null password skips the callback, but F2 still runs, so confirming never leaves the
+        // A null password skips the callback, but dismiss() still runs, so confirming never leaves the
         // dialog waiting.
         binding.passwordView.text()?.let {
             block(it)

@@ -37,7 +37,7 @@ class WithdrawDialog(
 
     private var _binding: WithdrawBinding? = null
     /**
-     * Only valid between onCreateView and P0; reading it outside that span throws.
+     * Only valid between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding: WithdrawBinding
         get() = _binding!!

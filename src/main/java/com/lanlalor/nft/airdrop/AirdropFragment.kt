@@ -43,7 +43,7 @@ class AirdropFragment : ColoredToolbarFragment() {
     }
 
     /**
-     * This is set in onCreateView and cleared in P0. Reading binding while it is null throws.
+     * This is set in onCreateView and cleared in onDestroyView. Reading binding while it is null throws.
      */
     private var _binding: FragmentAirdropBinding? = null
     private val binding: FragmentAirdropBinding
