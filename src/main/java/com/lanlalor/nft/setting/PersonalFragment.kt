@@ -84,9 +84,9 @@ class PersonalFragment : ColoredToolbarFragment() {
 			mobileEntry.setOnClickListener { view -> onSendCodeClick(view) }
 			bindMobileButton.setOnClickListener { view -> onChangeMobileClick(view) }
 			nftAddressEntry.setOnClickListener { view -> onAccountClick(view) }
-			inviteCodeText.setOnClickListener { view -> onCopyIdClick(this, view) }
+			inviteCodeText.setOnClickListener { view -> onCopyInviteCodeClick(this, view) }
 			inviteCodeParent.setOnClickListener { view -> onInviteCodeClick(view) }
-			deleteText.setOnClickListener { view -> onPrivacyClick(view) }
+			deleteText.setOnClickListener { view -> onDeleteAccountClick(view) }
 		}
 		return requireBinding().root
 	}
@@ -144,8 +144,8 @@ class PersonalFragment : ColoredToolbarFragment() {
 		findNavController().navigate(MainNavDirections.toBlockchainNav())
 	}
 
-	private fun onCopyIdClick(thisApply: FragmentSettingPersonalBinding, view: View) {
-		ClipboardUtils.copyText(thisApply.inviteCodeText.text)
+	private fun onCopyInviteCodeClick(binding: FragmentSettingPersonalBinding, view: View) {
+		ClipboardUtils.copyText(binding.inviteCodeText.text)
 		ToastUtils.showShort("复制成功")
 	}
 
@@ -180,7 +180,7 @@ class PersonalFragment : ColoredToolbarFragment() {
 
 	}
 
-	private fun onPrivacyClick(@Suppress("UNUSED_PARAMETER") view: View) {
+	private fun onDeleteAccountClick(@Suppress("UNUSED_PARAMETER") view: View) {
 		findNavController().navigate(SettingNavDirections.toDeleteAccount())
 	}
 
