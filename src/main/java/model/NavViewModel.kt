@@ -39,7 +39,7 @@ class NavViewModel(dataManager: DataComponent) : DataViewModel(dataManager) {
     /**
      * The buy notice has been read: it is not shown again.
      */
-    fun exit() {
+    fun closeNftDetailDeclare() {
         viewModelScope.launch { launchStore.setOpen(false) }
     }
 }

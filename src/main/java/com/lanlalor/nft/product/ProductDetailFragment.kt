@@ -181,7 +181,7 @@ class ProductDetailFragment : StatusBarFragment() {
                     buyNoticeDialog?.dismiss()
                     // 再显示
                     buyNoticeDialog = BuyNoticeDialog {
-                        navViewModel.exit()
+                        navViewModel.closeNftDetailDeclare()
                     }.also { dialog ->
                         dialog.show(childFragmentManager, "BuyNoticeDialog")
                     }
