@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit
  * result reports an expired token.
  */
 class ApiCall(private val tokenInvalid: suspend () -> Unit) {
-    private val scope = Dispatchers.IO
+    private val ioDispatcher = Dispatchers.IO
     val apiService: ApiService
     val accountService: AccountService
     val fileService: FileService
@@ -84,11 +84,11 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
      * source order, so moving it up would make createRetrofit read them before they are set.
      */
     init {
-        val re = createRetrofit()
-        apiService = re.create(ApiService::class.java)
-        accountService = re.create(AccountService::class.java)
-        fileService = re.create(FileService::class.java)
-        longMaoService = re.create(LongMaoService::class.java)
+        val retrofit = createRetrofit()
+        apiService = retrofit.create(ApiService::class.java)
+        accountService = retrofit.create(AccountService::class.java)
+        fileService = retrofit.create(FileService::class.java)
+        longMaoService = retrofit.create(LongMaoService::class.java)
     }
 
     /**
@@ -209,7 +209,7 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
      */
     @SuppressLint("MissingPermission")
     suspend fun <Data> callApi(call: suspend () -> ApiResp<Data>?): ApiResp<Data> =
-        withContext(scope) {
+        withContext(ioDispatcher) {
             val apiResp = try {
                 call.invoke() ?: ApiResp()
             } catch (e: Exception) {
@@ -255,7 +255,7 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
         parent: String? = null,
         call: suspend () -> Response<ResponseBody>
     ): String? =
-        withContext(scope) {
+        withContext(ioDispatcher) {
             return@withContext try {
                 call().body()?.byteStream()?.let { inputStream ->
                     insertPicture(fileName, inputStream)
@@ -267,16 +267,16 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
         }
 
     /**
-     * fileName ends up after the dot, acting as the extension: "png" becomes a random UUID
+     * suffix ends up after the dot, acting as the extension: "png" becomes a random UUID
      * followed by ".png", so repeated saves never share a display name.
      */
     suspend fun downloadPicture(
-        fileName: String,
-        inputStream2: InputStream
+        suffix: String,
+        inputStream: InputStream
     ): String? =
-        withContext(scope) {
+        withContext(ioDispatcher) {
             try {
-                insertPicture("${UUID.randomUUID()}.$fileName", inputStream2)
+                insertPicture("${UUID.randomUUID()}.$suffix", inputStream)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -287,7 +287,7 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
      * Unlike the stream overload, the name is used as given, with no UUID prefix.
      */
     suspend fun downloadPicture(fileName: String, call: suspend () -> Response<ResponseBody>): String? =
-        withContext(scope) {
+        withContext(ioDispatcher) {
             try {
                 call().body()?.byteStream()?.let {
                     insertPicture(fileName, it)
@@ -303,7 +303,7 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
         parent: String? = null,
         call: suspend () -> Response<ResponseBody>
     ): String? =
-        withContext(scope) {
+        withContext(ioDispatcher) {
             return@withContext try {
                 call().body()?.byteStream()?.let { inputStream ->
                     insertVideo(fileName, inputStream)
@@ -319,7 +319,7 @@ class ApiCall(private val tokenInvalid: suspend () -> Unit) {
      */
     @SuppressLint("MissingPermission")
     suspend fun <Data> pageCall(call: suspend () -> ApiPageResp<Data>?): ApiPageResp<Data> =
-        withContext(scope) {
+        withContext(ioDispatcher) {
             val apiResp = try {
                 call.invoke() ?: ApiPageResp()
             } catch (e: Exception) {
