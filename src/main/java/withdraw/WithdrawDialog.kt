@@ -179,7 +179,7 @@ class WithdrawDialog(
 
     private fun showTypePopup() {
         // Popup width is this value divided by 2.5. For example, 1080 gives 432.
-        val displayMetrics = SizeUtils.getMeasuredWidth(binding.root)
+        val rootWidth = SizeUtils.getMeasuredWidth(binding.root)
 
         // A tap while a popup exists only dismisses it. typePopup is cleared 100 ms after
         // dismissal, so the tap on the anchor that dismissed the popup as an outside touch does
@@ -193,7 +193,7 @@ class WithdrawDialog(
 
         typePopup = WithdrawTypePopup(
             context = requireContext(),
-            width = (displayMetrics / 2.5).toInt(),
+            width = (rootWidth / 2.5).toInt(),
             items = typeOptions,
             positive = { type ->
                 withdrawType = type
