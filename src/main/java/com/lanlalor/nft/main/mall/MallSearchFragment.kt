@@ -217,8 +217,8 @@ class MallSearchFragment : BaseFragment() {
         val list = viewModel.categoryTree.value ?: return
 
         categoryDialog?.dismiss()
-        CategoryFilterDialog(list, listReq.categoryId) { category, cancel ->
-            if (cancel) {
+        CategoryFilterDialog(list, listReq.categoryId) { category, selectAll ->
+            if (selectAll) {
                 needScrollToTop = true
                 sortDesc = false
                 refreshSortStyle()
