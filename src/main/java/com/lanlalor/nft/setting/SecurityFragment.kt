@@ -75,10 +75,10 @@ class SecurityFragment : ColoredToolbarFragment() {
         }
     }
 
-    private fun showVerifyDialog(auth: Boolean) {
+    private fun showVerifyDialog(canEdit: Boolean) {
         // Dismisses any earlier dialog so repeated header taps never stack two dialogs.
         verifyDialog?.dismiss()
-        val dialog = VerifyIdentityDialog(viewModel.getUserInfo(), auth) { identity ->
+        val dialog = VerifyIdentityDialog(viewModel.getUserInfo(), canEdit) { identity ->
             loadingDialog = LoadingDialog.show(parentFragmentManager)
             // Scoped to the view lifecycle so the result is not delivered after the view is
             // destroyed.
