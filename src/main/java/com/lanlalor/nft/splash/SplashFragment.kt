@@ -76,8 +76,8 @@ class SplashFragment : StatusBarFragment() {
         subscribeUi()
     }
 
-    private fun initializeSdk(context: Fragment) {
-        UmengManager.init(context.requireActivity())
+    private fun initializeSdk(fragment: Fragment) {
+        UmengManager.init(fragment.requireActivity())
     }
 
     private val viewModel by activityViewModels<AppViewModel>(
@@ -106,8 +106,8 @@ class SplashFragment : StatusBarFragment() {
                         }
                         // Consent is recorded before background init and navigation, so init only
                         // follows acceptance.
-                        setFragmentResultListener("com.lanlalor.nft.splash.PrivacyPolicyDialog") { requestKey, _ ->
-                            if (requestKey == "com.lanlalor.nft.splash.PrivacyPolicyDialog") {
+                        setFragmentResultListener(PrivacyPolicyDialog.TAG) { requestKey, _ ->
+                            if (requestKey == PrivacyPolicyDialog.TAG) {
                                 viewModel.makeFirstLaunched()
                                 startBackgroundInit()
                                 navigateToMain()
