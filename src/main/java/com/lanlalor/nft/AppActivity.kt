@@ -66,7 +66,7 @@ class AppActivity : BaseToolbarActivity(
         val scheme = uri.scheme.toString()
         val host = uri.host.toString()
         val url = uri.getQueryParameter("url").toString()
-        if (scheme.toString() == "nftapp" && host == "com.lanlalor.ntf") {
+        if (scheme == "nftapp" && host == "com.lanlalor.ntf") {
             val nav = findNavController(com.lanlalor.nft.R.id.nav_host_container)
             nav.navigate(MainNavDirections.toWebFragment(url))
         }
@@ -96,10 +96,10 @@ class AppActivity : BaseToolbarActivity(
         }
     }
 
-    private fun umengPushClickHandler(s: String) {
+    private fun umengPushClickHandler(extraJson: String) {
         try {
             val adType = object : TypeToken<Ad>() {}.type
-            val ad = gson.fromJson<Ad>(s, adType)
+            val ad = gson.fromJson<Ad>(extraJson, adType)
             lifecycleScope.launch {
                 AdNavigator.navigateFromHost(this@AppActivity, ad, appViewModel)
             }
