@@ -32,7 +32,7 @@ interface ToggleStore {
     fun observeStatus(): Flow<Boolean>
 
     /**
-     * 标记魔盒商品引导已显示
+     * Marks the box product guide as shown.
      */
     suspend fun markBoxGuideShown()
 
@@ -60,7 +60,7 @@ interface ToggleStore {
     suspend fun reset()
 
     /**
-     * 标记已同意魔盒协议
+     * Marks the box agreement as agreed to.
      */
     suspend fun markBoxAgreementAgreed()
 
