@@ -85,6 +85,18 @@ class AppStartTest : AppTestBase() {
     }
 
     @Test
+    fun aLaunchDeepLinkOpensItsPageOnce() {
+        val url = "$baseUrl/index.html#/help/activityList"
+        launch(intent = Intent(Intent.ACTION_VIEW, Uri.parse("nftapp://com.lanlalor.ntf?url=" + Uri.encode(url))))
+        waitUntil { currentFragment() is WebFragment }
+        navController().popBackStack()
+        waitUntil { mainFragment() != null }
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(mainFragment() != null)
+    }
+
+    @Test
     fun expiredSessionToastsLogsOutAndReturnsHome() {
         launchMain(login = true)
         server.expireSessions()
