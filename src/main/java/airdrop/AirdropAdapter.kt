@@ -1,40 +1,19 @@
 package airdrop
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import app.binding2.ItemAirdropBinding
 import app.util.TimeFormatter
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.melnorel.dxrepository.data.model.Airdrop
+import com.lanlalor.nft.ui.holder.CountdownAdapter
 import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
 import com.lanlalor.nft.R
-import java.util.HashMap
 import timer.ListenableCountDownTimer
 
-class AirdropAdapter : BaseQuickAdapter<Airdrop, CountdownDataBindingHolder<ItemAirdropBinding>>(
+class AirdropAdapter : CountdownAdapter<Airdrop, ItemAirdropBinding>(
     R.layout.item_airdrop
 ),
     LoadMoreModule {
-
-    /**
-     * Latest timer per item position; a recycled row or a detached list cancels and drops them.
-     */
-    val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
-
-    override fun onViewRecycled(holder: CountdownDataBindingHolder<ItemAirdropBinding>) {
-        super.onViewRecycled(holder)
-        holder.countdown?.let {
-            it.cancel()
-            countdownTimers.values.remove(it)
-        }
-    }
-
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        countdownTimers.values.forEach { it?.cancel() }
-        countdownTimers.clear()
-    }
 
     override fun convert(holder: CountdownDataBindingHolder<ItemAirdropBinding>, item: Airdrop) {
         holder.dataBinding?.airdrop = item

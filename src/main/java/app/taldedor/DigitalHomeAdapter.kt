@@ -11,6 +11,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.melnorel.dxrepository.data.model.TaldeDorContent
 import com.melnorel.dxui.label.LabelView
+import com.lanlalor.nft.ui.holder.CountdownAdapter
 import com.lanlalor.nft.ui.holder.CountdownDataBindingHolder
 import com.lanlalor.nft.ui.view.MyRoundedImageView
 import com.lanlalor.nft.R
@@ -20,32 +21,13 @@ import app.util.TimeFormatter
 import app.binding2.HomeDigitalItemBinding
 import com.chad.library.adapter.base.module.LoadMoreModule
 import timer.ListenableCountDownTimer
-import com.chad.library.adapter.base.BaseQuickAdapter
-import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
 import java.util.ArrayList
-import java.util.HashMap
 import java.util.Locale
 
 class DigitalHomeAdapter :
-    BaseQuickAdapter<TaldeDorContent, CountdownDataBindingHolder<HomeDigitalItemBinding>>(R.layout.item_home_digital),
+    CountdownAdapter<TaldeDorContent, HomeDigitalItemBinding>(R.layout.item_home_digital),
     LoadMoreModule {
-
-    private val countdownTimers = HashMap<Int, ListenableCountDownTimer?>()
-
-    override fun onViewRecycled(holder: CountdownDataBindingHolder<HomeDigitalItemBinding>) {
-        super.onViewRecycled(holder)
-        holder.countdown?.let {
-            it.cancel()
-            countdownTimers.values.remove(it)
-        }
-    }
-
-    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        super.onDetachedFromRecyclerView(recyclerView)
-        countdownTimers.values.forEach { it?.cancel() }
-        countdownTimers.clear()
-    }
 
     /**
      * Locale and default time zone are fixed when the adapter is created. Times are parsed in that
