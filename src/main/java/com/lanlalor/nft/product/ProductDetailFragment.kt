@@ -173,7 +173,6 @@ class ProductDetailFragment : StatusBarFragment() {
 
     override fun onResume() {
         super.onResume()
-        modeJob?.cancel()
         modeJob = lifecycleScope.launch {
             navViewModel.launchStore.observeMode().collectLatest {
                 if (it == true) {

@@ -33,8 +33,6 @@ class SplashFragment : StatusBarFragment() {
 
     private var _binding: FragmentSplashBinding? = null
 
-    private var privacyDialogShown = false
-
     private var backgroundInitStarted = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -100,8 +98,7 @@ class SplashFragment : StatusBarFragment() {
                 // on a new value.
                 viewModel.launchStore.observeFlag().collectLatest { showPrivacy ->
                     if (showPrivacy == true) {
-                        if (!privacyDialogShown) {
-                            privacyDialogShown = true
+                        if (childFragmentManager.findFragmentByTag(PrivacyPolicyDialog.TAG) == null) {
                             PrivacyPolicyDialog.show(childFragmentManager)
                         }
                         // Consent is recorded before background init and navigation, so init only

@@ -87,7 +87,6 @@ class NftWebFragment : BaseWebView() {
     override fun onResume() {
         super.onResume()
 
-        modeJob?.cancel()
         modeJob = lifecycleScope.launch {
             appViewModel.launchStore.observeMode().collectLatest {
                 if (it == true) {
