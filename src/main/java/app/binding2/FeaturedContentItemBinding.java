@@ -106,8 +106,8 @@ public class FeaturedContentItemBinding extends ItemHomeFeaturedBinding {
         }
         if (changedFlags != 0) {
             BindingDataAdapter.setUrl(this.ivCover, featuredContentCover);
-            TextViewBindingAdapter.setText(this.tvTitle, featuredContentIntro);
-            TextViewBindingAdapter.setText(this.tvPrice, featuredContentLatestPrice);
+            TextViewBindingAdapter.setText(this.tvTitle, featuredContentLatestPrice);
+            TextViewBindingAdapter.setText(this.tvPrice, featuredContentIntro);
         }
     }
 

@@ -2,6 +2,7 @@ package app.taldedor
 
 import android.view.View
 import android.widget.ImageView
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -54,6 +55,8 @@ class HomeListsTest : HomeTestBase() {
     fun featuredItemOpensItsWebPage() {
         launchHome()
         val page = openTheme(2, rows = 7)
+        val row = list(page.requireView()).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("藏品上新速览", row.findViewById<TextView>(R.id.tv_title).text.toString())
         clickRow(list(page.requireView()), 0)
         assertEquals("https://h5.example/index.html#/article/a1", loadedUrl(webPage(R.id.webFragment)))
     }
