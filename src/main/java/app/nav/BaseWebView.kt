@@ -7,6 +7,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import app.config.AppConfig
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -361,6 +362,8 @@ abstract class BaseWebView : PageTrackingFragment() {
      */
     private fun injectAuthToken() {
         runCatching {
+            // The tokens go only to a page of the app's own web site.
+            if (webView2.url?.startsWith(AppConfig.h5BaseUrl + "/") != true) return
             val accessToken = if (isAdded) viewModel.settings.getLocalStore()?.token else null
             val refreshToken = if (isAdded) viewModel.settings.getLocalStore()?.refreshToken else null
             val map = mapOf(

@@ -1,6 +1,8 @@
 package app.taldedor
 
+import app.nav.directions.MainNavDirections
 import com.lanlalor.nft.R
+import com.lanlalor.nft.web.WebFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,6 +27,12 @@ class WebPageTest : HomeTestBase() {
     fun pageCallsReachTheApp() {
         launchHome(login = true)
         clickAd(0)
+        // The ad's page is not on the app's own web site, so it gets no login tokens.
+        pageRequests(webPage(R.id.webFragment), "nftapp://com.lanlalor.ntf.windowApp")
+        assertEquals("https://h5.example/index.html#/activity/spring", loadedUrl(webPage(R.id.webFragment)))
+        val ownPage = "$baseUrl/index.html#/help/activityList"
+        navController().navigate(MainNavDirections.toWebFragment(ownPage))
+        waitUntil { (currentFragment() as? WebFragment)?.getWebView()?.url == ownPage }
         val web = webPage(R.id.webFragment)
 
         pageRequests(web, "nftapp://com.lanlalor.ntf.windowApp")
