@@ -31,6 +31,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import listener.WakeUpAdapter
+import app.config.AppConfig
 import app.nav2.AdNavigator
 import app.util.UmengManager
 import sdk.SdkInitializer
@@ -60,13 +61,14 @@ class AppActivity : BaseToolbarActivity(
 
     private var pushAgentJob: Job? = null
 
-    // opens the page given by the "url" parameter of an nftapp:// deep link
+    // opens the page given by the "url" parameter of an nftapp:// deep link, when it is a page of
+    // the app's own web site
     private fun handleIntent(intent: Intent?) {
         val uri = intent?.data ?: return
         val scheme = uri.scheme.toString()
         val host = uri.host.toString()
         val url = uri.getQueryParameter("url").toString()
-        if (scheme == "nftapp" && host == "com.lanlalor.ntf") {
+        if (scheme == "nftapp" && host == "com.lanlalor.ntf" && url.startsWith(AppConfig.h5BaseUrl + "/")) {
             val nav = findNavController(com.lanlalor.nft.R.id.nav_host_container)
             nav.navigate(MainNavDirections.toWebFragment(url))
         }

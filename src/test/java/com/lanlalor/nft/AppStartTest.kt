@@ -78,6 +78,10 @@ class AppStartTest : AppTestBase() {
     @Test
     fun deepLinkOpensTheWebPage() {
         launchMain()
+        // A link to a page off the app's own web site opens nothing.
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("nftapp://com.lanlalor.ntf?url=" + Uri.encode("https://elsewhere.example/"))))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(mainFragment() != null)
         val url = "$baseUrl/index.html#/help/activityList"
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("nftapp://com.lanlalor.ntf?url=" + Uri.encode(url))))
         waitUntil { (currentFragment() as? WebFragment)?.getWebView()?.url != null }
