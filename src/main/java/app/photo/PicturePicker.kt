@@ -1,6 +1,7 @@
 package app.photo
 
 import android.net.Uri
+import android.os.Build
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -70,7 +71,10 @@ abstract class PicturePicker(val fragment: Fragment) {
     }
 
     fun requestStoragePermission() {
-        permissionLauncher.launch(PermissionHelper.storagePermissions)
+        // From Android 10 the picked picture is read through its content URI, which needs no
+        // storage permission, and write storage is never granted from Android 11 on.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) CameraHelper.pickImage(pickLauncher)
+        else permissionLauncher.launch(PermissionHelper.storagePermissions)
     }
 
     fun onPermissionResult(results: Map<String, @JvmSuppressWildcards Boolean>) {

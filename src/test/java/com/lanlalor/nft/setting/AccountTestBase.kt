@@ -11,7 +11,6 @@ import app.binding2.FragmentSettingPersonalBinding
 import app.binding2.FragmentUserBinding
 import app.usercenter.UserFragment
 import com.blankj.utilcode.util.ClickUtils
-import app.photo.PermissionHelper
 import com.lanlalor.nft.AppTestBase
 import com.lanlalor.nft.main.MainFragment
 import com.lanlalor.nft.dialog.GetPictureDialog
@@ -37,12 +36,11 @@ abstract class AccountTestBase : AppTestBase() {
     }
 
     /**
-     * Picks a picture from the gallery in the picture sheet the screen opened: storage granted,
-     * the picker answered with a PNG file.
+     * Picks a picture from the gallery in the picture sheet the screen opened, with no storage
+     * permission granted: the picker answered with a PNG file.
      */
     fun pickPictureFromGallery() {
         waitUntil { currentFragment() is GetPictureDialog }
-        shadowOf(app).grantPermissions(*PermissionHelper.storagePermissions)
         DialogGetPictureBinding.bind((currentFragment() as GetPictureDialog).requireView()).galleryButton.performClick()
         waitUntil { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val picker = shadowOf(activity).nextStartedActivityForResult
