@@ -71,7 +71,8 @@ class ScaleRefreshHeader @JvmOverloads constructor(
             0
         } else {
             //加载失败
-            Int.MAX_VALUE
+            gifImageView.setImageResource(pullDrawableRes)
+            0
         }
     }
 
