@@ -38,9 +38,8 @@ object ParamsEncoder {
         for (key in keys) {
             if (typeMap[key].isJsonArray) {
                 val array = typeMap[key].asJsonArray
-                for (item in array) {
-                    map[key] = item.asString
-                }
+                // A list goes as one comma-separated value, so no element is lost.
+                map[key] = array.joinToString(",") { it.asString }
             } else {
                 // With the default gson, null fields are left out of the tree, so every key here
                 // has a value.

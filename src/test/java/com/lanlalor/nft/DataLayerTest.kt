@@ -1,6 +1,8 @@
 package com.lanlalor.nft
 
+import com.melnorel.dxrepository.data.network.request.CouponReq
 import com.melnorel.dxrepository.data.network.request.FeaturedReq
+import data.gson.ParamsEncoder
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,6 +19,12 @@ class DataLayerTest : AppTestBase() {
         assertTrue(page.isSuccess)
         assertEquals(7L, page.data!!.total)
         assertEquals("1", page.data!!.dataList.first().id)
+    }
+
+    @Test
+    fun aListParameterKeepsEveryElement() {
+        val params = ParamsEncoder.toParamMap(CouponReq(targetIds = listOf("n1", "n2")), CouponReq::class.java)
+        assertEquals("n1,n2", params["itemIdList"])
     }
 
     @Test
