@@ -19,9 +19,9 @@ import app.decoration.SpaceItemDecoration
  * @param block 确认回调：(categoryName, isSelectAll)
  */
 class CategoryFilterDialog(
-    private val data: List<TreeCategory>,
+    private val data: List<TreeCategory> = emptyList(),
     private val selectId: String? = null,
-    private val block: (String?, Boolean) -> Unit // 回调，传递选中的分类名称（null表示全选）
+    private val block: (String?, Boolean) -> Unit = { _, _ -> } // 回调，传递选中的分类名称（null表示全选）
 ) : BaseSheetDialog() {
 
     companion object {
@@ -73,6 +73,8 @@ class CategoryFilterDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
         adapter.setLabelChangedListener { adapter.refreshSeriesItem() }
     }
 

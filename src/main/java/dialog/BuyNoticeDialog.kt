@@ -17,6 +17,8 @@ class BuyNoticeDialog(private val onConfirm: () -> Unit = {}) : BaseDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.BuyNoticeDialog)
         isCancelable = false
     }

@@ -14,7 +14,7 @@ import app.dialog.BaseDialog
  * password.
  */
 class VerifyOperatePwdDialog(
-    private val actionContent: String? = null, private val block: (pwd: String) -> Unit
+    private val actionContent: String? = null, private val block: (pwd: String) -> Unit = {}
 ) : BaseDialog() {
 
     companion object {
@@ -26,6 +26,12 @@ class VerifyOperatePwdDialog(
     }
 
     private var binding: DialogVerifyOperatePwdBinding? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ConstraintLayout {
         binding = DialogVerifyOperatePwdBinding.inflate(inflater, container, false)

@@ -8,9 +8,8 @@ import app.binding2.DialogConfirmBinding
 import app.dialog.BaseDialog
 
 /**
- * These values live only in the constructor, not in arguments. After the system recreates the
- * fragment through the default no-arg path, all three are null: the content is empty, the button
- * keeps its label and no callback runs.
+ * These values live only in the constructor, not in arguments, so a dialog that the system
+ * recreates through the default no-arg path closes.
  */
 class ConfirmDialog(
     private val content: String? = null,
@@ -22,6 +21,12 @@ class ConfirmDialog(
 
     private val binding: DialogConfirmBinding
         get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

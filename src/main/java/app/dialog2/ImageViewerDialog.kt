@@ -17,10 +17,10 @@ import androidx.core.view.ViewCompat
 
 /**
  * The URLs and start index are held only by the constructor, so they are not restored if the
- * fragment is recreated.
+ * fragment is recreated, and a recreated viewer closes.
  */
 class ImageViewerDialog constructor(
-    private val urls: List<String>,
+    private val urls: List<String> = emptyList(),
     private val currentItem: Int = 0
 ) : BaseDialog() {
 
@@ -37,6 +37,8 @@ class ImageViewerDialog constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
         // Must run in onCreate, before the dialog is built, for the full-screen transparent style
         // to apply.
         setStyle(

@@ -13,11 +13,17 @@ import app.dialog.BaseDialog
  * 前往登录确定取消对话框
  */
 class NeedLoginDialog(
-    val title: String,
-    val prompt: String,
-    val block: () -> Unit
+    val title: String = "",
+    val prompt: String = "",
+    val block: () -> Unit = {}
 
 ) : BaseDialog() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     /**
      * The binding is local, so the views are reached only through the listeners set here.

@@ -13,11 +13,13 @@ import com.blankj.utilcode.util.ToastUtils
  * confirmed or the close icon is tapped.
  */
 class BindInviteCodeDialog(
-    private val block: (code: String) -> Unit
+    private val block: (code: String) -> Unit = {}
 ) : app.dialog.BaseDialog() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, com.lanlalor.nft.R.style.TransparentDialog)
     }
 

@@ -21,10 +21,16 @@ import com.blankj.utilcode.util.ColorUtils
  */
 class UpdateUserPromptDialog(
     private val title: String? = null,
-    private val prompt: String,
+    private val prompt: String = "",
     private val isEnable: Boolean = true,
-    private val block: () -> Unit
+    private val block: () -> Unit = {}
 ) : app.dialog.BaseDialog() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -27,14 +27,20 @@ class VerifyCaptchaDialog(
     /**
      * 请求验证码任务
      */
-    private val requestSmsCode: (() -> Unit) -> Unit,
+    private val requestSmsCode: (() -> Unit) -> Unit = {},
     /**
      * 验证码验证完成回调
      */
-    private val block: (String) -> Unit,
+    private val block: (String) -> Unit = {},
 ) : BaseDialog() {
     companion object {
         const val TAG = "VerifyCaptchaDialog"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
     }
 
     private var binding: VerifyCaptchaBinding? = null

@@ -20,7 +20,7 @@ import app.nav.directions.MainNavDirections
  * 实名认证对话框
  */
 class VerifyIdentityDialog(
-    private val user: User?,
+    private val user: User? = null,
     /**
      * 是否可编辑
      */
@@ -36,6 +36,8 @@ class VerifyIdentityDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.BottomDialog_Transparent)
     }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class UpdateVersionDialog(
-        private val apkVersion: ApkVersion,
+        private val apkVersion: ApkVersion = ApkVersion(),
         private val downloadStatusListener: (Boolean, String?, File?) -> Unit = DefaultStatusListener
 ) : BaseDialog() {
     private var binding: UpdateVersionDialogBinding? = null
@@ -30,6 +30,8 @@ class UpdateVersionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.UpdateDialog)
         isCancelable = apkVersion.isCoerce != 1
     }

@@ -167,6 +167,10 @@ class MallTest : AppTestBase() {
         story.recyclerView.clickItem(0)
         val viewer = DialogScaleImageShowBinding.bind(shownDialog(currentFragment()!!, "DialogScaleImageShow").requireView())
         assertEquals(currentFragment()!!.getString(R.string.banner_count, 1, 2), viewer.txtCount.text.toString())
+        recreateClosesDialog("DialogScaleImageShow")
+        detailBinding().buyButton.performClick()
+        shownDialog(currentFragment()!!, "MallSellsDialog")
+        recreateClosesDialog("MallSellsDialog")
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.melnorel.dxrepository.data.model.TaldeDorContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
 /** The release calendar, featured content, compound activities and a theme's products. */
@@ -30,8 +32,12 @@ class HomeListsTest : HomeTestBase() {
         // The purchase notice shows over the first NFT detail until confirmed.
         val notice = { currentFragment()!!.childFragmentManager.findFragmentByTag("BuyNoticeDialog") as? DialogFragment }
         waitUntil { notice()?.dialog?.isShowing == true }
+        // Recreated by the system (as on rotation), the notice still records its confirmation.
+        controller.recreate()
+        waitUntil { notice()?.dialog?.isShowing == true }
         notice()!!.requireView().findViewById<View>(R.id.but_ok).performClick()
         waitUntil { notice() == null }
+        waitUntil { runBlocking { app.getDataManager().toggleStore.observeMode().first() } == false }
     }
 
     @Test

@@ -27,7 +27,7 @@ import state.showApiPageState
  */
 class MallSellsDialog(
     private val nftId: String? = null,
-    private val viewModel: MallViewModel,
+    private val viewModel: MallViewModel? = null,
     private val onItemClick: ((MallSells) -> Unit)? = null
 ) : BaseSheetDialog() {
 
@@ -51,6 +51,8 @@ class MallSellsDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Recreated by the system, it has lost what its constructor was given, so it closes.
+        if (savedInstanceState != null) dismiss()
 
         adapter.loadMoreModule.setOnLoadMoreListener { loadMoreSells() }
         adapter.setOnItemClickListener { _, _, position ->
@@ -134,7 +136,7 @@ class MallSellsDialog(
         }
         request.resetPage()
 
-        viewModel.getMallSells(request).observe(viewLifecycleOwner) {
+        viewModel?.getMallSells(request)?.observe(viewLifecycleOwner) {
             adapter.replacePageDataSmart(it, binding.parentRefresh)
             binding.emptyView.showApiPageState(it)
         }
@@ -143,7 +145,7 @@ class MallSellsDialog(
     private fun loadMoreSells() {
         // The page is advanced before the fetch, so the request carries the page being loaded.
         request.incrementPage()
-        viewModel.getMallSells(request).observe(viewLifecycleOwner) {
+        viewModel?.getMallSells(request)?.observe(viewLifecycleOwner) {
             adapter.loadPageData(it, request)
         }
     }

@@ -161,6 +161,13 @@ abstract class AppTestBase {
         return host.childFragmentManager.findFragmentByTag(tag) as DialogFragment
     }
 
+    /** The system recreates the activity (as on rotation): the page stays and its dialog [tag] closes. */
+    fun recreateClosesDialog(tag: String) {
+        val page = currentFragment()!!.javaClass
+        controller.recreate()
+        waitUntil { page.isInstance(currentFragment()) && currentFragment()!!.childFragmentManager.findFragmentByTag(tag) == null }
+    }
+
     /** Every text shown under [view], in layout order. */
     fun texts(view: View?): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())

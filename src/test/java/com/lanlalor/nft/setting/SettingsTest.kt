@@ -65,6 +65,9 @@ class SettingsTest : AccountTestBase() {
 
         settings.logoutButton.performClick()
         waitUntil { dialog(currentFragment(), NeedLoginDialog.TAG) != null }
+        recreateClosesDialog(NeedLoginDialog.TAG)
+        DataBindingUtil.getBinding<FragmentSettingBinding>(currentFragment()!!.requireView())!!.logoutButton.performClick()
+        waitUntil { dialog(currentFragment(), NeedLoginDialog.TAG) != null }
         DialogNeedLoginBinding.bind(dialog(currentFragment(), NeedLoginDialog.TAG)!!.requireView()).okButton.performClick()
         waitUntil { mainFragment() != null && app.getDataManager().dataSource.getLocalStore() == null }
         assertFalse(app.getDataManager().dataSource.isLoggedIn())

@@ -72,6 +72,7 @@ open class WalletTest : AppTestBase() {
         assertEquals("3.99", typed(amount, "3.999"))
         assertEquals("1.23", typed(amount, "1.2.3"))
         assertEquals("5", typed(amount, ".5"))
+        recreateClosesDialog("WithdrawDialog")
     }
 
     @Test
