@@ -22,7 +22,7 @@ class CategoryFilterDialog(
     private val data: List<TreeCategory> = emptyList(),
     private val selectId: String? = null,
     private val block: (String?, Boolean) -> Unit = { _, _ -> } // 回调，传递选中的分类名称（null表示全选）
-) : BaseSheetDialog() {
+) : BaseSheetDialog(closesWhenRecreated = true) {
 
     companion object {
         const val TAG = "CategoryFilterDialog"
@@ -73,8 +73,6 @@ class CategoryFilterDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         adapter.setLabelChangedListener { adapter.refreshSeriesItem() }
     }
 

@@ -13,12 +13,10 @@ import com.lanlalor.nft.R
  * The purchase notice shown over an NFT's detail until the user confirms it; confirming runs
  * onConfirm and closes the dialog.
  */
-class BuyNoticeDialog(private val onConfirm: () -> Unit = {}) : BaseDialog() {
+class BuyNoticeDialog(private val onConfirm: () -> Unit = {}) : BaseDialog(closesWhenRecreated = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.BuyNoticeDialog)
         isCancelable = false
     }

@@ -11,19 +11,13 @@ import app.dialog.BaseDialog
 /**
  * block receives OPTION_ONE or OPTION_TWO; closing through ivClose never calls it.
  */
-class SelectUpdateOpTypeDialog(val block: (type: Int) -> Unit = {}) : BaseDialog() {
+class SelectUpdateOpTypeDialog(val block: (type: Int) -> Unit = {}) : BaseDialog(closesWhenRecreated = true) {
 
     companion object {
         const val TAG = "SelectUpdateOpTypeDialog"
 
         const val OPTION_ONE = 1
         const val OPTION_TWO = 2
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
     }
 
     override fun onCreateView(

@@ -15,7 +15,7 @@ import app.dialog.BaseDialog
  */
 class VerifyOperatePwdDialog(
     private val actionContent: String? = null, private val block: (pwd: String) -> Unit = {}
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
 
     companion object {
         const val TAG = "VerifyOperatePwdDialog"
@@ -26,12 +26,6 @@ class VerifyOperatePwdDialog(
     }
 
     private var binding: DialogVerifyOperatePwdBinding? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): ConstraintLayout {
         binding = DialogVerifyOperatePwdBinding.inflate(inflater, container, false)

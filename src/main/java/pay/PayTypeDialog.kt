@@ -20,16 +20,10 @@ class PayTypeDialog(
     private val surplusTimeMin: Int = 5,
     private val isAliPay: Boolean = true,
     val positive: (payType: Int) -> Unit = {}
-) : BaseSheetDialog() {
+) : BaseSheetDialog(closesWhenRecreated = true) {
     private var binding: DialogGamePayBinding? = null
 
     private fun requireBinding(): DialogGamePayBinding = binding!!
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

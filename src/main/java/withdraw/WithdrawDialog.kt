@@ -29,7 +29,7 @@ class WithdrawDialog(
     private val totalAmount: Float = 0f,
     private val viewModel: UserViewModel? = null,
     val block: (withdrawType: Int, amount: Float, account: String) -> Unit = { _, _, _ -> }
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
 
     companion object {
         const val TAG = "WithdrawDialog"
@@ -95,8 +95,6 @@ class WithdrawDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
 
         // The picker is created here, before the view exists. A successful upload stores the
         // returned address in account.

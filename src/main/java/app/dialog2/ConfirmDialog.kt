@@ -15,18 +15,12 @@ class ConfirmDialog(
     private val content: String? = null,
     private val positiveText: String? = null,
     private val positiveCallback: (() -> Unit)? = null
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
 
     private var _binding: DialogConfirmBinding? = null
 
     private val binding: DialogConfirmBinding
         get() = _binding!!
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

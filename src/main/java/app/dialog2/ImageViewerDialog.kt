@@ -22,7 +22,7 @@ import androidx.core.view.ViewCompat
 class ImageViewerDialog constructor(
     private val urls: List<String> = emptyList(),
     private val currentItem: Int = 0
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
 
     companion object {
         const val TAG = "DialogScaleImageShow"
@@ -37,8 +37,6 @@ class ImageViewerDialog constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         // Must run in onCreate, before the dialog is built, for the full-screen transparent style
         // to apply.
         setStyle(

@@ -17,13 +17,7 @@ class NeedLoginDialog(
     val prompt: String = "",
     val block: () -> Unit = {}
 
-) : BaseDialog() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
+) : BaseDialog(closesWhenRecreated = true) {
 
     /**
      * The binding is local, so the views are reached only through the listeners set here.

@@ -13,16 +13,10 @@ import app.dialog.BaseDialog
  */
 class NeedPayOrderDialog(
     private val positive: (() -> Unit)? = null,
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
 
     private var _binding: NeedPayOrderDialogBinding? = null
     private val binding get() = _binding!!
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

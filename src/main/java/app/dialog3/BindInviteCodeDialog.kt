@@ -14,12 +14,10 @@ import com.blankj.utilcode.util.ToastUtils
  */
 class BindInviteCodeDialog(
     private val block: (code: String) -> Unit = {}
-) : app.dialog.BaseDialog() {
+) : app.dialog.BaseDialog(closesWhenRecreated = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, com.lanlalor.nft.R.style.TransparentDialog)
     }
 

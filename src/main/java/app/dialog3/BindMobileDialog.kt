@@ -20,18 +20,12 @@ import com.blankj.utilcode.util.RegexUtils
 class BindMobileDialog(
     private val requestSmsCode: (mobile: String, onSuccess: () -> Unit) -> Unit = { _, _ -> },
     private val block: (mobile: String, smsCode: String) -> Unit = { _, _ -> }
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
 
     /**
      * Set in onCreateView and cleared in onDestroyView. requireBinding throws outside that window.
      */
     private var binding: DialogBindMobileBinding? = null
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater,

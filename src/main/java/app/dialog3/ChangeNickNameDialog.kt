@@ -12,12 +12,10 @@ import com.blankj.utilcode.util.ToastUtils
 class ChangeNickNameDialog(
     private val nickName: String? = null,
     private val block: (nickName: String) -> Unit = {}
-) : app.dialog.BaseDialog() {
+) : app.dialog.BaseDialog(closesWhenRecreated = true) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, com.lanlalor.nft.R.style.TransparentDialog)
     }
 

@@ -24,13 +24,7 @@ class UpdateUserPromptDialog(
     private val prompt: String = "",
     private val isEnable: Boolean = true,
     private val block: () -> Unit = {}
-) : app.dialog.BaseDialog() {
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
-    }
+) : app.dialog.BaseDialog(closesWhenRecreated = true) {
 
     override fun onCreateView(
         inflater: LayoutInflater,

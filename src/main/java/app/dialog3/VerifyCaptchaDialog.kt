@@ -32,15 +32,9 @@ class VerifyCaptchaDialog(
      * 验证码验证完成回调
      */
     private val block: (String) -> Unit = {},
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
     companion object {
         const val TAG = "VerifyCaptchaDialog"
-    }
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
     }
 
     private var binding: VerifyCaptchaBinding? = null

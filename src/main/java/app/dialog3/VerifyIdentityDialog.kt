@@ -26,7 +26,7 @@ class VerifyIdentityDialog(
      */
     private val canEdit: Boolean = false,
     private val onPositive: ((IdCardInfo) -> Unit)? = null,
-) : BaseSheetDialog() {
+) : BaseSheetDialog(closesWhenRecreated = true) {
     private var binding: VerifyIdentityDialogBinding? = null
     /**
      * One instance collects both picture paths and, on confirm, the name and number. That same
@@ -36,8 +36,6 @@ class VerifyIdentityDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.BottomDialog_Transparent)
     }
 

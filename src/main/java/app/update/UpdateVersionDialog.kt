@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 class UpdateVersionDialog(
         private val apkVersion: ApkVersion = ApkVersion(),
         private val downloadStatusListener: (Boolean, String?, File?) -> Unit = DefaultStatusListener
-) : BaseDialog() {
+) : BaseDialog(closesWhenRecreated = true) {
     private var binding: UpdateVersionDialogBinding? = null
 
     private val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
@@ -30,8 +30,6 @@ class UpdateVersionDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
         setStyle(STYLE_NO_TITLE, R.style.UpdateDialog)
         isCancelable = apkVersion.isCoerce != 1
     }

@@ -29,7 +29,7 @@ class MallSellsDialog(
     private val nftId: String? = null,
     private val viewModel: MallViewModel? = null,
     private val onItemClick: ((MallSells) -> Unit)? = null
-) : BaseSheetDialog() {
+) : BaseSheetDialog(closesWhenRecreated = true) {
 
     private var _binding: DialogMallSellsBinding? = null
     /**
@@ -51,8 +51,6 @@ class MallSellsDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Recreated by the system, it has lost what its constructor was given, so it closes.
-        if (savedInstanceState != null) dismiss()
 
         adapter.loadMoreModule.setOnLoadMoreListener { loadMoreSells() }
         adapter.setOnItemClickListener { _, _, position ->
