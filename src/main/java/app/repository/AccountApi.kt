@@ -62,7 +62,7 @@ class AccountApi(val apiCall: ApiCall) {
     }
 
     /**
-     * When sms is omitted, null is passed on to the service unchanged.
+     * When mobile is omitted, null is passed on to the service unchanged.
      */
     suspend fun getChangeUserInfoSms(mobile: String? = null): ApiResp<Void> {
         return apiCall.callApi {

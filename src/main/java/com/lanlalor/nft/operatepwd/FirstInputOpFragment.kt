@@ -29,13 +29,12 @@ class FirstInputOpFragment : ColoredToolbarFragment() {
     ): View {
         binding = FragmentFirstInputOpBinding.inflate(inflater, container, false).apply {
             passwordView.onInputComplete = { password ->
-                val viewModel = args
                 findNavController().navigate(
                     FirstInputOpFragmentDirections.action(
                         pwd = password,
-                        type = viewModel.type,
-                        sms = viewModel.sms,
-                        originalPwd = viewModel.originalPwd
+                        type = args.type,
+                        sms = args.sms,
+                        originalPwd = args.originalPwd
                     )
                 )
             }
